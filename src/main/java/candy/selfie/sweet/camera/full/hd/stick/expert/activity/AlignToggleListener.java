@@ -1,0 +1,42 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+/**
+ * Each click moves the preview to the next text alignment and updates the button icon.
+ */
+final class AlignToggleListener implements View.OnClickListener {
+    final Cxtropeb1 activity;
+
+    AlignToggleListener(Cxtropeb1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // The alignment icon lives on boldButton, so that button is the one highlighted.
+        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Cycle 1 → 2 → 3 → 1. Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. Any other alignment
+        // value changes neither gravity nor icon.
+        if (activity.alignment == 1) {
+            activity.alignment = 2;
+            activity.textPreview.setGravity(3);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (activity.alignment == 2) {
+            activity.alignment = 3;
+            activity.textPreview.setGravity(5);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (activity.alignment == 3) {
+            activity.alignment = 1;
+            activity.textPreview.setGravity(17);
+            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Activity that previews a saved image and lets the user share or delete it.
+ */
+public class Cadr1 extends Activity {
+
+	private Bitmap bitmap;
+	private ImageView imageView;
+	private AdView adView;
+	/**
+	 * Static, so every instance shares it; each onCreate overwrites it from the "imgPath" extra,
+	 * and the delete dialog reads it.
+	 */
+	public static String imagePath;
+
+	InterstitialAd interstitialAd;
+
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+		// Both layouts must contain mainLayout1, because the ad view is looked up and used
+		// whichever layout is chosen.
+		if (AppConstants.isAdEnabled(getApplicationContext())) {
+			setContentView(R.layout.xmlabc2);
+		} else {
+			setContentView(R.layout.xmlabc3);
+		}
+
+		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
+			AdRequest adRequest = new AdRequest.Builder()
+					.a("B3EEABB8EE11C2BE770B684D95219ECB").a(true)
+					.a();
+			adView.a(adRequest);
+
+		} else {
+			adView = (AdView) this.findViewById(R.id.mainLayout1);
+			// Height 0 collapses the ad slot while offline, keeping the view in the layout.
+			adView.getLayoutParams().height = 0;
+		}
+
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.a(getString(R.string.ad_unit_id));
+
+		interstitialAd.a(new AdListener() {
+			@Override
+			public final void a() {
+				loadInterstitialAd();
+			}
+		});
+
+		loadInterstitialAd();
+
+		imageView = (ImageView) findViewById(R.id.Show_imgs);
+		imagePath = getIntent().getStringExtra("imgPath");
+		// decodeFile gives null for a missing or unreadable file, so the view may show nothing and
+		// bitmap may stay null.
+		bitmap = BitmapFactory.decodeFile(imagePath);
+		imageView.setImageBitmap(bitmap);
+		imageView.invalidate();
+	}
+
+	public void Share_images(View Vsh) {
+		try {
+			AppConstants.shareMode = 1;
+			startActivity(new Intent(Cadr1.this, Cada1.class));
+			if (interstitialAd != null && interstitialAd.a.a() == true) {
+				interstitialAd.a.c();
+			} else {
+			loadInterstitialAd();
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (bitmap != null) {
+			bitmap.recycle();
+			bitmap = null;
+		}
+		if (adView != null) {
+			adView.c();
+		}
+		System.gc();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onPause() {
+		if (adView != null) {
+			adView.b();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.a();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	private void loadInterstitialAd() {
+		if (interstitialAd.a.a() == false) {
+			AdRequest adRequest = new AdRequest.Builder().a(true).a();
+			interstitialAd.a(adRequest);
+		}
+	}
+
+	public void Delete_images(View bsk) {
+		final Dialog exitdialog = new Dialog(Cadr1.this);
+		exitdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		exitdialog.setContentView(R.layout.xmlabc10);
+		exitdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		exitdialog.setCanceledOnTouchOutside(false);
+		Button yes = (Button) exitdialog.findViewById(R.id.yes_for_yes);
+		Button no = (Button) exitdialog.findViewById(R.id.no_for_no);
+		TextView exittext = (TextView) exitdialog
+				.findViewById(R.id.text_for_mains);
+		exittext.setText("Are you sure you want to delete Your Creation?");
+		yes.setOnClickListener(new Button.OnClickListener() {
+			public void onClick(View v) {
+				exitdialog.dismiss();
+				try {
+					exitdialog.dismiss();
+					// Deletes only when the path names a regular file; otherwise no toast is
+					// shown, but the activity still closes.
+					if (new File(imagePath).isFile()) {
+						new File(imagePath).delete();
+						// The two version checks are complementary, so exactly one broadcast is
+						// sent: a scan of the deleted file on 19 and above, or a mounted broadcast
+						// for all external storage below 19.
+						if (android.os.Build.VERSION.SDK_INT > 18) {
+							sendBroadcast(new Intent(
+									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
+											.fromFile(new File(imagePath))));
+						}
+						if (android.os.Build.VERSION.SDK_INT < 19) {
+							sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
+									Uri.parse("file://"
+											+ Environment
+													.getExternalStorageDirectory())));
+						}
+						Toast.makeText(Cadr1.this,
+								"Creation deleted.", Toast.LENGTH_SHORT)
+								.show();
+					}
+					finish();
+				} catch (Exception e) {
+				}
+				// Runs even when deletion throws, so choosing Yes always closes the activity.
+				finish();
+			}
+		});
+		no.setOnClickListener(new Button.OnClickListener() {
+			public void onClick(View v) {
+				exitdialog.dismiss();
+			}
+		});
+		exitdialog.show();
+	}
+
+}

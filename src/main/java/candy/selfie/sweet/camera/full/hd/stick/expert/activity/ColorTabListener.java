@@ -1,0 +1,37 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+/**
+ * Opens the text-colour tab. It uses the same colour list as the background tab but a different
+ * adapter.
+ */
+final class ColorTabListener implements View.OnClickListener {
+    final Cxtropeb1 activity;
+
+    ColorTabListener(Cxtropeb1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        activity.fontStyleGrid.setVisibility(8);
+        // Only the text-colour grid is VISIBLE (0). The style grid, the background grid and its
+        // colour row are GONE (8).
+        activity.fontColorGrid.setVisibility(0);
+        activity.fontBackColorGrid.setVisibility(8);
+        activity.fontBackColors.setVisibility(8);
+        // A new adapter is created on every click.
+        activity.fontColorAdapter = new ColorSwatchAdapter(activity, StickerCatalog.colors, activity);
+        activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
+    }
+}

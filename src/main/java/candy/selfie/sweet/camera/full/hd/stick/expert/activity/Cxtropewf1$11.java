@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Shows StickerCatalog.thirdCategory. The tab's own appearance is not changed here.
+ */
+final class Cxtropewf1$11 implements View.OnClickListener {
+    final Cxtropewf1 owner;
+
+    Cxtropewf1$11(Cxtropewf1 activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.stickerAdapter.showCategory(StickerCatalog.thirdCategory);
+    }
+}

@@ -1,0 +1,20 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Shows StickerCatalog.seventhCategory. Taps are handled the same way as on the other category
+ * tabs.
+ */
+final class Cxtropewf1$16 implements View.OnClickListener {
+    final Cxtropewf1 owner;
+
+    Cxtropewf1$16(Cxtropewf1 activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        owner.stickerAdapter.showCategory(StickerCatalog.seventhCategory);
+    }
+}

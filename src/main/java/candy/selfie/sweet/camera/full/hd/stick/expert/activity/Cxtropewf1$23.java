@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class Cxtropewf1$23 implements View.OnFocusChangeListener {
+    final Cxtropewf1 owner;
+
+    Cxtropewf1$23(Cxtropewf1 activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        // access$4600 runs only when focus is lost. Gaining focus does nothing.
+        if (!hasFocus) {
+            Cxtropewf1.access$4600(owner);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Pressing this loads the seventh sticker set into the sticker panel.
+ */
+final class Cxtropews1$16 implements View.OnClickListener {
+    final Cxtropews1 outer;
+
+    Cxtropews1$16(Cxtropews1 cxtropews1) {
+        this.outer = cxtropews1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.outer.stickerPanel.loadStickers(StickerCatalog.seventhStickers);
+    }
+}

@@ -1,0 +1,27 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropews1$7 implements View.OnClickListener {
+    final Cxtropews1 outer;
+
+    Cxtropews1$7(Cxtropews1 cxtropews1) {
+        this.outer = cxtropews1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the keyboard button is highlighted. The keyboard is then toggled with flags 2 and
+        // 1, SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+        this.outer.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.outer.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) this.outer.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class Cxtropews1$9 implements View.OnClickListener {
+    final Cxtropews1 outer;
+
+    Cxtropews1$9(Cxtropews1 cxtropews1) {
+        this.outer = cxtropews1;
+    }
+
+    /**
+     * The body is empty, so this click has no effect.
+     */
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,23 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class Cxtropez1$23
+		implements View.OnFocusChangeListener
+{
+	final Cxtropez1 activity;
+
+	Cxtropez1$23(Cxtropez1 paramCxtropez1)
+	{
+		this.activity = paramCxtropez1;
+	}
+
+	/**
+	 * Acts only when focus is lost; gaining focus is ignored.
+	 */
+	public final void onFocusChange(View paramView, boolean paramBoolean)
+	{
+		if (!paramBoolean)
+			Cxtropez1.onTextFocusLost(this.activity);
+	}
+}

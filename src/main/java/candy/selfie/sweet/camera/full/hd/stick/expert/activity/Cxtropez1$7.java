@@ -1,0 +1,31 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropez1$7
+		implements View.OnClickListener
+{
+	final Cxtropez1 activity;
+
+	Cxtropez1$7(Cxtropez1 paramCxtropez1)
+	{
+		this.activity = paramCxtropez1;
+	}
+
+	/**
+	 * Keyboard tab: highlights its button and toggles the soft keyboard.
+	 */
+	public final void onClick(View paramView)
+	{
+		this.activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+	}
+}

@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class Cxtropez1$8
+		implements View.OnClickListener
+{
+	final Cxtropez1 activity;
+
+	Cxtropez1$8(Cxtropez1 paramCxtropez1)
+	{
+		this.activity = paramCxtropez1;
+	}
+
+	public final void onClick(View paramView)
+	{
+		this.activity.stickerAdapter.setStickers(StickerCatalog.firstPack);
+	}
+}

@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class FocusLostListener implements View.OnFocusChangeListener {
+    final Cxtropewl1 activity;
+
+    FocusLostListener(Cxtropewl1 activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        // Only losing focus calls the activity's handler, and gaining focus is ignored.
+        if (!z) {
+            Cxtropewl1.onTextFocusLost(activity);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+import java.util.ArrayList;
+
+/**
+ * Fills a horizontal strip with one square thumbnail per frame drawable.
+ */
+public final class ImageStripBuilder
+{
+	public static ArrayList<ImageView> thumbnails = new ArrayList();
+
+	public static void populate(final Context paramContext, LinearLayout paramLinearLayout, final ActionListener paramActionListener)
+	{
+		// Thumbnail side comes from a dimension resource; the margins are 5 px.
+		int i = (int)paramContext.getResources().getDimension(R.dimen.texture_view_size);
+		if (paramLinearLayout != null)
+			paramLinearLayout.removeAllViewsInLayout();
+		int[] arrayOfInt = FrameData.drawables;
+		for (int j = 0; j < arrayOfInt.length; j++)
+		{
+			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
+			localLayoutParams.setMargins(5, 5, 5, 5);
+			final ImageView localImageView = new ImageView(paramContext);
+			localImageView.setLayoutParams(localLayoutParams);
+			localImageView.setImageResource(arrayOfInt[j]);
+			// The view id is the drawable id, so the click reports which frame was picked.
+			localImageView.setId(arrayOfInt[j]);
+			localImageView.setOnClickListener(new View.OnClickListener()
+			{
+				public final void onClick(View paramView)
+				{
+					paramActionListener.onAction(localImageView.getId());
+				}
+			});
+			paramLinearLayout.addView(localImageView);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+class KeyboardToggleClickListener implements View.OnClickListener {
+    final Cxtropewy1 activity;
+
+    KeyboardToggleClickListener(Cxtropewy1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the keyboard button is marked pressed; the other five are reset.
+        this.activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // toggleSoftInput(2, 1) passes the values of InputMethodManager's SHOW_FORCED and
+        // HIDE_IMPLICIT_ONLY flags.
+        this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Click handler with an empty body; clicks on its view have no effect.
+ */
+class NoOpClickListener implements View.OnClickListener {
+    final Cxtropewy1 activity;
+
+    NoOpClickListener(Cxtropewy1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

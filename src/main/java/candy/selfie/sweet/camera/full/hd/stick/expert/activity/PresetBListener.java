@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Replaces the sticker grid's items with the second sticker pack.
+ */
+final class PresetBListener implements View.OnClickListener {
+    final Cxtropeb1 activity;
+
+    PresetBListener(Cxtropeb1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.stickerAdapter.setItems(StickerCatalog.stickerPack2);
+    }
+}

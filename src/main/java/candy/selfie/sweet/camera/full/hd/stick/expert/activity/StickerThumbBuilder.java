@@ -1,0 +1,46 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+import java.util.ArrayList;
+
+public final class StickerThumbBuilder {
+
+    public static ArrayList<ImageView> imageViews = new ArrayList<>();
+
+    /**
+     * Builds one thumbnail per entry of FrameImages.drawableIds, in array order. Each view's id is
+     * set to its drawable id, and that id, read at click time, is what onSelect receives.
+     */
+    public static void populate(final Context context, LinearLayout linearLayout, final ActionListener listener) {
+        // size of each thumbnail
+        final int length = (int) (context.getResources().getDimension(R.dimen.texture_view_size));
+
+        // wipe the parent of all its children, if any
+        if (linearLayout != null) linearLayout.removeAllViewsInLayout();
+
+        // add a clickable thumbnail for each drawable
+        for (int i = 0, max = FrameImages.drawableIds.length; i < max; i++) {
+            LinearLayout.LayoutParams layoutParams =
+                    new LinearLayout.LayoutParams(length, length);
+            layoutParams.setMargins(5, 5, 5, 5);
+            final ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(layoutParams);
+            imageView.setImageResource(FrameImages.drawableIds[i]);
+            imageView.setId(FrameImages.drawableIds[i]);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // imageView is the same view as v, so either gives the same id here.
+                    listener.onSelect(imageView.getId());
+                }
+            });
+            linearLayout.addView(imageView);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+final class TextColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Cxtropewl1 activity;
+
+    TextColorSeekBarListener(Cxtropewl1 activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Progress is used as the alpha of textInput's background, and RGB comes from
+        // backgroundColor. For example, progress 128 on 0xFFFF0000 gives 0x80FF0000.
+        activity.textInput.setBackgroundColor(Color.argb(i, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,50 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+import java.util.ArrayList;
+
+public final class TextureThumbBuilder {
+
+    public static ArrayList<ImageView> imageViews = new ArrayList<>();
+
+    /**
+     * Builds one thumbnail per entry of FrameTemplates.drawableIds, in array order. getDimension
+     * returns pixels as a float and the int cast truncates, for example 96.75 becomes 96. That
+     * value is used for both width and height.
+     */
+    public static void populate(final Context context, LinearLayout linearLayout, final ActionListener listener) {
+        // size of each thumbnail
+        final int length = (int) (context.getResources().getDimension(R.dimen.texture_view_size));
+
+        // wipe the parent of all its children, if any
+        if (linearLayout != null) linearLayout.removeAllViewsInLayout();
+
+        // add a clickable thumbnail for each drawable
+        for (int i = 0, max = FrameTemplates.drawableIds.length; i < max; i++) {
+            LinearLayout.LayoutParams layoutParams =
+                    new LinearLayout.LayoutParams(length, length);
+            // Margins are raw pixels, 5 on each side, and do not scale with screen density the way
+            // the dimen resource does.
+            layoutParams.setMargins(5, 5, 5, 5);
+            final ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(layoutParams);
+            imageView.setImageResource(FrameTemplates.drawableIds[i]);
+            imageView.setId(FrameTemplates.drawableIds[i]);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onSelect(imageView.getId());
+                }
+            });
+            linearLayout.addView(imageView);
+        }
+
+        return;
+    }
+}

@@ -1,0 +1,54 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
+{
+    Cxtropeh1$ApplyTextListener(Cxtropeh1 cxtropeh1) {
+        activity = cxtropeh1;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Empty text adds no sticker and leaves the dialog open; only a toast is shown.
+        if (activity.textPreview.getText().toString().length() == 0)
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
+        else
+        {
+            // Focus is dropped and the keyboard hidden before the preview is captured into the
+            // sticker bitmap.
+            activity.textPreview.setFocusableInTouchMode(false);
+            activity.textPreview.setFocusable(false);
+            activity.textPreview.clearFocus();
+            activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
+            Cxtropeh1.hideKeyboard(activity, activity.textPreview);
+            // Free-hand draw mode is switched off before the sticker is added.
+            activity.collageView.setFreHandDrawMode(false);
+            // Render the typed text into a sticker and place it on the collage
+            TextSticker textsticker = new TextSticker(Cxtropeh1.captureView(activity.textPreview), activity.getResources());
+            activity.collageView.addSticker(textsticker);
+            // Marks the new sticker as text and not in edit mode.
+            textsticker.inEdit = false;
+            textsticker.isText = true;
+            int ai[] = new int[2];
+            ai[0] = activity.collageView.getBitmap().getWidth();
+            ai[1] = activity.collageView.getBitmap().getHeight();
+            // The activity is registered as the collage callback before the redraw, and the dialog
+            // is closed last.
+            activity.collageView.setCallback(activity);
+            activity.collageView.invalidate();
+            activity.textDialogFull.dismiss();
+        }
+    }
+
+    final Cxtropeh1 activity;
+}

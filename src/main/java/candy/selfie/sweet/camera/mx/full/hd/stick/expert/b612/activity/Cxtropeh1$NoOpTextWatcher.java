@@ -1,0 +1,31 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * All three callbacks are empty, so registering this watcher has no effect on edits.
+ */
+final class Cxtropeh1$NoOpTextWatcher implements TextWatcher
+{
+	Cxtropeh1$NoOpTextWatcher(Cxtropeh1 cxtropeh1) {
+			activity = cxtropeh1;
+	}
+
+	@Override
+	public final void afterTextChanged(Editable editable)
+	{
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+	{
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+	{
+	}
+
+	final Cxtropeh1 activity;
+}

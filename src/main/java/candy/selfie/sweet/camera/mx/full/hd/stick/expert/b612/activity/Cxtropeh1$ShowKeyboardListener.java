@@ -1,0 +1,29 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropeh1$ShowKeyboardListener implements View.OnClickListener
+{
+    Cxtropeh1$ShowKeyboardListener(Cxtropeh1 cxtropeh1) {
+        activity = cxtropeh1;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Only the keyboard button is highlighted; panel visibility is left as it was.
+        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    final Cxtropeh1 activity;
+}

@@ -1,0 +1,83 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.DrawableIdList;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.ExtraResourceIds;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FilterResourceIds;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameResourceIds;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerResourceIds;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.TextureResourceIds;
+
+import java.util.ArrayList;
+
+/**
+ * itemIds and thumbnailIds are static and replaced on every call, so they hold the last pack
+ * loaded.
+ */
+public final class CollageHelper {
+    public static ArrayList<ImageView> imageViews = new ArrayList<>();
+    public static int[] itemIds = null;
+    public static int[] thumbnailIds = null;
+
+    /**
+     * Thumbnail i shows thumbnailIds[i] and reports itemIds[i], so thumbnailIds must be at least
+     * as long as itemIds. The layout is null-checked only when clearing, but views are added to it
+     * afterwards.
+     */
+    public static void addThumbnails(final Context context, final LinearLayout layout, final OnItemChosenListener listener)
+    {
+        final int size = (int)(context.getResources().getDimension(R.dimen.texture_view_size));
+        if(layout != null)
+            layout.removeAllViewsInLayout();
+
+        // Pack 0 and any value outside 1 to 5 use the default set.
+        if (AppConstants.packIndex != 0) {
+            if (AppConstants.packIndex == 1) {
+                itemIds = FrameSetOne.itemIds;
+                thumbnailIds = StickerResourceIds.ids;
+            } else if (AppConstants.packIndex == 2) {
+                itemIds = FrameSetTwo.itemIds;
+                thumbnailIds = FilterResourceIds.ids;
+            } else if (AppConstants.packIndex == 3) {
+                itemIds = FrameSetThree.itemIds;
+                thumbnailIds = DrawableIdList.ids;
+            } else if (AppConstants.packIndex == 4) {
+                itemIds = FrameSetFour.itemIds;
+                thumbnailIds = ExtraResourceIds.ids;
+            } else if (AppConstants.packIndex == 5) {
+                itemIds = FrameSetFive.itemIds;
+                thumbnailIds = TextureResourceIds.ids;
+            } else {
+                itemIds = CollageApp.itemIds;
+                thumbnailIds = FrameResourceIds.ids;
+            }
+        } else {
+            itemIds = CollageApp.itemIds;
+            thumbnailIds = FrameResourceIds.ids;
+        }
+        for(int i = 0; i < itemIds.length; i++)
+        {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(5, 5, 5, 5);
+            final ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(params);
+            imageView.setImageResource(thumbnailIds[i]);
+            // The view id holds the item index, which the click handler reads back.
+            imageView.setId(i);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View p1) {
+                    // itemIds is read at click time, not when the view was built.
+                    listener.onItemChosen(itemIds[imageView.getId()]);
+                }
+            });
+            layout.addView(imageView);
+        }
+    }
+}

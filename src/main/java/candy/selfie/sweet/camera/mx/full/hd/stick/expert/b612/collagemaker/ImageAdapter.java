@@ -1,0 +1,70 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Adapter that shows drawable resource ids and reports the id of the one tapped.
+ */
+public final class ImageAdapter extends BaseAdapter {
+    Context context;
+    OnItemChosenListener listener;
+    private int[] images;
+    private int layoutId;
+
+    public ImageAdapter(Context context, int[] images, OnItemChosenListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.layoutId = R.layout.xmlabc31;
+        this.images = images;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call; convertView is not reused.
+        convertView = LayoutInflater.from(context).inflate(R.layout.xmlabc31, parent, false);
+
+        final ImageView im = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+        // The resource id is stored as the view id so the click handler can read it back and
+        // report it.
+        im.setId(images[position]);
+        Glide.with(context).load(Integer.valueOf(images[position])).into(im);
+        im.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                listener.onItemChosen(im.getId());
+            }
+        });
+        return convertView;
+    }
+
+    public final void setImages(int[] images) {
+        this.images = images;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getCount() {
+        return this.images.length;
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return 0;
+    }
+}

@@ -1,0 +1,37 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard. The grids are left as they are.
+ */
+final class KeyboardToggleClickListener implements
+		View.OnClickListener {
+	final Collage_Mainviews owner;
+
+	KeyboardToggleClickListener(Collage_Mainviews mainviews) {
+		this.owner = mainviews;
+	}
+
+	@Override
+	public final void onClick(View fontNameClickView) {
+		owner.fontKeyboardButton
+				.setBackgroundResource(R.color.text_dial_pressed);
+		owner.fontStyleButton
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		owner.fontColorButton
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		owner.backColorButton
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		owner.boldButton
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		// The toggle uses SHOW_FORCED to show and HIDE_IMPLICIT_ONLY to hide.
+		owner.doneFontButton
+				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		((InputMethodManager) owner
+				.getSystemService("input_method")).toggleSoftInput(2, 1);
+	}
+}

@@ -1,0 +1,691 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+
+import java.util.ArrayList;
+
+/**
+ * Draws a collage in layers: the photo, an optional frame image with the photo and template over
+ * it, bitmap layers, text, stickers, and freehand strokes. Stickers with foreground false go below
+ * the frame. Foreground stickers go above it. Text is drawn in both passes.
+ */
+public class Mycollageviews extends View implements TouchController.TouchTarget {
+    int templateIndex;
+    int strokeWidth;
+    Bitmap image;
+    private boolean pointsApplied;
+    ArrayList<PaintedPath> savedStrokes;
+    public ArrayList<PaintedPath> strokes;
+    private int strokeColor;
+    public Path drawPath;
+    boolean drawingEnabled;
+    public boolean hideLayers;
+    private CollageApp collageApp;
+    private FrameSetOne frameSetOne;
+    private FrameSetTwo frameSetTwo;
+    private FrameSetThree frameSetThree;
+    private FrameSetFour frameSetFour;
+    private FrameSetFive frameSetFive;
+    public Paint strokePaint;
+    public ArrayList<BitmapLayer> layers;
+    public RectF imageBounds;
+    private float lastTouchX;
+    private float lastTouchY;
+    Point pivot;
+    private OnTapListener tapListener;
+    private OnButtonClickListener buttonListener;
+    ArrayList<Object> items;
+    private TouchController touchHandler;
+    private TouchController.TouchInfo touchState;
+    ImageSticker activeSticker;
+    int anchorMode;
+    private boolean showGuides;
+    private Context context;
+    private Paint guidePaint;
+    private Bitmap photoImage;
+    private Bitmap template;
+    private Rect clipBounds;
+    int count = 0;
+
+    /**
+     * All field setup lives here. The byte argument only tells this constructor apart from the
+     * public one. anchorMode 1 sets bit 1, which getTransform passes along with the angle; bit 2,
+     * which selects per-axis scale, starts off.
+     */
+    private Mycollageviews(Context context, AttributeSet attrs, byte b) {
+        super(context, attrs, 0);
+        items = new ArrayList<Object>();
+        touchHandler = new TouchController(this);
+        touchState = new TouchController.TouchInfo();
+        showGuides = true;
+        anchorMode = 1;
+        guidePaint = new Paint();
+        imageBounds = new RectF();
+        layers = new ArrayList<BitmapLayer>();
+        pointsApplied = false;
+        hideLayers = false;
+        strokeColor = -65536;
+        strokeWidth = 10;
+        this.context = context;
+        this.collageApp = new CollageApp();
+        this.frameSetOne = new FrameSetOne();
+        this.frameSetTwo = new FrameSetTwo();
+        this.frameSetThree = new FrameSetThree();
+        this.frameSetFour = new FrameSetFour();
+        this.frameSetFive = new FrameSetFive();
+        this.strokePaint = new Paint();
+        this.strokePaint.setStrokeWidth(strokeWidth);
+        this.strokePaint.setAntiAlias(true);
+        this.strokePaint.setDither(true);
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setStrokeJoin(Paint.Join.ROUND);
+        this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
+        this.strokePaint.setColor(strokeColor);
+        this.drawPath = new Path();
+        this.strokes = new ArrayList<PaintedPath>();
+        this.savedStrokes = new ArrayList<PaintedPath>();
+    }
+
+    public Mycollageviews(Context context, AttributeSet attrs) {
+        this(context, attrs, (byte) 0);
+        this.context = context;
+    }
+
+    public final void addItem(Object item) {
+        this.items.add(item);
+    }
+
+    /**
+     * Only the last item in the list is laid out, so callers add an item and then call this. An
+     * empty list throws on get(-1). With screen null, only a trailing sticker is laid out. With
+     * screen given, any non-sticker is cast to TextItem.
+     */
+    public final void layoutItems(Context context, RectF screen, Path safeArea) {
+        Resources res = context.getResources();
+        int last = this.items.size();
+        if (screen == null) {
+            if (this.items.get(last - 1) instanceof ImageSticker) {
+                ((ImageSticker) this.items.get(last - 1)).layout(res);
+                return;
+            }
+        } else {
+            if (safeArea != null) {
+                if (this.items.get(last - 1) instanceof ImageSticker) {
+                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen, safeArea);
+                    return;
+                } else {
+                    ((TextItem) this.items.get(last - 1)).layout(res, screen);
+                    return;
+                }
+            } else {
+                if (this.items.get(last - 1) instanceof ImageSticker) {
+                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen);
+                    return;
+                } else {
+                    ((TextItem) this.items.get(last - 1)).layout(res, screen);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Same as the screen-null case of layoutItems: only a trailing sticker is laid out, and an
+     * empty list throws.
+     */
+    public final void layoutLast(Context context) {
+        Resources res = context.getResources();
+        int last = this.items.size();
+        if (this.items.get(last - 1) instanceof ImageSticker) {
+            ((ImageSticker) this.items.get(last - 1)).layout(res);
+            return;
+        }
+
+    }
+
+    public void setOnTapListener(OnTapListener _tapListener) {
+        this.tapListener = _tapListener;
+    }
+
+
+    @SuppressLint("DrawAllocation")
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // Without a frame image the photo is drawn alone, fitted to the view
+        if (this.image == null && photoImage != null) {
+
+            photoImage.getWidth();
+            float asp = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
+            float h1 = (getWidth()) * 1.0f / asp;
+            float w1 = (getWidth());
+            this.imageBounds.top = ((getHeight() - h1) / 2);
+            this.imageBounds.bottom = ((getHeight() - h1) / 2);
+            if (h1 > (getHeight()) * 1.0f) {
+                h1 = (getHeight());
+                w1 = (getHeight()) * 1.0f * asp;
+                this.imageBounds.left = ((getWidth() - w1) / 2);
+                this.imageBounds.right = ((getWidth() - w1) / 2);
+                this.imageBounds.top = 0;
+                this.imageBounds.bottom = 0;
+            }
+
+
+            Rect rect = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w1), (int) (this.imageBounds.top + h1));
+            canvas.drawBitmap(photoImage, null, rect, null);
+        }
+
+        // This fit runs even when the photo was already drawn above. photoImage is read here
+        // without a check, so setImages must be called before the view first draws. rect1 is the
+        // clip handed to text items in both item passes.
+        photoImage.getWidth();
+        float using = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
+        float h1 = (getWidth()) * 1.0f / using;
+        float w1 = (getWidth());
+        this.imageBounds.top = ((getHeight() - h1) / 2);
+        this.imageBounds.bottom = ((getHeight() - h1) / 2);
+
+        if (h1 > (getHeight()) * 1.0f) {
+            h1 = (getHeight());
+            w1 = (getHeight()) * 1.0f * using;
+            this.imageBounds.left = ((getWidth() - w1) / 2);
+            this.imageBounds.right = ((getWidth() - w1) / 2);
+            this.imageBounds.top = 0;
+            this.imageBounds.bottom = 0;
+        }
+
+
+        Rect rect1 = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w1), (int) (this.imageBounds.top + h1));
+
+        // First item pass, under the frame: background stickers, plus text clipped to rect1.
+        for (int i = 0; i < this.items.size(); ++i) {
+            if (this.items.get(i) instanceof TextItem) {
+                ((TextItem) this.items.get(i)).draw(canvas, rect1);
+            } else if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
+                ((ImageSticker) this.items.get(i)).draw(canvas);
+            }
+        }
+
+
+        // With a frame image, the frame, the photo and the template are stretched into one fitted
+        // rect, in that order, so each later bitmap covers the earlier one.
+        if (this.image != null) {
+
+            this.image.getWidth();
+            float h = (this.image.getWidth() * 1.0f / this.image.getHeight() * 1.0f);
+            float h2 = (getWidth()) * 1.0f / h;
+            float w2 = (getWidth());
+            this.imageBounds.top = ((getHeight() - h2) / 2);
+            this.imageBounds.bottom = ((getHeight() - h2) / 2);
+
+
+            if (h2 > (getHeight()) * 1.0f) {
+                h2 = (getHeight());
+                w2 = (getHeight()) * 1.0f * h;
+                this.imageBounds.left = ((getWidth() - w2) / 2);
+                this.imageBounds.right = ((getWidth() - w2) / 2);
+                this.imageBounds.top = 0;
+                this.imageBounds.bottom = 0;
+            }
+
+            this.clipBounds = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w2), (int) (this.imageBounds.top + h2));
+
+
+            // There is no save() before this clip, so everything drawn later in this call stays
+            // inside clipBounds. That includes the layers, foreground items, strokes and touch
+            // guides.
+            canvas.clipRect(this.clipBounds);
+
+            canvas.drawBitmap(this.image, null, this.clipBounds, null);
+
+            if (photoImage != null) {
+                canvas.drawBitmap(photoImage, null, this.clipBounds, null);
+            }
+
+            if (this.template != null) {
+                canvas.drawBitmap(this.template, null, this.clipBounds, null);
+
+            }
+
+
+            // Runs only while pointsApplied is false; setImage sets it true.
+            if (!this.hideLayers) {
+                if (!this.pointsApplied) {
+                    float[][] points;
+                    // collageMode 1 to 5 pick FrameSetOne to FrameSetFive. Mode 0 and any other
+                    // value fall back to collageApp. Each is indexed by templateIndex.
+                    if (AppConstants.collageMode != 0) {
+                        if (AppConstants.collageMode == 1) {
+                            points = this.frameSetOne.getPoints(this.templateIndex);
+                        } else if (AppConstants.collageMode == 2) {
+                            points = this.frameSetTwo.getPoints(this.templateIndex);
+                        } else if (AppConstants.collageMode == 3) {
+                            points = this.frameSetThree.getPoints(this.templateIndex);
+                        } else if (AppConstants.collageMode == 4) {
+                            points = this.frameSetFour.getPoints(this.templateIndex);
+                        } else if (AppConstants.collageMode == 5) {
+                            points = this.frameSetFive.getPoints(this.templateIndex);
+                        } else {
+                            points = collageApp.getPoints(this.templateIndex);
+                        }
+                    } else {
+                        points = collageApp.getPoints(this.templateIndex);
+                    }
+
+                    if (points != null) {
+                        // Maps each template point from image space into view space
+                        for (int i = 0; i < points.length; ++i) {
+                            float pointX = points[i][0];
+                            float pointY = points[i][1];
+                            Point center = this.pivot;
+                            PointF mapped = new PointF();
+                            Bitmap frame = this.getImage();
+                            float centerX = center.x;
+                            float centerY = center.y;
+                            int frameHeight = frame.getHeight() / 1;
+                            int frameWidth = frame.getWidth() / 1;
+                            int areaHeight = (int) (centerY - this.imageBounds.top * 2.0F);
+                            // Scale is (pivot.x - 2*left) / frame width. Example: pivot.x 1080,
+                            // left 0 and a 2000 px frame give 0.54, so x 1000 maps to 540. pivot
+                            // must be set once points are returned.
+                            float mappedX = pointX * ((int) (centerX - this.imageBounds.left * 2.0F) * 1.0F / frameWidth * 1.0F) + this.imageBounds.left;
+                            float mappedY = pointY * (areaHeight * 1.0F / frameHeight * 1.0F) + this.imageBounds.top;
+                            mapped.x = mappedX;
+                            mapped.y = mappedY;
+                        }
+                        this.pointsApplied = true;
+                    }
+                }
+                if (!hideLayers) {
+
+
+                    // Layers draw in list order, so later ones end up on top. Hidden ones are
+                    // skipped.
+                    for (int i = 0; i < this.layers.size(); ++i) {
+                        if (!this.layers.get(i).hidden) {
+                            BitmapLayer layer = this.layers.get(i);
+                            layer.paint.setAntiAlias(true);
+                            canvas.save();
+                            canvas.drawBitmap(layer.bitmap, layer.source, layer.destination, layer.paint);
+                            canvas.restore();
+                        }
+                    }
+                }
+            }
+        }
+        // Second item pass, over the frame: foreground stickers, plus text again.
+        for (int i = 0; i < this.items.size(); ++i) {
+            if (this.items.get(i) instanceof TextItem) {
+                ((TextItem) this.items.get(i)).draw(canvas, rect1);
+            } else if (this.items.get(i) instanceof ImageSticker && ((ImageSticker) this.items.get(i)).foreground) {
+                ((ImageSticker) this.items.get(i)).draw(canvas);
+            }
+        }
+
+
+        // Finished strokes go first, then the stroke still being drawn, on top.
+        for (PaintedPath path : this.strokes) {
+            canvas.drawPath(path.path, path.paint);
+        }
+        canvas.drawPath(this.drawPath, this.strokePaint);
+
+        if (this.showGuides) {
+            this.drawGuides(canvas);
+        }
+
+    }
+
+    /**
+     * Touch feedback while a finger is down. Each of at most two pointers gets a circle of radius
+     * pressure*40, so pressure 0.5 gives 20 px. Two pointers are also joined by a line.
+     */
+    private void drawGuides(Canvas canvas) {
+        if (touchState.isDown) {
+            this.guidePaint.setColor(-16776961);
+            this.guidePaint.setStrokeWidth(1);
+            this.guidePaint.setStyle(Paint.Style.STROKE);
+            this.guidePaint.setAntiAlias(true);
+            float[] xs = this.touchState.xs;
+            float[] ys = this.touchState.ys;
+            float[] pressures = this.touchState.pressures;
+            int pointCount = Math.min(this.touchState.pointCount, 2);
+
+            for (int i = 0; i < pointCount; ++i) {
+                canvas.drawCircle(xs[i], ys[i], pressures[i] * 20.0f * 2.0f, this.guidePaint);
+            }
+
+            if (pointCount == 2) {
+                this.guidePaint.setStrokeWidth(2);
+                canvas.drawLine(xs[0], ys[0], xs[1], ys[1], this.guidePaint);
+            }
+        }
+    }
+
+    /**
+     * Changes the colour of the stroke in progress and of later strokes. Finished strokes keep the
+     * Paint copy made when they ended.
+     */
+    public final void setStrokeColor(int i) {
+        this.strokeColor = i;
+        this.strokePaint.setColor(this.strokeColor);
+        this.invalidate();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        if (drawingEnabled) {
+            switch (motionEvent.getAction()) {
+                // Example: last touch (100,100) and current touch (120,140) curve to the midpoint
+                // (110,120), with (100,100) as the control point.
+                case MotionEvent.ACTION_MOVE:
+                    // User is moving their finger across the screen while painting,
+                    // so we quadratic curve to where they were to where they are now.
+                    drawPath.quadTo(lastTouchX, lastTouchY, (motionEvent.getX() + lastTouchX) / 2.0f, (motionEvent.getY() + lastTouchY) / 2.0f);
+                    lastTouchX = motionEvent.getX();
+                    lastTouchY = motionEvent.getY();
+                    break;
+                case MotionEvent.ACTION_DOWN:
+                    // User put their finger down, set last touched coordinates and move the pen to there.
+                    drawPath.reset();
+                    drawPath.moveTo(motionEvent.getX(), motionEvent.getY());
+                    lastTouchX = motionEvent.getX();
+                    lastTouchY = motionEvent.getY();
+                    break;
+                case MotionEvent.ACTION_UP:
+                    // User took their finger off the screen - draw the end of the pen to where they lifted,
+                    // and reset the path so we can do more drawing later
+                    drawPath.lineTo(lastTouchX, lastTouchY);
+                    // A copy of strokePaint is stored, so a later setStrokeColor leaves this
+                    // stroke's colour unchanged.
+                    strokes.add(new PaintedPath(drawPath, strokeWidth, strokeColor, new Paint(strokePaint)));
+                    drawPath = new Path();
+                    break;
+            }
+            invalidate();
+            return true;
+        }
+
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+
+            // Raw screen coordinates are used, so layer.bounds must be in screen coordinates, not
+            // view-local ones. The first matching layer in list order wins, even though later
+            // layers are drawn on top of it. buttonListener must be set before any visible layer
+            // can be hit.
+            float eventX = motionEvent.getRawX(), eventY = motionEvent.getRawY();
+            for (int i = 0; i < layers.size(); i++) {
+                BitmapLayer layer = layers.get(i);
+                if (layer != null) {
+
+                    if (layer.bounds.contains(eventX, eventY) && !layer.hidden) {
+                        buttonListener.onButtonClick(layer.buttonId);
+                        return true;
+                    }
+                }
+            }
+        }
+        return touchHandler.onTouchEvent(motionEvent);
+    }
+
+    public void setOnButtonClickListener(OnButtonClickListener listener) {
+        this.buttonListener = listener;
+    }
+
+    @Override
+    public final Object findItemAt(TouchController.TouchInfo touchState) {
+        float x = touchState.x;
+        float y = touchState.y;
+        boolean isItemHit;
+        int i;
+        int index = items.size() - 1;
+
+        for (i = index; i >= 0; i--) {
+            Object object = items.get(i);
+            if (object instanceof TextItem) {
+                TextItem textItem = (TextItem) object;
+                isItemHit = x >= textItem.left && x <= textItem.right && y >= textItem.top && y <= textItem.bottom;
+                if (isItemHit) {
+                    return object;
+                }
+            }
+        }
+
+        for (i = index; i >= 0; i--) {
+            Object object = items.get(i);
+            if (object instanceof ImageSticker) {
+                ImageSticker imageSticker = (ImageSticker) object;
+                if (imageSticker.foreground && imageSticker.contains(x, y)) {
+                    return object;
+                }
+            }
+        }
+
+        for (i = index; i >= 0; i--) {
+            Object object = items.get(i);
+            if (object instanceof ImageSticker) {
+                ImageSticker imageSticker = (ImageSticker) object;
+                if (!imageSticker.foreground && imageSticker.contains(x, y)) {
+                    return object;
+                }
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void selectItem(Object item, TouchController.TouchInfo touchState) {
+        this.touchState.set(touchState);
+        if (item != null) {
+            this.items.remove(item);
+            this.items.add(item);
+        }
+        this.invalidate();
+    }
+
+    @Override
+    public final void getTransform(Object item, ImageSticker.Transform transform) {
+        if (item instanceof TextItem) {
+            TextItem textItem = (TextItem) item;
+            transform.set(
+                    textItem.centerX,
+                    textItem.centerY,
+                    (anchorMode & 2) == 0,
+                    (textItem.scaleX + textItem.scaleY) / 2.0f,
+                    (anchorMode & 2) != 0,
+                    textItem.scaleX,
+                    textItem.scaleY,
+                    (anchorMode & 1) != 0,
+                    textItem.angle
+            );
+        } else if (item instanceof ImageSticker) {
+            ImageSticker imageSticker = (ImageSticker) item;
+            activeSticker = imageSticker;
+            transform.set(
+                    imageSticker.centerX,
+                    imageSticker.centerY,
+                    (anchorMode & 2) == 0,
+                    (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
+                    (anchorMode & 2) != 0,
+                    imageSticker.scaleX,
+                    imageSticker.scaleY,
+                    (anchorMode & 1) != 0,
+                    imageSticker.angle
+            );
+        } else {
+            ImageSticker imageSticker = (ImageSticker) item;
+            activeSticker = imageSticker;
+            transform.set(
+                    imageSticker.centerX,
+                    imageSticker.centerY,
+                    (anchorMode & 2) == 0,
+                    (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
+                    (anchorMode & 2) != 0,
+                    imageSticker.scaleX,
+                    imageSticker.scaleY,
+                    (anchorMode & 1) != 0,
+                    imageSticker.angle
+            );
+        }
+    }
+
+    @Override
+    public final boolean setTransform(Object item, ImageSticker.Transform transform, TouchController.TouchInfo touchState) {
+        this.touchState.set(touchState);
+        boolean validTransform = false;
+        if (item instanceof ImageSticker) {
+            validTransform = ((ImageSticker) item).applyTransform(transform);
+        } else {
+            TextItem textItem = (TextItem) item;
+            float newX = transform.xOffset;
+            float newY = transform.yOffset;
+            // Bit 2 of the text item's flags selects per-axis scale; otherwise both axes use the
+            // single scale.
+            float newS = (textItem.flags & 2) != 0 ? transform.getScaleX() : transform.getScale();
+            float newT = (textItem.flags & 2) != 0 ? transform.getScaleY() : transform.getScale();
+            float newR = transform.getAngle();
+
+            // width is an int, so the halving truncates: a width of 201 counts as 100 before
+            // scaling.
+            float halfWidth = (textItem.width / 2) * newS;
+            float halfHeight = (textItem.height / 2) * newT;
+            float newLeft = newX - halfWidth;
+            float newTop = newY - halfHeight;
+            float newRight = newX + halfWidth;
+            float newBottom = newY + halfHeight;
+            validTransform = true;
+
+            if (newLeft > textItem.screenWidth - 100 || newRight < 100 || newTop > textItem.screenHeight - 100 || newBottom < 100) {
+                validTransform = false;
+            }
+
+            if (validTransform) {
+                textItem.centerX = newX;
+                textItem.centerY = newY;
+                textItem.scaleX = newS;
+                textItem.scaleY = newT;
+                textItem.angle = newR;
+                textItem.left = newLeft;
+                textItem.top = newTop;
+                // Text grows with the horizontal scale, else the vertical one, else stays at its size
+                float textScale = newS;
+                if (textScale == 0.0f) {
+                    if (newT == 0.0f) {
+                        textScale = 1.0f;
+                    } else {
+                        textScale = newT;
+                    }
+                }
+                textItem.paint.setTextSize(textItem.textSize * textScale);
+                // right follows the measured text at the new size rather than the scaled width, so
+                // the hit box tracks the text actually drawn.
+                textItem.right = textItem.left + textItem.paint.measureText(textItem.text);
+                textItem.bottom = newBottom;
+            }
+        }
+
+        if (validTransform) {
+            this.invalidate();
+        }
+
+        return validTransform;
+    }
+
+    public Bitmap getImage() {
+        return this.image;
+    }
+
+    public void setTemplate(Bitmap image) {
+        this.template = image;
+    }
+
+    public Bitmap getTemplate() {
+        return this.template;
+    }
+
+    public ArrayList<Object> getPhoto() {
+        return this.items;
+    }
+
+    public void setImages(Bitmap image) {
+        this.photoImage = image;
+
+        this.invalidate();
+    }
+
+    public Bitmap getImages() {
+        return this.photoImage;
+    }
+
+    @Override
+    public final void onItemTap(Object item, TouchController.TouchInfo touchState) {
+        this.tapListener.onTap(item, touchState);
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    /**
+     * The previous frame bitmap is recycled, so a caller must not use it again after passing a new
+     * one. Setting pointsApplied here keeps onDraw from reading template points.
+     */
+    public final void setImage(Bitmap image, int templateIndex) {
+        this.templateIndex = templateIndex;
+
+        if (AppConstants.collageMode != 0
+                && AppConstants.collageMode != 1
+                && AppConstants.collageMode != 2
+                && AppConstants.collageMode != 3
+                && AppConstants.collageMode != 4) {
+            int mode = AppConstants.collageMode;
+        }
+
+        this.pointsApplied = true;
+
+        if (this.image != null && !this.image.isRecycled()) {
+            this.image.recycle();
+            this.image = null;
+            System.gc();
+        }
+        this.image = image;
+        this.invalidate();
+    }
+
+    /**
+     * Only background stickers are removed. i steps back after each removal, so the item that
+     * shifts into slot i is still checked.
+     */
+    public final void removeStickers() {
+        for (int i = 0; i < this.items.size(); ++i) {
+            if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
+                this.items.remove(i);
+                --i;
+            }
+        }
+    }
+
+    public interface OnTapListener {
+        void onTap(Object item, TouchController.TouchInfo touchState);
+    }
+
+    public interface OnButtonClickListener {
+        void onButtonClick(int buttonIndex);
+    }
+}

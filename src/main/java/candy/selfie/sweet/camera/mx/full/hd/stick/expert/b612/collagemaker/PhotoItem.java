@@ -1,0 +1,26 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.app.Activity;
+
+/**
+ * One gallery entry: path, name, timestamp and its position in the list.
+ */
+public final class PhotoItem
+{
+    int count = 0;
+    String path, name;
+    Activity activity;
+    private boolean selected;
+    long timestamp;
+    int index;
+
+    public PhotoItem(Activity activity, String path, String name, boolean selected, long timestamp, int index)
+    {
+        this.path = path;
+        this.selected = selected;
+        this.name = name;
+        this.activity = activity;
+        this.timestamp = timestamp;
+        this.index = index;
+    }
+}

@@ -1,0 +1,24 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
+
+import android.view.View;
+
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
+
+/**
+ * Click handler that replaces the sticker adapter's contents with the catalog's first sticker set.
+ */
+final class StickerAClickListener implements
+		View.OnClickListener {
+	final Collage_Mainviews owner;
+
+	StickerAClickListener(Collage_Mainviews mainviews) {
+		this.owner = mainviews;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		owner.stickerAdapter
+				.setStickers(StickerCatalog.firstStickers);
+	}
+
+}

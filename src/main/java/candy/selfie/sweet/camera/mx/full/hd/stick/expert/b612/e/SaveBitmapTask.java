@@ -1,0 +1,133 @@
+package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.e;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.LoadingDialog;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.callback.StringCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Crops the bitmap to its non-transparent area and writes it as a PNG in a temp folder under
+ * external storage. The resulting path is reported to the activity.
+ */
+public final class SaveBitmapTask extends AsyncTask {
+    private static Activity activity;
+    private boolean saved;
+    private LoadingDialog loadingDialog;
+    private String filePath;
+    private Bitmap bitmap;
+    private StringCallback callback;
+
+    @Override
+    @SuppressLint("ShowToast")
+    protected final void onPostExecute(Object rslt) {
+        Void result = (Void) rslt;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (saved) {
+            callback.onResult(filePath);
+        }
+        else {
+            // The callback gets the path even on failure, when the file may be missing or partly
+            // written.
+            callback.onResult(filePath);
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "Saving Failed", 0).show();
+        }
+        super.onPostExecute(result);
+    }
+
+    /**
+     * The activity must implement StringCallback, or the cast throws.
+     */
+    public SaveBitmapTask(Activity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+        callback = (StringCallback) activity;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        loadingDialog = new LoadingDialog(activity);
+        loadingDialog.setProgressText("Set Effect...");
+        loadingDialog.show();
+        super.onPreExecute();
+    }
+
+    private boolean saveBitmap() {
+        Bitmap bmResult = bitmap;
+        // Bounding box of the non-transparent pixels
+        int left = bmResult.getWidth();
+        int right = 0;
+        int top = bmResult.getHeight();
+        int bottom = 0;
+        for (int x = 0; x < bmResult.getWidth(); x++) {
+            for (int y = 0; y < bmResult.getHeight(); y++) {
+                // Only a pixel whose whole ARGB value is 0 counts as empty. A zero-alpha pixel
+                // with nonzero color still counts as content.
+                if (bmResult.getPixel(x, y) != 0) {
+                    if (top > y) {
+                        top = y;
+                    }
+                    if (bottom < y) {
+                        bottom = y;
+                    }
+                    if (left > x) {
+                        left = x;
+                    }
+                    if (right < x) {
+                        right = x;
+                    }
+                }
+            }
+        }
+        // If no content pixel is found, left stays at the width and right at 0. The difference is
+        // then not positive, so the whole bitmap is saved uncropped.
+        if (right - left <= 0 || bottom - top <= 0) {
+            bitmap = bmResult;
+        } else {
+            bitmap = Bitmap.createBitmap(bmResult, left, top, right - left, bottom - top);
+        }
+        File theDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.appFolderName).append("/temp").toString());
+        // A millisecond timestamp keeps file names apart. The name ends up as temp_<millis>..png.
+        String str = new StringBuilder(String.valueOf("temp")).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!theDir.exists()) {
+            theDir.mkdirs();
+        }
+        File sdCardFile = new File(theDir, new StringBuilder(String.valueOf(str)).append("..").toString() + "png");
+        try {
+            filePath = sdCardFile.getAbsolutePath();
+            FileOutputStream fosBase = new FileOutputStream(sdCardFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBase);
+            fosBase.flush();
+            fosBase.close();
+            saved = true;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            saved = false;
+        }
+        // When no crop happened, this recycles the caller's own bitmap.
+        if (bitmap != null) {
+            bitmap.recycle();
+            bitmap = null;
+        }
+        return saved;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        // Runs off the main thread. onPostExecute reads saved afterwards.
+        saved = saveBitmap();
+        return null;
+    }
+}
