@@ -18,6 +18,7 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.crop.image.custom.Caderb1;
 
 import java.io.File;
 
@@ -48,7 +49,7 @@ public class Cada1 extends Activity {
 		super.onCreate(savedInstanceState);
 		// Both layouts must define every view id looked up below. A missing share button gives
 		// null from findViewById, and setOnClickListener then throws.
-		if (AppConstants.isPremiumUser(getApplicationContext())) {
+		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 			setContentView(R.layout.xmlabc32);
 		} else {
 			setContentView(R.layout.xmlabc37);
@@ -61,7 +62,7 @@ public class Cada1 extends Activity {
 		try {
 			webView = (WebView) findViewById(R.id.webView);
 			screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-			if (AppConstants.isPremiumUser(getApplicationContext())) {
+			if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 				android.view.ViewGroup.LayoutParams l1 = webView.getLayoutParams();
 				// Multiplying before dividing keeps precision in integer math: a 1080 px wide
 				// screen gives 1080 * 66 / 100 = 712 px.
@@ -72,7 +73,7 @@ public class Cada1 extends Activity {
 				webView.getSettings().setUseWideViewPort(true);
 				// The page address is the configured value with the package name and ".html"
 				// appended. Nothing is inserted between the parts.
-				webView.loadUrl(AppConfig.getConfigValue(SelfieCameraApp.webPageConfigKey) + getPackageName() + ".html");
+				webView.loadUrl(Caderb1.decrypt(SelfieCameraApp.encodedConfigJ) + getPackageName() + ".html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.setVisibility(View.VISIBLE);
 			} else {
@@ -83,12 +84,12 @@ public class Cada1 extends Activity {
 		}
 
 		creditText = "Creation By "+ getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-		imageLoader = ImageLoader.a();
+		imageLoader = ImageLoader.getInstance();
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		builder.a = R.drawable.loader;
-		builder.c = android.R.drawable.ic_menu_gallery;
-		builder.b = android.R.drawable.ic_menu_gallery;
-		options = builder.a();
+		builder.showImageOnLoading(R.drawable.loader);
+		builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+		builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		options = builder.build();
 
 		instagramPic = (ImageView)findViewById(R.id.pic_instagramses);
 		facebookPic=(ImageView)findViewById(R.id.pic_for_fbook);

@@ -50,7 +50,7 @@ public class Cadr1 extends Activity {
 
 		// Both layouts must contain mainLayout1, because the ad view is looked up and used
 		// whichever layout is chosen.
-		if (AppConstants.isAdEnabled(getApplicationContext())) {
+		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 			setContentView(R.layout.xmlabc2);
 		} else {
 			setContentView(R.layout.xmlabc3);
@@ -92,7 +92,7 @@ public class Cadr1 extends Activity {
 
 	public void Share_images(View Vsh) {
 		try {
-			AppConstants.shareMode = 1;
+			AppConstants.imageSource = 1;
 			startActivity(new Intent(Cadr1.this, Cada1.class));
 			if (interstitialAd != null && interstitialAd.a.a() == true) {
 				interstitialAd.a.c();

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.io.File;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -54,6 +57,12 @@ public final class SelfieCameraApp extends Application {
     public static Boolean isTextMode = false;
 
     public static int textWidth = 250, textHeight = 250;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
 
     /**

@@ -1,0 +1,5 @@
+package com.crop.image.custom;
+
+public class CropApplication {
+    public static String sharedPrefKey;
+}

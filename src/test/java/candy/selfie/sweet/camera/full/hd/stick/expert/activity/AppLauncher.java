@@ -1,0 +1,193 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
+ * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
+ * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
+ * A click name is a view id (looked up in a showing dialog first, then the screen), or "back".
+ *
+ * The device under the app is played here, not in the app: permissions are granted, and a
+ * gallery pick (ACTION_PICK) is answered with a photo this runner writes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+    private static final String PKG = "candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612";
+    private final List<Activity> stack = new ArrayList<>();
+    private final File screens = new File("target/screens");
+    private int step;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        screens.mkdirs();
+        for (File old : screens.listFiles()) {
+            old.delete();
+        }
+        String activity = System.getProperty("activity", "");
+        Intent intent;
+        if (activity.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(PKG);
+        } else {
+            intent = new Intent(app, Class.forName(activity.contains(".") ? activity : getClass().getPackage().getName() + "." + activity));
+            for (String extra : System.getProperty("extras", "").split(",")) {
+                if (extra.contains("=")) {
+                    String key = extra.substring(0, extra.indexOf('='));
+                    String value = extra.substring(extra.indexOf('=') + 1);
+                    if (value.startsWith("int:")) {
+                        intent.putExtra(key, Integer.parseInt(value.substring(4)));
+                    } else if (value.equals("photo")) {
+                        intent.putExtra(key, writePhoto("extra.jpg", Color.rgb(40, 140, 200)).getAbsolutePath());
+                    } else {
+                        intent.putExtra(key, value);
+                    }
+                }
+            }
+        }
+        open(intent);
+        shoot("start");
+        for (String click : System.getProperty("clicks", "").split(",")) {
+            if (click.isEmpty()) {
+                continue;
+            }
+            Activity current = current();
+            if (click.equals("back")) {
+                current.onBackPressed();
+            } else {
+                int id = app.getResources().getIdentifier(click, "id", PKG);
+                View view = null;
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    view = dialog.findViewById(id);
+                }
+                if (view == null) {
+                    view = current.findViewById(id);
+                }
+                if (view == null) {
+                    throw new AssertionError("no view with id " + click + " on " + current.getClass().getSimpleName());
+                }
+                view.performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            follow(current);
+            shoot(click);
+        }
+    }
+
+    private void open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(resolve(intent), intent).setup().get();
+        stack.add(activity);
+        ShadowLooper.idleMainLooper();
+        follow(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> resolve(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts what the last screen started: the app's own screens, or a gallery pick answered with a photo. */
+    private void follow(Activity from) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(PKG)) {
+                open(next);
+                return;
+            } else if (Intent.ACTION_PICK.equals(next.getAction())) {
+                File photo = writePhoto("picked.jpg", Color.rgb(230, 120, 40));
+                shadowOf(from).receiveResult(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+                ShadowLooper.idleMainLooper();
+            } else {
+                System.out.println("started outside the app: " + next);
+            }
+        }
+    }
+
+    private Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).isFinishing()) {
+                return stack.get(i);
+            }
+        }
+        return stack.get(stack.size() - 1);
+    }
+
+    /** A photo on the device: a colour field with a white disc, so it shows where it lands. */
+    private File writePhoto(String name, int color) {
+        try {
+            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+            folder.mkdirs();
+            File file = new File(folder, name);
+            Bitmap bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(color);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.WHITE);
+            canvas.drawCircle(240, 320, 150, paint);
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.close();
+            return file;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void shoot(String name) throws Exception {
+        Activity activity = current();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x88000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialogView.getWidth()) / 2f, (bitmap.getHeight() - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(screens, String.format("%02d-%s-%s.png", step++, name, activity.getClass().getSimpleName()));
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        System.out.println("screen: " + file);
+    }
+}
