@@ -10,4 +10,6 @@ public class AppConstants {
      */
     public static int imageSource;
     public static String imageName;
+    /** The app's folder under dcim/: SaveBitmapTask writes its temp files there, the editors clear them. */
+    public static String folderName = SelfieCameraApp.appName;
 }

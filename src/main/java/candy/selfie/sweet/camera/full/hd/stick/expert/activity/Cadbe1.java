@@ -57,7 +57,7 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 		loadAd();
 
 		try {
-			if (AppConstants.isPremiumUser(getApplicationContext())) {
+			if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				adView.setVisibility(View.VISIBLE);
 				AdRequest adRequest = new AdRequest.Builder()

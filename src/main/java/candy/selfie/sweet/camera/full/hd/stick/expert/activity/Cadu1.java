@@ -58,7 +58,7 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 		// null, which the lifecycle methods check for.
 		try {
 			// Admob
-			if (AppConstants.isAdEnabled(getApplicationContext())) {
+			if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 				adView = (AdView) this.findViewById(R.id.mainLayout1);
 				adView.setVisibility(View.VISIBLE);
 				AdRequest adRequest = new AdRequest.Builder()

@@ -33,10 +33,12 @@ import java.util.List;
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
- * A click name is a view id (looked up in a showing dialog first, then the screen), or "back".
+ * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
+ * an id the app sets in code (an effect tile's index), or "back".
  *
- * The device under the app is played here, not in the app: permissions are granted, and a
- * gallery pick (ACTION_PICK) is answered with a photo this runner writes.
+ * The device under the app is played here, not in the app: permissions are granted, its storage
+ * holds two photos (DCIM/Camera), and a gallery pick (ACTION_PICK) is answered with a photo this
+ * runner writes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,8 @@ public class AppLauncher {
         for (File old : screens.listFiles()) {
             old.delete();
         }
+        writePhoto("Camera/IMG_1.jpg", Color.rgb(90, 170, 60));
+        writePhoto("Camera/IMG_2.jpg", Color.rgb(200, 60, 120));
         String activity = System.getProperty("activity", "");
         Intent intent;
         if (activity.isEmpty()) {
@@ -86,7 +90,7 @@ public class AppLauncher {
             if (click.equals("back")) {
                 current.onBackPressed();
             } else {
-                int id = app.getResources().getIdentifier(click, "id", PKG);
+                int id = click.matches("\\d+") ? Integer.parseInt(click) : app.getResources().getIdentifier(click, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
@@ -100,7 +104,12 @@ public class AppLauncher {
                 }
                 view.performClick();
             }
-            ShadowLooper.idleMainLooper();
+            settle();
+            if (current.isFinishing()) {
+                Intent result = shadowOf(current).getResultIntent();
+                System.out.println(current.getClass().getSimpleName() + " closed with result " + shadowOf(current).getResultCode()
+                        + (result != null ? " " + result.getExtras() : ""));
+            }
             follow(current);
             shoot(click);
         }
@@ -109,7 +118,7 @@ public class AppLauncher {
     private void open(Intent intent) {
         Activity activity = Robolectric.buildActivity(resolve(intent), intent).setup().get();
         stack.add(activity);
-        ShadowLooper.idleMainLooper();
+        settle();
         follow(activity);
     }
 
@@ -139,6 +148,18 @@ public class AppLauncher {
         }
     }
 
+    /** Lets the app's background work (AsyncTasks, loader threads) finish and post its results. */
+    private void settle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     private Activity current() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (!stack.get(i).isFinishing()) {
@@ -152,8 +173,8 @@ public class AppLauncher {
     private File writePhoto(String name, int color) {
         try {
             File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-            folder.mkdirs();
             File file = new File(folder, name);
+            file.getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(color);

@@ -98,7 +98,7 @@ public final class SaveBitmapTask extends AsyncTask {
         } else {
             bitmap = Bitmap.createBitmap(bmResult, left, top, right - left, bottom - top);
         }
-        File theDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.appFolderName).append("/temp").toString());
+        File theDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.folderName).append("/temp").toString());
         // A millisecond timestamp keeps file names apart. The name ends up as temp_<millis>..png.
         String str = new StringBuilder(String.valueOf("temp")).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
         if (!theDir.exists()) {

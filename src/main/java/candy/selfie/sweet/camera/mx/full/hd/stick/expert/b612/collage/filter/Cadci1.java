@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.config.EffectConfig;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.config.EffectConfig.EffectType;
 
 import java.lang.ref.WeakReference;
@@ -54,7 +54,7 @@ public class Cadci1 extends HorizontalScrollView {
     }
 
     /**
-     * Rebuilds the whole strip. _effects needs at least AppConstants.filters.length entries. The
+     * Rebuilds the whole strip. _effects needs at least EffectConfig.effectNames.length entries. The
      * listener must be set before this call, because it is called unconditionally at the end.
      */
     public final void populate(Context _context, BitmapFilterCache loader, Bitmap placeholder, ArrayList<String> names,
@@ -76,7 +76,7 @@ public class Cadci1 extends HorizontalScrollView {
 
         // Each tile is a square one sixth of size.x wide, so 1080 gives 180 px tiles.
         int width = size.x / 6;
-        for (int i = 0; i <= AppConstants.filters.length -1 ; i++) {
+        for (int i = 0; i <= EffectConfig.effectNames.length -1 ; i++) {
 
             RelativeLayout imageHolder = (RelativeLayout) View.inflate(getContext(), R.layout.xmlabc17, null);
             imageHolder.setLayoutParams(new ViewGroup.LayoutParams(width, width));
@@ -111,15 +111,15 @@ public class Cadci1 extends HorizontalScrollView {
                 }
 
                 // This runs before the new task for this button is queued.
-                loader.tasks.clean(thumb);
+                loader.tasks.cancelFor(thumb);
 
-                FilterTask task = loader.new FilterTask(type, "", thumb, progressBar);
+                BitmapFilterCache.FilterTask task = loader.new FilterTask(type, "", thumb, progressBar);
 
                 // The push and notifyAll happen under the stack's monitor, so a thread waiting on
                 // the stack wakes up to take the task.
-                synchronized (loader.tasks.stack) {
-                    loader.tasks.stack.push(task);
-                    loader.tasks.stack.notifyAll();
+                synchronized (loader.tasks.tasks) {
+                    loader.tasks.tasks.push(task);
+                    loader.tasks.tasks.notifyAll();
                 }
 
                 // A Thread can be started only once. Calling start() on one past NEW throws

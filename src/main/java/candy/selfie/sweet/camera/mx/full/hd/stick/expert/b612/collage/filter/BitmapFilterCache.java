@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Stack;
 
-public class BitmapLayer {
+public class BitmapFilterCache {
 
 	private static final String TAG = "e";
 	
@@ -40,7 +40,7 @@ public class BitmapLayer {
 	TaskStack tasks = new TaskStack();
 	LoaderThread loader = new LoaderThread();
 
-	public BitmapLayer(Context ctx, int width, int height, Bitmap source) {
+	public BitmapFilterCache(Context ctx, int width, int height, Bitmap source) {
 
 		this.source = source;
 		
@@ -125,7 +125,7 @@ public class BitmapLayer {
 				
 				double adjGamma = 0;
 		
-				adjGamma = Math.floor(255 / (ColorMath.toRangeValue(nLevels, 1, 255)));
+				adjGamma = Math.floor(255 / (ColorMath.clampInRange(nLevels, 1, 255)));
 		
 				int w = source1.getWidth();
 				int h = source1.getHeight();
@@ -260,7 +260,7 @@ public class BitmapLayer {
 		
 				Bitmap source1 = source;
 				
-				double nValueRap = ColorMath.toRangeValue(50, 0, 100);
+				double nValueRap = ColorMath.clampInRange(50, 0, 100);
 		
 				int w = source1.getWidth();
 				int h = source1.getHeight();
@@ -363,7 +363,7 @@ public class BitmapLayer {
 		
 				final int w = filteredImage.getWidth(), h = filteredImage.getHeight();
 				
-				int[] pixels = ColorMath.toPixelArray(filteredImage);
+				int[] pixels = ColorMath.getPixels(filteredImage);
 		
 				ColorCurve colorCurve = new ColorCurve();
 				colorCurve.gain = 0.01f;
@@ -372,7 +372,7 @@ public class BitmapLayer {
 				filteredImage = Bitmap.createBitmap(colorCurve.applyToPixels(pixels,  w, h), 0, w, w, h, Bitmap.Config.ARGB_8888);
 		
 				// Apply contrast filter
-				pixels = ColorMath.toPixelArray(filteredImage);
+				pixels = ColorMath.getPixels(filteredImage);
 				ContrastFilter contrastFilter = new ContrastFilter();
 				contrastFilter.applyHighContrast();
 				contrastFilter.applyMildContrast();
