@@ -1,36 +1,36 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
-import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.BaseCollageActivity;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.CollageLauncher;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoPickerFragment;
 
 /**
- * Home screen, the launcher: opens every screen that nothing else starts.
+ * Home screen, the launcher: opens every screen that nothing else starts. Its layout, Back (the
+ * exit flow) and the collage picker's Back come from BaseCollageActivity.
  */
-public class Caderg1 extends AppCompatActivity {
+public class Caderg1 extends BaseCollageActivity {
     /** Screen width in pixels, set on every onCreate. */
     public static int x;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.acbcdel1);
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);
         x = size.x;
     }
 
-    public void myClickHandler(View view) {
-    }
-
     @Override
-    public void onBackPressed() {
-        startActivity(new Intent(this, Caderr1.class));
-        finish();
+    public void myClickHandler(View view) {
+        if (view.getId() == R.id.open_collage) {
+            PhotoPickerFragment fragment = new PhotoPickerFragment();
+            fragment.closeListener = CollageLauncher.createListener(this, fragment);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
+        }
     }
 }

@@ -12,7 +12,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +31,22 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), or "back".
+ * an id the app sets in code (an effect tile's index), or "back" (the Back key). "id@N" taps item
+ * N of a grid or list, and "id=text" types text into a text field.
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
- * holds two photos (DCIM/Camera), and a gallery pick (ACTION_PICK) is answered with a photo this
- * runner writes.
+ * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), and
+ * a gallery pick (ACTION_PICK) is answered with a photo this runner writes. A screen that closes
+ * with a result hands it back to the screen that started it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,8 @@ import java.util.List;
 public class AppLauncher {
     private static final String PKG = "candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612";
     private final List<Activity> stack = new ArrayList<>();
+    private final Map<Activity, Intent> startedBy = new HashMap<>();
+    private final Map<Activity, Activity> starters = new HashMap<>();
     private final File screens = new File("target/screens");
     private int step;
 
@@ -60,6 +70,8 @@ public class AppLauncher {
         }
         writePhoto("Camera/IMG_1.jpg", Color.rgb(90, 170, 60));
         writePhoto("Camera/IMG_2.jpg", Color.rgb(200, 60, 120));
+        writePhoto("Camera/IMG_3.jpg", Color.rgb(60, 90, 200));
+        MediaStoreStandIn.install();
         String activity = System.getProperty("activity", "");
         Intent intent;
         if (activity.isEmpty()) {
@@ -80,7 +92,7 @@ public class AppLauncher {
                 }
             }
         }
-        open(intent);
+        open(intent, null);
         shoot("start");
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) {
@@ -88,9 +100,11 @@ public class AppLauncher {
             }
             Activity current = current();
             if (click.equals("back")) {
-                current.onBackPressed();
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else {
-                int id = click.matches("\\d+") ? Integer.parseInt(click) : app.getResources().getIdentifier(click, "id", PKG);
+                String name = click.split("[@=]")[0];
+                int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
@@ -102,7 +116,13 @@ public class AppLauncher {
                 if (view == null) {
                     throw new AssertionError("no view with id " + click + " on " + current.getClass().getSimpleName());
                 }
-                view.performClick();
+                if (click.contains("=")) {
+                    ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
+                } else if (click.contains("@")) {
+                    tapItem((AdapterView<?>) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
+                } else {
+                    view.performClick();
+                }
             }
             settle();
             if (current.isFinishing()) {
@@ -111,15 +131,52 @@ public class AppLauncher {
                         + (result != null ? " " + result.getExtras() : ""));
             }
             follow(current);
+            giveBack();
             shoot(click);
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent, Activity from) {
         Activity activity = Robolectric.buildActivity(resolve(intent), intent).setup().get();
         stack.add(activity);
+        if (from != null) {
+            starters.put(activity, from);
+            startedBy.put(activity, intent);
+        }
         settle();
         follow(activity);
+    }
+
+    /** Hands the result of each screen that closed to the screen that started it for one. */
+    private void giveBack() {
+        for (Activity done : new ArrayList<>(stack)) {
+            Activity from = starters.get(done);
+            if (done.isFinishing() && from != null) {
+                starters.remove(done);
+                try {
+                    shadowOf(from).receiveResult(startedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    continue;
+                }
+                settle();
+                follow(from);
+                giveBack();
+                return;
+            }
+        }
+    }
+
+    /** Taps item N: the grid's own item click, or else the item's clickable view. */
+    private static void tapItem(AdapterView<?> grid, int n) {
+        View item = grid.getChildAt(n - grid.getFirstVisiblePosition());
+        if (grid.getOnItemClickListener() != null) {
+            grid.performItemClick(item, n, grid.getItemIdAtPosition(n));
+            return;
+        }
+        while (!item.hasOnClickListeners() && item instanceof ViewGroup) {
+            item = ((ViewGroup) item).getChildAt(0);
+        }
+        item.performClick();
     }
 
     @SuppressWarnings("unchecked")
@@ -136,7 +193,8 @@ public class AppLauncher {
         Intent next;
         while ((next = shadowOf(from).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(PKG)) {
-                open(next);
+                open(next, from);
+                giveBack();
                 return;
             } else if (Intent.ACTION_PICK.equals(next.getAction())) {
                 File photo = writePhoto("picked.jpg", Color.rgb(230, 120, 40));

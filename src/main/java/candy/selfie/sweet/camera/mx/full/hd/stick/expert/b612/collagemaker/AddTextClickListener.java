@@ -45,7 +45,7 @@ final class AddTextClickListener implements
 				.setBackgroundResource(R.color.text_dial_pressed);
 		Collage_Mainviews.hideKeyboard(owner,
 				owner.textEditor);
-		owner.collageView.editMode = false;
+		owner.collageView.drawingEnabled = false;
 		// Render the edited text to a bitmap and add it, enlarged, as a sticker
 		Bitmap textBmp = Collage_Mainviews
 				.viewToBitmap(owner.textEditor);
@@ -54,14 +54,14 @@ final class AddTextClickListener implements
 				3 * textBmp.getWidth(),
 				3 * textBmp.getHeight()), owner.getResources());
 
-		owner.collageView.addSticker(sticker);
+		owner.collageView.addItem(sticker);
 		// The flags are set on the same object just added, so they apply to the sticker in the
 		// view.
-		sticker.isPhoto = false;
-		sticker.isText = true;
+		sticker.clipEnabled = false;
+		sticker.isSticker = true;
 		int[] ints = { owner.collageView.getImage().getWidth(),
 				owner.collageView.getImage().getHeight() };
-		owner.collageView.setActivity(owner);
+		owner.collageView.layoutLast(owner);
 		owner.collageView.invalidate();
 		// The dialog is closed last, after the sticker has been added and the view redrawn.
 		owner.textFontDialog.dismiss();

@@ -34,14 +34,14 @@ final class BackColorTabClickListener implements
 		// The keyboard is hidden before the grids are switched.
 		Collage_Mainviews.hideKeyboard(owner,
 				owner.textEditor);
-		owner.fontNameGrid.setVisibility(View.GONE);
+		owner.fontStyleGrid.setVisibility(View.GONE);
 		owner.fontColorGrid.setVisibility(View.GONE);
 		owner.backColorGrid.setVisibility(View.VISIBLE);
 		owner.backColorLayout.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click, replacing any earlier one.
-		owner.backColorAdapter = new IconColorSwatchAdapter(owner,
+		owner.iconColorAdapter = new IconColorSwatchAdapter(owner,
 				StickerCatalog.colors, owner);
 		owner.backColorGrid
-				.setAdapter(owner.backColorAdapter);
+				.setAdapter(owner.iconColorAdapter);
 	}
 }

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderr1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.SelfieCameraApp;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     public final int requestCameraCapture = 42;
     public final int requestCropImage = 43;
     public final int requestCropDone = 44;
-    public GalleryFragment photoFragment;
+    public PhotoPickerFragment photoFragment;
     public Activity activity = this;
     public Context context = this;
     public ImageManager imageManager;
@@ -85,7 +85,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         if (requestCode == requestCropImage && resultCode == -1) {
             Uri u = getPhotoUri();
             this.imageManager.imagePath = u.getPath();
-            if (!(this.imageManager.imagePath == null || (BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.getMaxSize())) == null)) {
+            if (!(this.imageManager.imagePath == null || (BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.computeLimit())) == null)) {
             }
         }
         if (requestCode == requestCameraCapture && resultCode == -1) {
@@ -99,7 +99,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                 Uri u = getPhotoUri();
                 this.imageManager.imagePath = u.getPath();
                 if (this.imageManager.imagePath != null) {
-                    BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.getMaxSize());
+                    BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.computeLimit());
                 }
             }
         }
@@ -110,12 +110,13 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         // 4 = KEYCODE_BACK
         if (i == 4) {
             try {
-                GalleryFragment fragment = (GalleryFragment) getSupportFragmentManager().a("myFragmentTag");
+                PhotoPickerFragment fragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("myFragmentTag");
                 if (fragment == null || !fragment.isVisible()) {
                     onBackPressed();
+                    return true;
                 }
                 if (fragment.atTopLevel) {
-                    fragment.closeListener.onClose();
+                    fragment.closeListener.onDismiss();
                 } else {
                     // Restores the items of the last entry and scrolls to the top.
                     fragment.adapter.items = ((GalleryEntry) fragment.entries.get(fragment.entries.size() - 1)).items;
@@ -134,7 +135,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (AppConstants.shouldShowExitScreen(getApplicationContext())) {
+            if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
                 Intent intent = new Intent(BaseCollageActivity.this, Caderr1.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -142,8 +143,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                 finish();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(BaseCollageActivity.this);
-                builder.a.h = "Are you sure want to Exit ?";
-                builder.a.r = true;
+                builder.setMessage("Are you sure want to Exit ?");
+                builder.setCancelable(true);
                 DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
                     @Override
                     @SuppressLint("InlinedApi")
@@ -156,17 +157,15 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                     }
 
                 };
-                builder.a.i = "Yes";
-                builder.a.k = yesListener;
+                builder.setPositiveButton("Yes", yesListener);
                 DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
                 };
-                builder.a.l = "No";
-                builder.a.n = noListener;
-                builder.a().show();
+                builder.setNegativeButton("No", noListener);
+                builder.create().show();
             }
         } catch (Exception ignored) {
         }
@@ -184,12 +183,12 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         // is attached again here.
         if (bundle != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            this.photoFragment = (GalleryFragment) supportFragmentManager.a(
+            this.photoFragment = (PhotoPickerFragment) supportFragmentManager.findFragmentByTag(
                     "myFragmentTag");
             if (this.photoFragment != null) {
-                supportFragmentManager.a().a(this.photoFragment).b();
-                GalleryFragment fragment = this.photoFragment;
-                fragment.closeListener = CloseListenerFactory.create(
+                supportFragmentManager.beginTransaction().show(this.photoFragment).commit();
+                PhotoPickerFragment fragment = this.photoFragment;
+                fragment.closeListener = CollageLauncher.createListener(
                         this,
                         fragment);
             }
@@ -219,8 +218,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
         @Override
         public final void onImageReady() {
-            // getImageSize is capped by MemoryLimiter.getMaxSize(). A null size is ignored.
-            Point loadedImageSize = BitmapUtils.getImageSize(new File(imageManager.imagePath), MemoryLimiter.getMaxSize());
+            // getImageSize is capped by MemoryLimiter.computeLimit(). A null size is ignored.
+            Point loadedImageSize = BitmapUtils.getImageSize(new File(imageManager.imagePath), MemoryLimiter.computeLimit());
             if (loadedImageSize != null) {
                 int i = loadedImageSize.x;
             }

@@ -2,6 +2,7 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 /**
@@ -15,4 +16,6 @@ public final class BitmapLayer
     public int index;
     public RectF bounds;
     Paint paint;
+    boolean hidden;
+    Rect source;
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.DrawableIdList;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.ExtraResourceIds;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FilterResourceIds;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameResourceIds;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.MaskResourceIds;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerResourceIds;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.TextureResourceIds;
 
@@ -37,29 +37,29 @@ public final class CollageHelper {
             layout.removeAllViewsInLayout();
 
         // Pack 0 and any value outside 1 to 5 use the default set.
-        if (AppConstants.packIndex != 0) {
-            if (AppConstants.packIndex == 1) {
-                itemIds = FrameSetOne.itemIds;
-                thumbnailIds = StickerResourceIds.ids;
-            } else if (AppConstants.packIndex == 2) {
-                itemIds = FrameSetTwo.itemIds;
-                thumbnailIds = FilterResourceIds.ids;
-            } else if (AppConstants.packIndex == 3) {
-                itemIds = FrameSetThree.itemIds;
-                thumbnailIds = DrawableIdList.ids;
-            } else if (AppConstants.packIndex == 4) {
-                itemIds = FrameSetFour.itemIds;
-                thumbnailIds = ExtraResourceIds.ids;
-            } else if (AppConstants.packIndex == 5) {
-                itemIds = FrameSetFive.itemIds;
-                thumbnailIds = TextureResourceIds.ids;
+        if (CollageConfig.frameSetIndex != 0) {
+            if (CollageConfig.frameSetIndex == 1) {
+                itemIds = FrameSetOne.frameTextures;
+                thumbnailIds = StickerResourceIds.resourceIds;
+            } else if (CollageConfig.frameSetIndex == 2) {
+                itemIds = FrameSetTwo.frameTextures;
+                thumbnailIds = FilterResourceIds.resourceIds;
+            } else if (CollageConfig.frameSetIndex == 3) {
+                itemIds = FrameSetThree.frameTextures;
+                thumbnailIds = DrawableIdList.resourceIds;
+            } else if (CollageConfig.frameSetIndex == 4) {
+                itemIds = FrameSetFour.frameTextures;
+                thumbnailIds = MaskResourceIds.resourceIds;
+            } else if (CollageConfig.frameSetIndex == 5) {
+                itemIds = FrameSetFive.frameTextures;
+                thumbnailIds = TextureResourceIds.resourceIds;
             } else {
-                itemIds = CollageApp.itemIds;
-                thumbnailIds = FrameResourceIds.ids;
+                itemIds = CollageApp.frameTextures;
+                thumbnailIds = FrameResourceIds.resourceIds;
             }
         } else {
-            itemIds = CollageApp.itemIds;
-            thumbnailIds = FrameResourceIds.ids;
+            itemIds = CollageApp.frameTextures;
+            thumbnailIds = FrameResourceIds.resourceIds;
         }
         for(int i = 0; i < itemIds.length; i++)
         {
@@ -74,7 +74,7 @@ public final class CollageHelper {
                 @Override
                 public final void onClick(View p1) {
                     // itemIds is read at click time, not when the view was built.
-                    listener.onItemChosen(itemIds[imageView.getId()]);
+                    listener.onFrameSelected(itemIds[imageView.getId()]);
                 }
             });
             layout.addView(imageView);

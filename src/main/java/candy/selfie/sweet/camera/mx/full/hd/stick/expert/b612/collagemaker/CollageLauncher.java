@@ -28,7 +28,7 @@ public final class CollageLauncher {
 
         @Override
         public void onDismiss() {
-            this.activity.getSupportFragmentManager().a().a(this.fragment).b();
+            this.activity.getSupportFragmentManager().beginTransaction().remove(this.fragment).commit();
         }
 
         @Override

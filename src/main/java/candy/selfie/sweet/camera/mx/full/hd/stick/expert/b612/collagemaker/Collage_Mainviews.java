@@ -61,6 +61,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cadbe1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderg1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderh1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cadu1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cady1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.SelfieCameraApp;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
@@ -122,7 +123,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	boolean tapEnabled = true;
 	boolean touchLocked = false;
 	private PhotoSticker selectedSticker;
-	private MultiTouchHandler.PointInfo touchPoint;
+	private TouchController.TouchInfo touchPoint;
 	private int photoIndex;
 	private int frameIndex;
 
@@ -148,7 +149,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private ArrayList<String> selectedItems = new ArrayList<String>();
 
 	private Dialog stickerDialog;
-	StickerAdapter stickerAdapter;
+	ImageAdapter stickerAdapter;
 
 	// sticker category buttons
 	private ImageView emojisButton,
@@ -222,7 +223,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		setContentView(R.layout.collageain);
 		bannerAdView = (AdView) findViewById(R.id.mainlayouts);
 		// Without a network the banner's height is set to 0, so it takes up no space.
-		if (AppConstants.isNetworkAvailable(getApplicationContext())) {
+		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 			AdRequest adRequest1 = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
 			bannerAdView.loadAd(adRequest1);
 		} else {		
@@ -250,9 +251,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		frameSetFive = new FrameSetFive();
 		// Both folders are created up front if they are missing. mkdirs also creates any missing
 		// parents.
-		storageDir = new File(StoragePaths.rootDir);
+		storageDir = new File(StoragePaths.EFFECTS_DIR_PATH);
 		if (!storageDir.exists())storageDir.mkdirs();
-		File tempDir = new File (StoragePaths.tempDir);
+		File tempDir = new File (StoragePaths.CACHE_DIR_PATH);
 		if (!tempDir.exists()) tempDir.mkdirs();
 		framePanel = findViewById(R.id.instyles);
 
@@ -270,7 +271,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// "color_1" holds the brush colour, which openColorPicker writes.
 		int fill = preferences.getInt("color_1",0xFFF31919);
-		collageView.setBrushColor(fill);
+		collageView.setStrokeColor(fill);
 		brushSeekBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
 		brushSeekBar.setMax(50);
 		brushSeekBar.setProgress(10);
@@ -288,8 +289,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				// gives 10 and 25 gives 25.
 				int width = progress >= 10 ? progress : 10;
 				brushSize = width;
-				collageView.brushWidth = brushSize;
-				collageView.brushPaint.setStrokeWidth(collageView.brushWidth);
+				collageView.strokeWidth = brushSize;
+				collageView.strokePaint.setStrokeWidth(collageView.strokeWidth);
 				collageView.invalidate();
 			}
 		});
@@ -309,7 +310,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// frameIndex holds a drawable resource id, and 0 means no frame.
 		if (frameIndex != 0) {
 			frameBitmap = loadBitmapUnscaled(frameIndex);
-			collageView.frameBitmap = frameBitmap;
+			collageView.image = frameBitmap;
 			collageView.invalidate();
 			collageView.invalidate();
 		}
@@ -340,9 +341,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		textEditorPanel = (LinearLayout) findViewById(R.id.lienrvis);
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
-		collageView.frameIndex = this.frameIndex;
-		collageView.screenSize = this.screenSize;
-		collageView.photoSlots.clear();
+		collageView.templateIndex = this.frameIndex;
+		collageView.pivot = this.screenSize;
+		collageView.layers.clear();
 		density = getResources().getDisplayMetrics().density;
 		Random random = new Random();
 		int i = CollageApp.borderTextures[random.nextInt(CollageApp.borderTextures.length)];
@@ -357,13 +358,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		this.collageView.invalidate();
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts);
-		CollageHelper.addFrameStyles(this, layout, this);
+		CollageHelper.addThumbnails(this, layout, this);
 		Bundle extra = getIntent().getExtras();
 		// The launching intent must carry extras with a "photo_id_list" long array. A missing
 		// bundle throws here.
 		photoIds = extra.getLongArray("photo_id_list");
 		photoIndex = 1;
-		collageView.drawMode = false;
+		collageView.drawingEnabled = false;
 		new LoadAllPhotosTask().execute(new String[] { "lala" });			
 	}
 
@@ -384,9 +385,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				@Override
 				public void onClick(View v) {
 					if (CollageApp.borderTextures[v.getId()] == R.drawable.txtx_gry_plt_lunchs) {
-						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000,new AmbilWarnaDialog.a_3() {
+						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000,new AmbilWarnaDialog.OnAmbilWarnaListener() {
+					@Override
+					public void onCancel(AmbilWarnaDialog dialog) {
+					}
+
 							@Override
-							public void a(int color) {
+							public void onOk(AmbilWarnaDialog dialog, int color) {
 								Mycollageviews collageView = Collage_Mainviews.this.collageView;
 								Bitmap bitmap = Collage_Mainviews.this.collageView.getImage();
 								Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -405,7 +410,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 								collageView.setImages(Collage_Mainviews.addBlurShadow(mutableBitmap));
 							}
 						});
-						dialog.a.show();
+						dialog.show();
 					} else {
 						Collage_Mainviews.this.textureRes = CollageApp.borderTextures[v.getId()];
 						Collage_Mainviews.this.collageView.setImages(addBlurShadow(Collage_Mainviews.this.applyTexture(CollageApp.borderTextures[v.getId()])));
@@ -570,7 +575,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				// photoIndex is 1-based while points and saves are 0-based, hence photoIndex - 1
 				// below.
 				photoIndex = i + 1;
-				collageView.drawMode = false;
+				collageView.drawingEnabled = false;
 				Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
@@ -578,28 +583,28 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				float[][][] saves = null;
 				// frameCategory 1 to 5 selects the matching frame set. 0 or any other value falls
 				// back to CollageApp.
-				if(AppConstants.frameCategory!=0){
-					if (AppConstants.frameCategory==1){
+				if(CollageConfig.frameSetIndex!=0){
+					if (CollageConfig.frameSetIndex==1){
 						points = frameSetOne.getCenters(frameIndex);
 						saves = FrameSetOne.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==2){
+					}else if(CollageConfig.frameSetIndex==2){
 						points = frameSetTwo.getCenters(frameIndex);
 						saves = FrameSetTwo.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==3){
+					}else if(CollageConfig.frameSetIndex==3){
 						points = frameSetThree.getCenters(frameIndex);
 						saves = FrameSetThree.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==4){
+					}else if(CollageConfig.frameSetIndex==4){
 						points = frameSetFour.getCenters(frameIndex);
 						saves = FrameSetFour.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==5){
+					}else if(CollageConfig.frameSetIndex==5){
 						points = frameSetFive.getCenters(frameIndex);
 						saves = FrameSetFive.getShapes(frameIndex);
 					}else{
-						points = defaultFrameSet.getCenters(frameIndex);
-						saves = CollageApp.getShapes(frameIndex);
+						points = defaultFrameSet.getFrameSize(frameIndex);
+						saves = CollageApp.getFramePath(frameIndex);
 					}}else{
-					points = defaultFrameSet.getCenters(frameIndex);
-					saves = CollageApp.getShapes(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameIndex);
+					saves = CollageApp.getFramePath(frameIndex);
 				}
 				Path pSave = new Path();
 				float x = points[photoIndex - 1][0];
@@ -608,27 +613,27 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);
 				Bitmap bitmap = ExifBitmapDecoder.decodeSampledBitmap(Collage_Mainviews.this, screenSize.x,screenSize.y, path);
 				// This call has to come before the path loop below, because it sets scaleX and
-				// scaleY. Each shape point becomes point * scale + imageRect offset, so with
+				// scaleY. Each shape point becomes point * scale + imageBounds offset, so with
 				// scaleX 2.0 and left 40, a point at x = 100 lands at 240.
 				RectF newBounds = mapToCollage(screenSize, spaceBox);
 				boolean move = true;
 				float texture[][] = saves[photoIndex - 1];
 				for (int j = 0; j < texture.length; j++) {
 					if (move) {
-						pSave.moveTo(texture[j][0] * scaleX + collageView.imageRect.left, texture[j][1] * scaleY +collageView.imageRect.top);
+						pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY +collageView.imageBounds.top);
 						move = false;
 					} else {
-						pSave.lineTo(texture[j][0] * scaleX + collageView.imageRect.left, texture[j][1] * scaleY + collageView.imageRect.top);
+						pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY + collageView.imageBounds.top);
 					}
 				}
 				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 				sticker.bounds = spaceBox;
 				sticker.isSticker = false;
-				sticker.imagePath = path;
-				sticker.firstLoad = false;
+				sticker.label = path;
+				sticker.firstLayout = false;
 				collageView.addItem(sticker);
-				collageView.addItemBounds(getBaseContext(), newBounds,pSave);
-				collageView.photoNumber = pieceCounter++;
+				collageView.layoutItems(getBaseContext(), newBounds,pSave);
+				collageView.count = pieceCounter++;
 				pieceCounter = pieceCounter++;
 			}
 			return null;
@@ -640,7 +645,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.invalidate();
 			// The frame is set and the slots rebuilt only after every photo has been added, so all
 			// photos are placed again in slot order.
-			collageView.setFrame(loadBitmapScaled(frameIndex), frameIndex);
+			collageView.setImage(loadBitmapScaled(frameIndex), frameIndex);
 			rebuildFrames(frameIndex);
 			collageView.invalidate();
 		}
@@ -673,21 +678,21 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(AppConstants.frameCategory!=0){
-				if (AppConstants.frameCategory==1){
+			if(CollageConfig.frameSetIndex!=0){
+				if (CollageConfig.frameSetIndex==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==2){
+				}else if(CollageConfig.frameSetIndex==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==3){
+				}else if(CollageConfig.frameSetIndex==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==4){
+				}else if(CollageConfig.frameSetIndex==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==5){
+				}else if(CollageConfig.frameSetIndex==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
-					points = defaultFrameSet.getCenters(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameIndex);
 				}}else{
-				points = defaultFrameSet.getCenters(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameIndex);
 			}
 
 			float x = points[photoIndex - 1][0];
@@ -705,41 +710,41 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			for (int j = 0; j < points.length; j++) {
 				// touchPoint is the point stored by onTap. If it lies outside the shape, no piece
 				// is replaced and the task just returns.
-				if (region.contains((int) touchPoint.touchX,(int) touchPoint.touchY)) {
+				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.StickerTransform trans = oldSticker.transform;
+					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
 					if (trans == null) {
-						trans = new PhotoSticker.StickerTransform();
+						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.currentSticker = oldSticker;
+							collageView.activeSticker = oldSticker;
 							// When the old piece has no saved transform, one is built from its
 							// live centre, scale and angle. The averaged scale and the separate
-							// X/Y scales are flagged by bit 2 of collageView.mode, in opposite
+							// X/Y scales are flagged by bit 2 of collageView.anchorMode, in opposite
 							// senses, and the angle by bit 1. Example: scaleX 1.2 and scaleY 0.8
 							// give an averaged scale of 1.0.
-							trans.set(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.mode & 2) != 0, collageView.currentSticker.scaleX,
-									collageView.currentSticker.scaleY,(collageView.mode & 1) != 0,
-									collageView.currentSticker.angle);
+							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX,
+									collageView.activeSticker.scaleY,(collageView.anchorMode & 1) != 0,
+									collageView.activeSticker.rotation);
 						} else {
-							collageView.currentSticker = oldSticker;
-							trans.set(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.mode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
-									(collageView.mode & 1) != 0, collageView.currentSticker.angle);
+							collageView.activeSticker = oldSticker;
+							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX, collageView.activeSticker.scaleY,
+									(collageView.anchorMode & 1) != 0, collageView.activeSticker.rotation);
 						}
 					}
 					// The old piece is removed before the new one is added, so the slot keeps a
 					// single photo. The new piece reuses the old clip path and receives the same
 					// transform.
 					collageView.getPhoto().remove(oldSticker);
-					sticker.imagePath = path;
+					sticker.label = path;
 					sticker.isSticker = false;
-					sticker.firstLoad = false;
+					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.addItemBounds(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, pSave);
 					if (trans != null) {
-						sticker.applyTransform(trans);
+						sticker.applyAdapter(trans);
 					}
 					return null;
 				}
@@ -775,35 +780,35 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		protected Object doInBackground(String... aurl) {
 			for (int i = 0, len = photoIds.length; i < len; i++) {
 				photoIndex = i + 1;
-				collageView.drawMode = false;
+				collageView.drawingEnabled = false;
 				Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
 				float[][] points = null;
 				float[][][] saves = null;
-				if (AppConstants.frameCategory!=0) {
-					if(AppConstants.frameCategory==1){
+				if (CollageConfig.frameSetIndex!=0) {
+					if(CollageConfig.frameSetIndex==1){
 						points = frameSetOne.getCenters(frameIndex);
 						saves = FrameSetOne.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==2){
+					}else if(CollageConfig.frameSetIndex==2){
 						points = frameSetTwo.getCenters(frameIndex);
 						saves = FrameSetTwo.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==3){
+					}else if(CollageConfig.frameSetIndex==3){
 						points = frameSetThree.getCenters(frameIndex);
 						saves = FrameSetThree.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==4){
+					}else if(CollageConfig.frameSetIndex==4){
 						points = frameSetFour.getCenters(frameIndex);
 						saves = FrameSetFour.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==5){
+					}else if(CollageConfig.frameSetIndex==5){
 						points = frameSetFive.getCenters(frameIndex);
 						saves = FrameSetFive.getShapes(frameIndex);
 					}else{
-						points = defaultFrameSet.getCenters(frameIndex);
-						saves = CollageApp.getShapes(frameIndex);
+						points = defaultFrameSet.getFrameSize(frameIndex);
+						saves = CollageApp.getFramePath(frameIndex);
 					}
 				}else{
-					points = defaultFrameSet.getCenters(frameIndex);
-					saves = CollageApp.getShapes(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameIndex);
+					saves = CollageApp.getFramePath(frameIndex);
 				}
 				Path pSave = new Path();
 				float x = points[photoIndex - 1][0];
@@ -815,22 +820,22 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				float texture[][] = saves[photoIndex - 1];
 				for (int j = 0; j < texture.length; j++) {
 					if (move) {
-						pSave.moveTo(texture[j][0] * scaleX + collageView.imageRect.left,
-								texture[j][1] * scaleY + collageView.imageRect.top);
+						pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left,
+								texture[j][1] * scaleY + collageView.imageBounds.top);
 						move = false;
 					} else {
-						pSave.lineTo(texture[j][0] * scaleX +collageView.imageRect.left,
-								texture[j][1] * scaleY+collageView.imageRect.top);
+						pSave.lineTo(texture[j][0] * scaleX +collageView.imageBounds.left,
+								texture[j][1] * scaleY+collageView.imageBounds.top);
 					}
 				}
 				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 				sticker.bounds = spaceBox;
 				sticker.isSticker = false;
-				sticker.imagePath = path;
-				sticker.firstLoad = false;
+				sticker.label = path;
+				sticker.firstLayout = false;
 				collageView.addItem(sticker);
-				collageView.addItemBounds(getBaseContext(), newBounds,pSave);
-				collageView.photoNumber = pieceCounter++;
+				collageView.layoutItems(getBaseContext(), newBounds,pSave);
+				collageView.count = pieceCounter++;
 				pieceCounter = pieceCounter++;
 			}
 			return null;
@@ -847,10 +852,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	public void onClick(View v) {
 		if (v.getId() == R.id.imgdrawclick) {
 			if (bottomPanel.isShown()){
-				collageView.drawMode = false;
+				collageView.drawingEnabled = false;
 				bottomPanel.setVisibility(View.GONE);
 			}else {
-				collageView.drawMode = true;
+				collageView.drawingEnabled = true;
 				textEditorPanel.setVisibility(View.GONE);
 				textPanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -860,7 +865,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				bottomPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (v.getId() == R.id.stickrbutotns) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			if (stickerPanel.getVisibility() == View.VISIBLE){
 				stickerPanel.setVisibility(View.GONE);
 			}else{
@@ -873,7 +878,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				stickerDialog.setContentView(R.layout.xmlabc23);
 				stickerDialog.setCancelable(true);
 				stickerDialog.setCanceledOnTouchOutside(true);
-				if (AppConstants.isNetworkAvailable(getApplicationContext())) {
+				if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 					stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 					AdRequest adRequest1 = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
 					stickerAdView.loadAd(adRequest1);
@@ -882,7 +887,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					stickerAdView.getLayoutParams().height = 0;
 				}
 				stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
-				stickerAdapter = new StickerAdapter(this, StickerCatalog.stickers, Collage_Mainviews.this);
+				stickerAdapter = new ImageAdapter(this, StickerCatalog.stickers, Collage_Mainviews.this);
 				stickerGrid.setAdapter(stickerAdapter);	
 				emojisButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
 				swapsButton = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
@@ -898,7 +903,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				emojisButton.setOnClickListener(new OnClickListener() {					
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(10);
+						ImageAdapter.setIndex(10);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -906,7 +911,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				swapsButton.setOnClickListener(new OnClickListener() {					
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(11);
+						ImageAdapter.setIndex(11);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -914,7 +919,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				lovelyButton.setOnClickListener(new OnClickListener() {					
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(12);
+						ImageAdapter.setIndex(12);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -923,7 +928,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(13);
+						ImageAdapter.setIndex(13);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -931,7 +936,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				hungryButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(1);
+						ImageAdapter.setIndex(1);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -939,7 +944,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				flowersButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(5);
+						ImageAdapter.setIndex(5);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -947,7 +952,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				bodyPartsButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(4);
+						ImageAdapter.setIndex(4);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -955,14 +960,14 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textImagesButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(2);
+						ImageAdapter.setIndex(2);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);						}
 				});
 				vectorsButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(7);
+						ImageAdapter.setIndex(7);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -970,7 +975,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				flagsButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(9);
+						ImageAdapter.setIndex(9);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -978,7 +983,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				moreButton.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						StickerAdapter.setIndex(0);
+						ImageAdapter.setIndex(0);
 						stickerAdapter.notifyDataSetChanged();
 						stickerGrid.setAdapter(stickerAdapter);	
 					}
@@ -989,7 +994,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		} else if (v.getId() == R.id.Seond_windows_Sticker_dones) {
 			stickerPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.frambutons) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			if (framePanel.getVisibility() == View.VISIBLE)
 				framePanel.setVisibility(View.GONE);
 			else {
@@ -1002,7 +1007,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				framePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (v.getId() == R.id.texturebuttons) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			if (textPanel.getVisibility() == View.VISIBLE)
 				textPanel.setVisibility(View.GONE);
 			else {
@@ -1017,7 +1022,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		} else if (v.getId() == R.id.Textuer_for_text_Donetest) {
 			textPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.textfontbuttons) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			if (textEditorPanel.getVisibility() == View.VISIBLE)
 				textEditorPanel.setVisibility(View.GONE);
 			else {
@@ -1084,9 +1089,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							collageView.addItem(sticker);
 							// selectable is false and isSticker is true, so tapping this item
 							// later opens the delete prompt, not the photo dialog.
-							sticker.selectable = false;
+							sticker.clipEnabled = false;
 							sticker.isSticker = true;
-							collageView.loadItems(Collage_Mainviews.this);
+							collageView.layoutLast(Collage_Mainviews.this);
 							collageView.invalidate();
 						}
 						textFontDialog.dismiss();
@@ -1096,7 +1101,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					@Override
 					public void onClick(View view) {
 						hideKeyboard(Collage_Mainviews.this, textEditor);
-						iconColorAdapter = new IconColorSwatchAdapter(Collage_Mainviews.this, Collage_Mainviews.this);
+						iconColorAdapter = new IconColorSwatchAdapter(Collage_Mainviews.this, StickerCatalog.colors, Collage_Mainviews.this);
 						backColorGrid.setAdapter(iconColorAdapter);
 						fontStyleGrid.setVisibility(View.GONE);
 						fontColorGrid.setVisibility(View.GONE);
@@ -1120,7 +1125,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					@Override
 					public void onClick(View view) {
 						hideKeyboard(Collage_Mainviews.this, textEditor);
-						colorAdapter = new ColorSwatchAdapter(Collage_Mainviews.this, Collage_Mainviews.this);
+						colorAdapter = new ColorSwatchAdapter(Collage_Mainviews.this, StickerCatalog.colors, Collage_Mainviews.this);
 						fontColorGrid.setAdapter(colorAdapter);
 						fontStyleGrid.setVisibility(View.GONE);
 						backColorLayout.setVisibility(View.GONE);
@@ -1156,35 +1161,35 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 			}
 		} else if (v.getId() == R.id.Refresh_click_imgves) {
-			collageView.drawMode = true;			
-			// Undo moves the last stroke to undonePaths, and redo below moves it back. The size
+			collageView.drawingEnabled = true;			
+			// Undo moves the last stroke to savedStrokes, and redo below moves it back. The size
 			// checks stop an empty list from throwing.
-			if (collageView.paths.size() > 0) {
-				collageView.undonePaths.add(collageView.paths.remove(collageView.paths.size() - 1));
+			if (collageView.strokes.size() > 0) {
+				collageView.savedStrokes.add(collageView.strokes.remove(collageView.strokes.size() - 1));
 				collageView.invalidate();
 			}
 		} else if (v.getId() == R.id.Dont_refresh_imgsvs) {
-			collageView.drawMode = true;
-			if (collageView.undonePaths.size() > 0) {
-				collageView.paths.add(collageView.undonePaths.remove(collageView.undonePaths.size() - 1));
+			collageView.drawingEnabled = true;
+			if (collageView.savedStrokes.size() > 0) {
+				collageView.strokes.add(collageView.savedStrokes.remove(collageView.savedStrokes.size() - 1));
 				collageView.invalidate();
 			}
 		} else if (v.getId() == R.id.Save_done_imgvs) {
-			collageView.drawMode = false;			
+			collageView.drawingEnabled = false;			
 			if (bottomPanel.isShown())
 				bottomPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.Size_for_imagesview_bruses) {
-			collageView.drawMode = true;
+			collageView.drawingEnabled = true;
 			if (brushSeekBar.isShown())
 				brushSeekBar.setVisibility(View.INVISIBLE);
 			else
 				brushSeekBar.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.Color_Btn_fot_imges) {
-			collageView.drawMode = true;
+			collageView.drawingEnabled = true;
 			colorForText = false;
 			openColorPicker();
 		} else if (v.getId() == R.id.Done_Texts) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			final String text = textInput.getText().toString();
 			if (TextUtils.isEmpty(text)) {
 				Toast.makeText(Collage_Mainviews.this, "Please Add Text",
@@ -1210,7 +1215,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textSticker.isText = true;
 				textSticker.selected = true;
 				collageView.addItem(textSticker);
-				collageView.addItemBounds(this, new RectF(cX - 2 * textSize, cY - 50, cX + 100,
+				collageView.layoutItems(this, new RectF(cX - 2 * textSize, cY - 50, cX + 100,
 						cY), null);
 				collageView.invalidate();
 			}
@@ -1218,19 +1223,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			textEditorPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_tp_to_bt));
 			textFontPanel.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.Color_for_Textviews) {
-			collageView.drawMode = false;
+			collageView.drawingEnabled = false;
 			colorForText = true;
 			openColorPicker();
 		} else if (v.getId() == R.id.intedliogs) {
 			textFontPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.photextbuttons) {
-
+			// The text box (Done_Texts) is shown nowhere else.
+			textEditorPanel.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.saveframebutons) {
 			try{
 				// pieceCounter starts at 1 and grows by one per loaded photo. With three slots it
 				// reaches 4 after three photos, and 4 > 3 allows saving. With fewer photos the
 				// "add all photos" toast is shown instead.
-				if (pieceCounter > collageView.photoSlots.size()) {
+				if (pieceCounter > collageView.layers.size()) {
 					if(captureCollage() != null){
 						Bitmap finalBitmap = captureCollage();
 						new SavePhotoTask(this, finalBitmap).execute();
@@ -1247,7 +1253,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	@Override
-	public void onTap(final Object pSticker, final MultiTouchHandler.PointInfo touchPoint) {
+	public void onTap(final Object pSticker, final TouchController.TouchInfo touchPoint) {
 		// Taps that hit no item are ignored.
 		if (pSticker == null) {
 			return;
@@ -1342,7 +1348,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		public void onClick(final View v) {
 			dialog.dismiss();
 			Intent intent = new Intent(Collage_Mainviews.this, Cadbe1.class);
-			intent.putExtra("inputpath", ((PhotoSticker) selectedSticker).imagePath);
+			intent.putExtra("inputpath", ((PhotoSticker) selectedSticker).label);
 			startActivityForResult(intent, REQUEST_EDIT_BITMAP);
 		}
 	}
@@ -1373,21 +1379,21 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(AppConstants.frameCategory!=0){
-				if(AppConstants.frameCategory==1){
+			if(CollageConfig.frameSetIndex!=0){
+				if(CollageConfig.frameSetIndex==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==2){
+				}else if(CollageConfig.frameSetIndex==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==3){
+				}else if(CollageConfig.frameSetIndex==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==4){
+				}else if(CollageConfig.frameSetIndex==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==5){
+				}else if(CollageConfig.frameSetIndex==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
-					points = defaultFrameSet.getCenters(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameIndex);
 				}}else{
-				points = defaultFrameSet.getCenters(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameIndex);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1399,35 +1405,35 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			pSave.computeBounds(rect, true);
 			region.setPath(pSave, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
-				if (region.contains((int) touchPoint.touchX,(int) touchPoint.touchY)) {
+				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.StickerTransform trans = oldSticker.transform;
+					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
 					if (trans == null) {
-						trans = new PhotoSticker.StickerTransform();
+						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.currentSticker = oldSticker;
-							trans.set(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.mode & 2) != 0, collageView.currentSticker.scaleX,
-									collageView.currentSticker.scaleY,(collageView.mode & 1) != 0,
-									collageView.currentSticker.angle);
+							collageView.activeSticker = oldSticker;
+							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX,
+									collageView.activeSticker.scaleY,(collageView.anchorMode & 1) != 0,
+									collageView.activeSticker.rotation);
 						} else {
-							collageView.currentSticker = oldSticker;
-							trans.set(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.mode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
-									(collageView.mode & 1) != 0, collageView.currentSticker.angle);
+							collageView.activeSticker = oldSticker;
+							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX, collageView.activeSticker.scaleY,
+									(collageView.anchorMode & 1) != 0, collageView.activeSticker.rotation);
 						}
 					}
 					// Same swap as in LoadPathTask: drop the old piece, add the new one with the
 					// old clip path, then reapply the transform.
 					collageView.getPhoto().remove(oldSticker);
-					sticker.imagePath = path;
+					sticker.label = path;
 					sticker.isSticker = false;
-					sticker.firstLoad = false;
+					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.addItemBounds(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, pSave);
 					if (trans != null) {
-						sticker.applyTransform(trans);
+						sticker.applyAdapter(trans);
 					}
 					return null;
 				}
@@ -1475,7 +1481,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			displayDimentions.y = displayMetrics.heightPixels;	
 			tempBitmap = ExifBitmapDecoder.decodeSampledBitmap(
 					Collage_Mainviews.this, displayDimentions.x,
-					displayDimentions.y, ((PhotoSticker) selectedSticker).imagePath.toString());
+					displayDimentions.y, ((PhotoSticker) selectedSticker).label.toString());
 			try {
 				if (tempBitmap != null) {
 					// The photo is decoded again at display size from its own imagePath and
@@ -1591,21 +1597,21 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(AppConstants.frameCategory!=0){
-				if(AppConstants.frameCategory==1){
+			if(CollageConfig.frameSetIndex!=0){
+				if(CollageConfig.frameSetIndex==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==2){
+				}else if(CollageConfig.frameSetIndex==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==3){
+				}else if(CollageConfig.frameSetIndex==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==4){
+				}else if(CollageConfig.frameSetIndex==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(AppConstants.frameCategory==5){
+				}else if(CollageConfig.frameSetIndex==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
-					points = defaultFrameSet.getCenters(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameIndex);
 				}}else{
-				points = defaultFrameSet.getCenters(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameIndex);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1619,49 +1625,49 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			region.setPath(pSave, new Region((int) rect.left,
 					(int) rect.top, (int) rect.right, (int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
-				if (region.contains((int) touchPoint.touchX,
-						(int) touchPoint.touchY)) {
+				if (region.contains((int) touchPoint.x,
+						(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap,
 							getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.StickerTransform trans = oldSticker.transform;
+					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
 					if (trans == null) {
-						trans = new PhotoSticker.StickerTransform();
+						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.currentSticker = oldSticker;
-							trans.set(
-									collageView.currentSticker.centerX,
-									collageView.currentSticker.centerY,
-									(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,
-									(collageView.mode & 2) != 0,
-									collageView.currentSticker.scaleX,
-									collageView.currentSticker.scaleY,
-									(collageView.mode & 1) != 0,
-									collageView.currentSticker.angle);
+							collageView.activeSticker = oldSticker;
+							trans.update(
+									collageView.activeSticker.posX,
+									collageView.activeSticker.posY,
+									(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,
+									(collageView.anchorMode & 2) != 0,
+									collageView.activeSticker.scaleX,
+									collageView.activeSticker.scaleY,
+									(collageView.anchorMode & 1) != 0,
+									collageView.activeSticker.rotation);
 						} else {
-							collageView.currentSticker = oldSticker;
-							trans.set(
-									collageView.currentSticker.centerX,
-									collageView.currentSticker.centerY,
-									(collageView.mode & 2) == 0,
-									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,
-									(collageView.mode & 2) != 0,
-									collageView.currentSticker.scaleX,
-									collageView.currentSticker.scaleY,
-									(collageView.mode & 1) != 0,
-									collageView.currentSticker.angle);
+							collageView.activeSticker = oldSticker;
+							trans.update(
+									collageView.activeSticker.posX,
+									collageView.activeSticker.posY,
+									(collageView.anchorMode & 2) == 0,
+									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,
+									(collageView.anchorMode & 2) != 0,
+									collageView.activeSticker.scaleX,
+									collageView.activeSticker.scaleY,
+									(collageView.anchorMode & 1) != 0,
+									collageView.activeSticker.rotation);
 						}
 					}
 					// Same swap as in LoadPathTask, here using the flipped temporary file.
 					collageView.getPhoto().remove(oldSticker);
-					sticker.imagePath = path;
+					sticker.label = path;
 					sticker.isSticker = false;
-					sticker.firstLoad = false;
+					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.addItemBounds(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, pSave);
 					if (trans != null) {
-						sticker.applyTransform(trans);
+						sticker.applyAdapter(trans);
 					}
 					return null;
 				}
@@ -1686,21 +1692,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			currentColor = preferences.getInt("color_1", 0xFFF31919);
 		}
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,
-				0xFFFF0000, new AmbilWarnaDialog.a_3() {
+				0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 					@Override
-					public void a(int color) {
+					public void onCancel(AmbilWarnaDialog dialog) {
+					}
+
+					@Override
+					public void onOk(AmbilWarnaDialog dialog, int color) {
 						if (colorForText) {
 							editor.putInt("color_2", color);
 							editor.commit();
 						} else {
 							editor.putInt("color_1", color);
 							editor.commit();
-							collageView.setBrushColor(color);
+							collageView.setStrokeColor(color);
 						}
 					}
 				});
 
-		dialog.a.show();
+		dialog.show();
 	}
 
 	private static final int REQUEST_SELECT_IMAGE_IN_ALBUM = 1008;
@@ -1734,22 +1744,22 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		float scaleY = (float) screenSize.y * (float) 1 ;
 		int convertedHeight = (int) (bitmap.getHeight() / 1);
 		int convertedWidth = (int) (bitmap.getWidth() / 1);
-		int cutOffYaxis = (int) (scaleY - collageView.imageRect.top * 2.0f);
-		int cutOffXaxis = (int) (scaleX - collageView.imageRect.left * 2.0f);
+		int cutOffYaxis = (int) (scaleY - collageView.imageBounds.top * 2.0f);
+		int cutOffXaxis = (int) (scaleX - collageView.imageBounds.left * 2.0f);
 		float sy = (float) (cutOffYaxis) * 1.0f / (float) (convertedHeight)
 				* 1.0f;
 		float sx = (float) (cutOffXaxis) * 1.0f / (float) (convertedWidth)
 				* 1.0f;
 		// mapToCollage also stores sx and sy in the scaleX and scaleY fields, and the shape loops
 		// multiply frame points by those fields. It must therefore run before each clip path is
-		// built. Example: a screen width of 1080, imageRect.left of 40 and a collage image 500
+		// built. Example: a screen width of 1080, imageBounds.left of 40 and a collage image 500
 		// pixels wide give sx = (1080 - 80) / 500 = 2.0.
 		this.scaleX = sx;
 		this.scaleY = sy;
-		float left = spaceBox.left * sx + collageView.imageRect.left;
-		float right = spaceBox.right * sx + collageView.imageRect.right;
-		float top = spaceBox.top * sy + collageView.imageRect.top;
-		float bottom = spaceBox.bottom * sy+ collageView.imageRect.bottom;
+		float left = spaceBox.left * sx + collageView.imageBounds.left;
+		float right = spaceBox.right * sx + collageView.imageBounds.right;
+		float top = spaceBox.top * sy + collageView.imageBounds.top;
+		float bottom = spaceBox.bottom * sy+ collageView.imageBounds.bottom;
 		result.set(left, top, right, bottom);
 		return result;
 	}
@@ -1763,7 +1773,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		this.photoIndex = photoIndex;
 		textEditorPanel.setVisibility(View.GONE);
 		bottomPanel.setVisibility(View.GONE);
-		collageView.drawMode = false;
+		collageView.drawingEnabled = false;
 		final Intent intent = new Intent(Collage_Mainviews.this, Cadu1.class);
 		startActivityForResult(intent, REQUEST_SELECT_IMAGE_REPLACE);
 	}
@@ -1793,7 +1803,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private void closePanels() {
 		// The order of the checks sets the priority: text editor, brush bar, texture, sticker,
 		// font, then frame panel. Only one panel closes per press.
-		collageView.drawMode = false;
+		collageView.drawingEnabled = false;
 		if (textEditorPanel.isShown()) {
 			textEditorPanel.setVisibility(View.GONE);
 			return;
@@ -1834,7 +1844,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		try {
 			// This removes the folder FlipTask writes its temporary PNGs into, so flipped copies
 			// only exist while this activity lives.
-			TempFileCleaner.deleteFolder(Environment.getExternalStorageDirectory()
+			FileDeleter.deleteRecursively(Environment.getExternalStorageDirectory()
 					+ "/dcim/" + AppConstants.folderName + "/temp");
 			if (bannerAdView != null) {
 				bannerAdView.c();
@@ -1848,35 +1858,35 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private void rebuildFrames(int frameIndex) {
 		float[][] points = null;
 		float[][][] saves = null;
-		if (AppConstants.frameCategory!=0) {
-			if (AppConstants.frameCategory==1) {
+		if (CollageConfig.frameSetIndex!=0) {
+			if (CollageConfig.frameSetIndex==1) {
 				points = frameSetOne.getCenters(frameIndex);
 				saves = FrameSetOne.getShapes(frameIndex);				
-			}else if(AppConstants.frameCategory==2){
+			}else if(CollageConfig.frameSetIndex==2){
 				points = frameSetTwo.getCenters(frameIndex);
 				saves = FrameSetTwo.getShapes(frameIndex);
-			}else if(AppConstants.frameCategory==3){
+			}else if(CollageConfig.frameSetIndex==3){
 				points = frameSetThree.getCenters(frameIndex);
 				saves = FrameSetThree.getShapes(frameIndex);
-			}else if(AppConstants.frameCategory==4){
+			}else if(CollageConfig.frameSetIndex==4){
 				points = frameSetFour.getCenters(frameIndex);
 				saves = FrameSetFour.getShapes(frameIndex);
-			}else if(AppConstants.frameCategory==5){
+			}else if(CollageConfig.frameSetIndex==5){
 				points = frameSetFive.getCenters(frameIndex);
 				saves = FrameSetFive.getShapes(frameIndex);
 			}else{
-				points = defaultFrameSet.getCenters(frameIndex);
-				saves = CollageApp.getShapes(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameIndex);
+				saves = CollageApp.getFramePath(frameIndex);
 			}
 		} else {
-			points = defaultFrameSet.getCenters(frameIndex);
-			saves = CollageApp.getShapes(frameIndex);
+			points = defaultFrameSet.getFrameSize(frameIndex);
+			saves = CollageApp.getFramePath(frameIndex);
 		}
 		int i = 0;	
 		// The list is copied before clearPhotos so the loop can re-add the pieces to the cleared
 		// view.
 		List<Object> copy = new ArrayList<Object>(collageView.getPhoto());
-		collageView.clearPhotos();
+		collageView.removeStickers();
 		for (Object object : copy) {
 			if (object instanceof PhotoSticker) {
 				PhotoSticker sticker = ((PhotoSticker) object);
@@ -1894,18 +1904,18 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					float texture[][] = saves[i];
 					for (int j = 0; j < texture.length; j++) {
 						if (move) {
-							pSave.moveTo(texture[j][0] * scaleX + collageView.imageRect.left, texture[j][1] * scaleY
-									+ collageView.imageRect.top);
+							pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+									+ collageView.imageBounds.top);
 							move = false;
 						} else {
-							pSave.lineTo(texture[j][0] * scaleX + collageView.imageRect.left, texture[j][1] * scaleY
-									+ collageView.imageRect.top);
+							pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+									+ collageView.imageBounds.top);
 						}
 					}
 					sticker.bounds = spaceBox;
-					sticker.firstLoad = false;				
+					sticker.firstLayout = false;				
 					collageView.addItem(sticker);		
-					collageView.addItemBounds(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, pSave);
 					collageView.invalidate();
 					i++;
 				}
@@ -1924,10 +1934,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					bitmap.getWidth() * 3, bitmap.getHeight() * 3);
 		 	PhotoSticker sticker = new PhotoSticker(scaledBitmap,getResources());
 			collageView.addItem(sticker);
-			sticker.selectable = false;
+			sticker.clipEnabled = false;
 			sticker.isSticker = true;
 			int point[] = new int[]{collageView.getImage().getWidth(),collageView.getImage().getHeight()};
-			collageView.loadItems(this);
+			collageView.layoutLast(this);
 			if(stickerDialog.isShowing()) stickerDialog.dismiss();
 		}
 		collageView.invalidate();
@@ -1938,7 +1948,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// Choosing the frame that is already set does nothing.
 		if (this.frameIndex != frameIndex) {
 			this.frameIndex = frameIndex;
-			collageView.setFrame(loadBitmapScaled(this.frameIndex), this.frameIndex);
+			collageView.setImage(loadBitmapScaled(this.frameIndex), this.frameIndex);
 			// Runs after setFrame so its read of collageView.getImage() comes after the new frame
 			// is set. rebuildFrames then moves the photos into the new slots.
 			collageView.setImages(addBlurShadow(applyTexture(textureRes)));
@@ -1959,13 +1969,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #123123 is a marker value from the swatch grid. It opens a free colour picker instead of
 		// being applied.
 		if (Color.parseColor("#123123") == color) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.a_3() { 
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+					@Override
+					public void onCancel(AmbilWarnaDialog dialog) {
+					}
+ 
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 					textEditor.setTextColor(color);
 				}
 			});
-			dialog.a.show();
+			dialog.show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -1976,15 +1990,19 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #f2f1f0 opens a picker, #123123 clears to transparent, and any other tag is used as the
 		// colour itself.
 		if (Color.parseColor("#f2f1f0") == tag) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.a_3() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+					@Override
+					public void onCancel(AmbilWarnaDialog dialog) {
+					}
+
 				
 				@Override
-				public void a(int color) {
+				public void onOk(AmbilWarnaDialog dialog, int color) {
 					backgroundColor = color;	
 					textEditor.setBackgroundColor(color);
 				}
 			});
-			dialog.a.show();
+			dialog.show();
 		} else if (Color.parseColor("#123123") == tag) {
 			backgroundColor = 0;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -2140,7 +2158,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		InputMethodManager imm = (InputMethodManager)ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}	
-	private void hideTextInputKeyboard() {
+	void hideTextInputKeyboard() {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
 	}

@@ -70,7 +70,7 @@ public final class ColorSwatchAdapter extends BaseAdapter
       public final void onClick(View paramView)
       {
         // Reports colors[position], read back from the view id, not the position itself.
-        ColorSwatchAdapter.this.listener.onColorChosen(imageView.getId());
+        ColorSwatchAdapter.this.listener.onTextColorSelected(imageView.getId());
       }
     });
     

@@ -33,15 +33,15 @@ final class ColorTabClickListener implements
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Collage_Mainviews.hideKeyboard(owner,
 				owner.textEditor);
-		owner.fontNameGrid.setVisibility(View.GONE);
+		owner.fontStyleGrid.setVisibility(View.GONE);
 		owner.fontColorGrid.setVisibility(View.VISIBLE);
 		owner.backColorGrid.setVisibility(View.GONE);
 		// The background layout is hidden here; only the background tab shows it.
 		owner.backColorLayout.setVisibility(View.GONE);
 		// Uses the same catalog colors as the background tab, but with a different adapter class.
-		owner.fontColorAdapter = new ColorSwatchAdapter(owner,
+		owner.colorAdapter = new ColorSwatchAdapter(owner,
 				StickerCatalog.colors, owner);
 		owner.fontColorGrid
-				.setAdapter(owner.fontColorAdapter);
+				.setAdapter(owner.colorAdapter);
 	}
 }

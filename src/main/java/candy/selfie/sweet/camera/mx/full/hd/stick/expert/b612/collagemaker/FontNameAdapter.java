@@ -65,7 +65,7 @@ public final class FontNameAdapter extends BaseAdapter
       @Override
       public final void onClick(View paramView)
       {
-        FontNameAdapter.this.listener.onFontChosen(textView.getTag());
+        FontNameAdapter.this.listener.onFontSelected(textView.getTag());
       }
     });
     return paramView;

@@ -31,14 +31,14 @@ final class FontNameTabClickListener implements
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Collage_Mainviews.hideKeyboard(owner,
 				owner.textEditor);
-		owner.fontNameGrid.setVisibility(View.VISIBLE);
+		owner.fontStyleGrid.setVisibility(View.VISIBLE);
 		owner.fontColorGrid.setVisibility(View.GONE);
 		owner.backColorGrid.setVisibility(View.GONE);
 		owner.backColorLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click from the owner's fontFiles list.
 		owner.fontNameAdapter = new FontNameAdapter(owner,
 				owner.fontFiles, owner);
-		owner.fontNameGrid
+		owner.fontStyleGrid
 				.setAdapter(owner.fontNameAdapter);
 	}
 }

@@ -83,7 +83,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
       localObject = (ViewHolder)paramView.getTag();
     }
     // Items without a title show the selection badge instead of title and count
-    if ((items.get(paramInt).title == null) || (items.get(paramInt).title.length() == 0))
+    if ((items.get(paramInt).name == null) || (items.get(paramInt).name.length() == 0))
     {
       if (((ViewHolder)localObject).selectionOverlay.getVisibility() == View.VISIBLE)
         ((ViewHolder)localObject).selectionOverlay.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
     {
       if (((ViewHolder)localObject).selectionOverlay.getVisibility() == View.GONE)
         ((ViewHolder)localObject).selectionOverlay.setVisibility(View.VISIBLE);
-      ((ViewHolder)localObject).titleText.setText(this.items.get(paramInt).title);
+      ((ViewHolder)localObject).titleText.setText(this.items.get(paramInt).name);
       // Falls back to a bare "%d" if the resource string was null, so the single integer count
       // still formats.
       if (this.countFormat == null)
@@ -215,7 +215,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
       // it serves.
       this.itemId = arrayOfLong[0].longValue();
       PhotoItem localPhotoItem = this.photo;
-      return ThumbnailLoader.load(localPhotoItem.path, localPhotoItem.width, localPhotoItem.height);
+      return ExifBitmapDecoder.decodeSampledBitmap(GalleryPhotoAdapter.this.context, localPhotoItem.width, localPhotoItem.height, localPhotoItem.path);
     }
 
     @Override

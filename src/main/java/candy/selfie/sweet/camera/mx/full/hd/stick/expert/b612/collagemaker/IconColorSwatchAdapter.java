@@ -73,7 +73,7 @@ public final class IconColorSwatchAdapter extends BaseAdapter
       {
         // No position is passed, so the values of the first two colors are all that let the
         // listener tell the icon cells apart.
-        IconColorSwatchAdapter.this.listener.onColorOrNoneChosen(imageView.getId());
+        IconColorSwatchAdapter.this.listener.onBackgroundColorSelected(imageView.getId());
       }
     });
     

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
 import com.bumptech.glide.Glide;
 
@@ -18,7 +19,12 @@ import com.bumptech.glide.Glide;
 public final class ImageAdapter extends BaseAdapter {
     Context context;
     OnItemChosenListener listener;
-    private int[] images;
+    /** Shared by the sticker grids, so that setIndex can switch the one showing. */
+    private static int[] images;
+    /** The sticker categories by the index the sticker tabs pass; 3, 6 and 8 are not used. */
+    private static final int[][] categories = {StickerCatalog.more, StickerCatalog.hungry, StickerCatalog.textImages,
+            null, StickerCatalog.humanBodyParts, StickerCatalog.flowers, null, StickerCatalog.vectors, null,
+            StickerCatalog.flags, StickerCatalog.emojis, StickerCatalog.swaps, StickerCatalog.lovely, StickerCatalog.emotions};
     private int layoutId;
 
     public ImageAdapter(Context context, int[] images, OnItemChosenListener listener) {
@@ -26,6 +32,10 @@ public final class ImageAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutId = R.layout.xmlabc31;
         this.images = images;
+    }
+
+    public static void setIndex(int index) {
+        images = categories[index];
     }
 
     @SuppressLint("ViewHolder")
@@ -42,7 +52,7 @@ public final class ImageAdapter extends BaseAdapter {
         im.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                listener.onItemChosen(im.getId());
+                listener.onStickerSelected(im.getId());
             }
         });
         return convertView;

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     ArrayList<Object> items;
     private TouchController touchHandler;
     private TouchController.TouchInfo touchState;
-    ImageSticker activeSticker;
+    PhotoSticker activeSticker;
     int anchorMode;
     private boolean showGuides;
     private Context context;
@@ -119,22 +119,22 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         Resources res = context.getResources();
         int last = this.items.size();
         if (screen == null) {
-            if (this.items.get(last - 1) instanceof ImageSticker) {
-                ((ImageSticker) this.items.get(last - 1)).layout(res);
+            if (this.items.get(last - 1) instanceof PhotoSticker) {
+                ((PhotoSticker) this.items.get(last - 1)).reset(res);
                 return;
             }
         } else {
             if (safeArea != null) {
-                if (this.items.get(last - 1) instanceof ImageSticker) {
-                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen, safeArea);
+                if (this.items.get(last - 1) instanceof PhotoSticker) {
+                    ((PhotoSticker) this.items.get(last - 1)).setBoundsWithPath(res, screen, safeArea);
                     return;
                 } else {
                     ((TextItem) this.items.get(last - 1)).layout(res, screen);
                     return;
                 }
             } else {
-                if (this.items.get(last - 1) instanceof ImageSticker) {
-                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen);
+                if (this.items.get(last - 1) instanceof PhotoSticker) {
+                    ((PhotoSticker) this.items.get(last - 1)).setBounds(res, screen);
                     return;
                 } else {
                     ((TextItem) this.items.get(last - 1)).layout(res, screen);
@@ -151,8 +151,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public final void layoutLast(Context context) {
         Resources res = context.getResources();
         int last = this.items.size();
-        if (this.items.get(last - 1) instanceof ImageSticker) {
-            ((ImageSticker) this.items.get(last - 1)).layout(res);
+        if (this.items.get(last - 1) instanceof PhotoSticker) {
+            ((PhotoSticker) this.items.get(last - 1)).reset(res);
             return;
         }
 
@@ -217,8 +217,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
                 ((TextItem) this.items.get(i)).draw(canvas, rect1);
-            } else if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
-                ((ImageSticker) this.items.get(i)).draw(canvas);
+            } else if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
+                ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
         }
 
@@ -270,22 +270,22 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                     float[][] points;
                     // collageMode 1 to 5 pick FrameSetOne to FrameSetFive. Mode 0 and any other
                     // value fall back to collageApp. Each is indexed by templateIndex.
-                    if (AppConstants.collageMode != 0) {
-                        if (AppConstants.collageMode == 1) {
-                            points = this.frameSetOne.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 2) {
-                            points = this.frameSetTwo.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 3) {
-                            points = this.frameSetThree.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 4) {
-                            points = this.frameSetFour.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 5) {
-                            points = this.frameSetFive.getPoints(this.templateIndex);
+                    if (CollageConfig.frameSetIndex != 0) {
+                        if (CollageConfig.frameSetIndex == 1) {
+                            points = this.frameSetOne.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 2) {
+                            points = this.frameSetTwo.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 3) {
+                            points = this.frameSetThree.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 4) {
+                            points = this.frameSetFour.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 5) {
+                            points = this.frameSetFive.getCenters(this.templateIndex);
                         } else {
-                            points = collageApp.getPoints(this.templateIndex);
+                            points = collageApp.getFrameSize(this.templateIndex);
                         }
                     } else {
-                        points = collageApp.getPoints(this.templateIndex);
+                        points = collageApp.getFrameSize(this.templateIndex);
                     }
 
                     if (points != null) {
@@ -322,7 +322,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                             BitmapLayer layer = this.layers.get(i);
                             layer.paint.setAntiAlias(true);
                             canvas.save();
-                            canvas.drawBitmap(layer.bitmap, layer.source, layer.destination, layer.paint);
+                            canvas.drawBitmap(layer.bitmap, layer.source, layer.bounds, layer.paint);
                             canvas.restore();
                         }
                     }
@@ -333,8 +333,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
                 ((TextItem) this.items.get(i)).draw(canvas, rect1);
-            } else if (this.items.get(i) instanceof ImageSticker && ((ImageSticker) this.items.get(i)).foreground) {
-                ((ImageSticker) this.items.get(i)).draw(canvas);
+            } else if (this.items.get(i) instanceof PhotoSticker && ((PhotoSticker) this.items.get(i)).isSticker) {
+                ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
         }
 
@@ -434,7 +434,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                 if (layer != null) {
 
                     if (layer.bounds.contains(eventX, eventY) && !layer.hidden) {
-                        buttonListener.onButtonClick(layer.buttonId);
+                        buttonListener.onButtonClick(layer.index);
                         return true;
                     }
                 }
@@ -468,9 +468,9 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
         for (i = index; i >= 0; i--) {
             Object object = items.get(i);
-            if (object instanceof ImageSticker) {
-                ImageSticker imageSticker = (ImageSticker) object;
-                if (imageSticker.foreground && imageSticker.contains(x, y)) {
+            if (object instanceof PhotoSticker) {
+                PhotoSticker imageSticker = (PhotoSticker) object;
+                if (imageSticker.isSticker && imageSticker.contains(x, y)) {
                     return object;
                 }
             }
@@ -478,9 +478,9 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
         for (i = index; i >= 0; i--) {
             Object object = items.get(i);
-            if (object instanceof ImageSticker) {
-                ImageSticker imageSticker = (ImageSticker) object;
-                if (!imageSticker.foreground && imageSticker.contains(x, y)) {
+            if (object instanceof PhotoSticker) {
+                PhotoSticker imageSticker = (PhotoSticker) object;
+                if (!imageSticker.isSticker && imageSticker.contains(x, y)) {
                     return object;
                 }
             }
@@ -500,10 +500,10 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     }
 
     @Override
-    public final void getTransform(Object item, ImageSticker.Transform transform) {
+    public final void getTransform(Object item, PhotoSticker.ImageAdapter transform) {
         if (item instanceof TextItem) {
             TextItem textItem = (TextItem) item;
-            transform.set(
+            transform.update(
                     textItem.centerX,
                     textItem.centerY,
                     (anchorMode & 2) == 0,
@@ -514,52 +514,52 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                     (anchorMode & 1) != 0,
                     textItem.angle
             );
-        } else if (item instanceof ImageSticker) {
-            ImageSticker imageSticker = (ImageSticker) item;
+        } else if (item instanceof PhotoSticker) {
+            PhotoSticker imageSticker = (PhotoSticker) item;
             activeSticker = imageSticker;
-            transform.set(
-                    imageSticker.centerX,
-                    imageSticker.centerY,
+            transform.update(
+                    imageSticker.posX,
+                    imageSticker.posY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
                     imageSticker.scaleX,
                     imageSticker.scaleY,
                     (anchorMode & 1) != 0,
-                    imageSticker.angle
+                    imageSticker.rotation
             );
         } else {
-            ImageSticker imageSticker = (ImageSticker) item;
+            PhotoSticker imageSticker = (PhotoSticker) item;
             activeSticker = imageSticker;
-            transform.set(
-                    imageSticker.centerX,
-                    imageSticker.centerY,
+            transform.update(
+                    imageSticker.posX,
+                    imageSticker.posY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
                     imageSticker.scaleX,
                     imageSticker.scaleY,
                     (anchorMode & 1) != 0,
-                    imageSticker.angle
+                    imageSticker.rotation
             );
         }
     }
 
     @Override
-    public final boolean setTransform(Object item, ImageSticker.Transform transform, TouchController.TouchInfo touchState) {
+    public final boolean setTransform(Object item, PhotoSticker.ImageAdapter transform, TouchController.TouchInfo touchState) {
         this.touchState.set(touchState);
         boolean validTransform = false;
-        if (item instanceof ImageSticker) {
-            validTransform = ((ImageSticker) item).applyTransform(transform);
+        if (item instanceof PhotoSticker) {
+            validTransform = ((PhotoSticker) item).applyAdapter(transform);
         } else {
             TextItem textItem = (TextItem) item;
-            float newX = transform.xOffset;
-            float newY = transform.yOffset;
+            float newX = transform.x;
+            float newY = transform.y;
             // Bit 2 of the text item's flags selects per-axis scale; otherwise both axes use the
             // single scale.
-            float newS = (textItem.flags & 2) != 0 ? transform.getScaleX() : transform.getScale();
-            float newT = (textItem.flags & 2) != 0 ? transform.getScaleY() : transform.getScale();
-            float newR = transform.getAngle();
+            float newS = (textItem.flags & 2) != 0 ? transform.getHeightFactor() : transform.getWidthFactor();
+            float newT = (textItem.flags & 2) != 0 ? transform.getDepthFactor() : transform.getWidthFactor();
+            float newR = transform.getRotation();
 
             // width is an int, so the halving truncates: a width of 201 counts as 100 before
             // scaling.
@@ -649,12 +649,12 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public final void setImage(Bitmap image, int templateIndex) {
         this.templateIndex = templateIndex;
 
-        if (AppConstants.collageMode != 0
-                && AppConstants.collageMode != 1
-                && AppConstants.collageMode != 2
-                && AppConstants.collageMode != 3
-                && AppConstants.collageMode != 4) {
-            int mode = AppConstants.collageMode;
+        if (CollageConfig.frameSetIndex != 0
+                && CollageConfig.frameSetIndex != 1
+                && CollageConfig.frameSetIndex != 2
+                && CollageConfig.frameSetIndex != 3
+                && CollageConfig.frameSetIndex != 4) {
+            int mode = CollageConfig.frameSetIndex;
         }
 
         this.pointsApplied = true;
@@ -674,7 +674,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      */
     public final void removeStickers() {
         for (int i = 0; i < this.items.size(); ++i) {
-            if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
+            if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
                 this.items.remove(i);
                 --i;
             }

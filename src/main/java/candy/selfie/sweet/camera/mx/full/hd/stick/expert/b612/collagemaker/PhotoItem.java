@@ -3,7 +3,9 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
 import android.app.Activity;
 
 /**
- * One gallery entry: path, name, timestamp and its position in the list.
+ * One gallery entry: path, name, timestamp and its position in the list. An album has a name and
+ * its photo count; a photo has no name, its media store id and orientation, and how often it is
+ * selected. width and height are the thumbnail's size.
  */
 public final class PhotoItem
 {
@@ -13,6 +15,8 @@ public final class PhotoItem
     private boolean selected;
     long timestamp;
     int index;
+    int selectedCount, width, height, orientation;
+    long id;
 
     public PhotoItem(Activity activity, String path, String name, boolean selected, long timestamp, int index)
     {

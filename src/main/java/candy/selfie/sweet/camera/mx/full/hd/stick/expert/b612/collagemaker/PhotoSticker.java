@@ -25,8 +25,10 @@ public final class PhotoSticker {
     private Paint bitmapPaint;
     boolean hidden;
     private int screenWidth, screenHeight, bitmapWidth, bitmapHeight;
-    private boolean firstLayout;
+    boolean firstLayout;
     String label;
+    /** Stickers and text are drawn over the frame; photos (false) under it, in their slots. */
+    boolean isSticker;
     boolean clipEnabled;
     Path clipPath;
     public int borderWidth;
@@ -276,8 +278,7 @@ public final class PhotoSticker {
 
     /**
      * Everything is drawn between save and restore so the clip and rotation do not affect later
-     * drawing. Rotation is about the box centre, and the stored value is multiplied by 180, so 0.5
-     * gives 90 degrees.
+     * drawing. Rotation is about the box centre; the stored value is in radians.
      */
     public final void draw(Canvas canvas) {
         canvas.save();
@@ -294,7 +295,7 @@ public final class PhotoSticker {
             canvas.clipPath(clipPath);
         }
         canvas.translate(centerX, centerY);
-        canvas.rotate(rotation * 180.0f);
+        canvas.rotate(rotation * 180.0f / (float) Math.PI);
         canvas.translate(-centerX, -centerY);
 
         // -1 is opaque white. The border is drawn under the bitmap and is borderWidth px larger on

@@ -18,7 +18,7 @@ final class StickerAClickListener implements
 	@Override
 	public final void onClick(View view) {
 		owner.stickerAdapter
-				.setStickers(StickerCatalog.firstStickers);
+				.setImages(StickerCatalog.firstStickers);
 	}
 
 }

@@ -19,7 +19,7 @@ final class StickerBClickListener implements
 	@Override
 	public final void onClick(View view) {
 		owner.stickerAdapter
-				.setStickers(StickerCatalog.secondStickers);
+				.setImages(StickerCatalog.secondStickers);
 	}
 
 }

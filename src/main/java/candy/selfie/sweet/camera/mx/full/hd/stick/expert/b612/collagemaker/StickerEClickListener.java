@@ -18,7 +18,7 @@ final class StickerEClickListener implements
 	@Override
 	public final void onClick(View view) {
 		owner.stickerAdapter
-				.setStickers(StickerCatalog.fifthStickers);
+				.setImages(StickerCatalog.fifthStickers);
 	}
 
 }

@@ -19,7 +19,7 @@ final class StickerGClickListener implements
 	@Override
 	public final void onClick(View view) {
 		owner.stickerAdapter
-				.setStickers(StickerCatalog.seventhStickers);
+				.setImages(StickerCatalog.seventhStickers);
 	}
 
 }

@@ -16,7 +16,7 @@ final class TextEditorFocusListener implements
 	@Override
 	public final void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus) {
-			owner.hideTextboxOutOfView();
+			owner.hideTextInputKeyboard();
 		}
 	}
 }

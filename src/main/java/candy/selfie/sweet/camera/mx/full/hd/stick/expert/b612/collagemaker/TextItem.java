@@ -15,7 +15,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
  * converts it to degrees.
  */
 public final class TextItem {
-    boolean dirty;
+    boolean isText;
     float centerX;
     float centerY;
     float right;
@@ -43,7 +43,7 @@ public final class TextItem {
 
     public TextItem(String text, String fontName, int textSize, int textColor, String packName, Resources res, Context context) {
         this.fontName = fontName;
-        paint.setTypeface(AppConstants.getTypeface(this.context, fontName));
+        paint.setTypeface(AppConstants.getTypeface(context, fontName));
         this.color = textColor;
         this.text = text;
         this.firstLayout = true;

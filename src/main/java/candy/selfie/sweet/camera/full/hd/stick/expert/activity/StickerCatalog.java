@@ -1,0 +1,53 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.graphics.Color;
+
+/**
+ * Colours and sticker lists the editors' grids show. colors[0] (#123123) and colors[1] (#f2f1f0)
+ * are the palette cells: the colour handlers open a picker (or clear) for them. A sticker
+ * category holds drawable ids; those the drawables do not fill are empty. The numbered names
+ * are the same categories as the editors' older tab handlers read them.
+ */
+public final class StickerCatalog {
+    public static final int[] colors = {Color.parseColor("#123123"), Color.parseColor("#f2f1f0"),
+            Color.WHITE, Color.BLACK, Color.parseColor("#f44236"), Color.parseColor("#e91d62"),
+            Color.parseColor("#9b27b0"), Color.parseColor("#3e50b4"), Color.parseColor("#2095f2"),
+            Color.parseColor("#019587"), Color.parseColor("#4baf4f"), Color.parseColor("#fdc006")};
+
+    public static final int[] emojis = SelfieCameraApp.emojiStickerDrawables;
+    public static final int[] swaps = {};
+    public static final int[] lovely = SelfieCameraApp.loveStickerDrawables;
+    public static final int[] emotions = {};
+    public static final int[] hungry = {};
+    public static final int[] flowers = {};
+    public static final int[] humanBodyParts = {};
+    public static final int[] textImages = SelfieCameraApp.comicStickerDrawables;
+    public static final int[] vectors = {};
+    public static final int[] flags = {};
+    public static final int[] more = {};
+
+    /** The list a sticker grid opens on. */
+    public static final int[] stickers = emojis, defaultStickers = emojis;
+
+    public static final int[] firstCategory = emojis, secondCategory = lovely, thirdCategory = emotions,
+            fourthCategory = hungry, fifthCategory = flowers, sixthCategory = humanBodyParts,
+            seventhCategory = textImages, eighthCategory = vectors, ninthCategory = flags, tenthCategory = more;
+    public static final int[] firstStickers = firstCategory, secondStickers = secondCategory, thirdStickers = thirdCategory,
+            fourthStickers = fourthCategory, fifthStickers = fifthCategory, sixthStickers = sixthCategory,
+            seventhStickers = seventhCategory, eighthStickers = eighthCategory, ninthStickers = ninthCategory,
+            tenthStickers = tenthCategory;
+    public static final int[] firstPack = firstCategory, secondPack = secondCategory, thirdPack = thirdCategory,
+            fourthPack = fourthCategory, fifthPack = fifthCategory, sixthPack = sixthCategory,
+            seventhPack = seventhCategory, eighthPack = eighthCategory, ninthPack = ninthCategory, tenthPack = tenthCategory;
+    public static final int[] firstPreset = firstCategory, secondPreset = secondCategory, thirdPreset = thirdCategory,
+            fourthPreset = fourthCategory, fifthPreset = fifthCategory, sixthPreset = sixthCategory,
+            seventhPreset = seventhCategory, eighthPreset = eighthCategory, ninthPreset = ninthCategory,
+            tenthPreset = tenthCategory;
+    public static final int[] group1 = firstCategory, group2 = secondCategory, group3 = thirdCategory,
+            group4 = fourthCategory, group5 = fifthCategory, group6 = sixthCategory, group7 = seventhCategory,
+            group8 = eighthCategory, group9 = ninthCategory, group10 = tenthCategory;
+    public static final int[] stickerPack1 = firstCategory, stickerPack2 = secondCategory, stickerPack3 = thirdCategory,
+            stickerPack4 = fourthCategory, stickerPack5 = fifthCategory, stickerPack6 = sixthCategory,
+            stickerPack7 = seventhCategory, stickerPack8 = eighthCategory, stickerPack9 = ninthCategory,
+            stickerPack10 = tenthCategory;
+}
