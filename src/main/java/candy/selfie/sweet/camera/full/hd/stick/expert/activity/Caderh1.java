@@ -32,6 +32,9 @@ public class Caderh1 extends Activity {
         imagePath = new File(folder, SelfieCameraApp.cachePath).getAbsolutePath();
         bitmap = BitmapFactory.decodeFile(imagePath);
         ((ImageView) findViewById(R.id.result_image)).setImageBitmap(bitmap);
+        // Only a capture hands its picture on to the sticker and text editor.
+        findViewById(R.id.result_text).setVisibility(SelfieCameraApp.isTextMode ? View.VISIBLE : View.GONE);
+        SelfieCameraApp.isTextMode = false;
     }
 
     public void onClickResult(View view) {
@@ -40,6 +43,9 @@ public class Caderh1 extends Activity {
                 Intent viewer = new Intent(this, Cadr1.class);
                 viewer.putExtra("imgPath", imagePath);
                 startActivity(viewer);
+                break;
+            case R.id.result_text:
+                startActivity(new Intent(this, Caderk1.class));
                 break;
             case R.id.result_home:
                 Intent home = new Intent(this, Caderg1.class);

@@ -22,7 +22,7 @@ final class Caderk1$21 implements AdapterView.OnItemClickListener {
         // Position 8 opens the color picker instead of a preset color
         if (position == 8) {
             // The picker opens with opaque green (-16711936) as its starting colour.
-            new AmbilWarnaDialog(this.this$0, -16711936, new Caderk1$21$1(this)).a.show();
+            new AmbilWarnaDialog(this.this$0, -16711936, new Caderk1$21$1(this)).show();
             return;
         }
         this.this$0.previewText.getPaint().setShader(null);

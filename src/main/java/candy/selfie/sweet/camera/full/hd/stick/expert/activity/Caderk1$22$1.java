@@ -12,7 +12,10 @@ final class Caderk1$22$1 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     /**
      * The picked colour is applied only to the background view.
      */
-    public final void a(int color) {
+    public final void onOk(AmbilWarnaDialog dialog, int color) {
         this.this$1.this$0.backgroundView.setBackgroundColor(color);
+    }
+
+    public final void onCancel(AmbilWarnaDialog dialog) {
     }
 }

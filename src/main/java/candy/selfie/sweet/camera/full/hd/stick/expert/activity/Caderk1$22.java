@@ -14,7 +14,7 @@ final class Caderk1$22 implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // The picker starts from the stored backgroundColor. Any exception is ignored.
-            new AmbilWarnaDialog(this.this$0, this.this$0.backgroundColor, new Caderk1$22$1(this)).a.show();
+            new AmbilWarnaDialog(this.this$0, this.this$0.backgroundColor, new Caderk1$22$1(this)).show();
         } catch (Exception e) {
         }
     }

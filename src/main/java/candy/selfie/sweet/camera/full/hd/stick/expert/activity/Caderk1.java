@@ -1,0 +1,105 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.sticker.StickerView;
+
+/**
+ * Sticker and text editor over the last capture (SelfieCameraApp.maskBitmap): styled text from
+ * the text dialog becomes a sticker that can be moved, scaled and rotated.
+ */
+public class Caderk1 extends Activity {
+    public static String marker;
+
+    EditText textInput;
+    TextView previewText;
+    StickerView stickerView;
+    View firstTabLayout, secondTabLayout, thirdTabLayout;
+    InputMethodManager inputMethodManager;
+    int textureCategory, texturePosition, textFillType, colorPosition, pickedTextColor, fontPosition, backgroundColor;
+    DrawableIdAdapter textureAdapter;
+    GridView textureGrid;
+    Bitmap textureBitmap;
+    View backgroundView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.caderk1);
+        inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        ((ImageView) findViewById(R.id.sticker_picture)).setImageBitmap(SelfieCameraApp.maskBitmap);
+        stickerView = new StickerView(this);
+        stickerView.clearStickers();
+        ((FrameLayout) findViewById(R.id.sticker_frame)).addView(stickerView,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        findViewById(R.id.add_text).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                showTextDialog();
+            }
+        });
+        findViewById(R.id.close_editor).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    void showTextDialog() {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.caderk1_text);
+        textInput = (EditText) dialog.findViewById(R.id.text_input);
+        previewText = (TextView) dialog.findViewById(R.id.text_preview);
+        backgroundView = previewText;
+        firstTabLayout = dialog.findViewById(R.id.texture_tab);
+        secondTabLayout = dialog.findViewById(R.id.color_tab);
+        thirdTabLayout = dialog.findViewById(R.id.font_tab);
+        textureGrid = (GridView) dialog.findViewById(R.id.texture_grid);
+        textureAdapter = new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontCndyDrawables);
+        textureGrid.setAdapter(textureAdapter);
+        GridView colorGrid = (GridView) dialog.findViewById(R.id.color_grid);
+        colorGrid.setAdapter(new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontColorDrawables));
+        GridView fontGrid = (GridView) thirdTabLayout;
+        fontGrid.setAdapter(new FontNameAdapter(this, SelfieCameraApp.fontFileNames));
+
+        dialog.findViewById(R.id.text_clear).setOnClickListener(new Caderk1$2(this));
+        dialog.findViewById(R.id.tab_texture).setOnClickListener(new Caderk1$3(this));
+        dialog.findViewById(R.id.tab_color).setOnClickListener(new Caderk1$4(this));
+        dialog.findViewById(R.id.tab_font).setOnClickListener(new Caderk1$5(this));
+        dialog.findViewById(R.id.texture_candy).setOnClickListener(new Caderk1$6(this));
+        dialog.findViewById(R.id.texture_blur).setOnClickListener(new Caderk1$7(this));
+        dialog.findViewById(R.id.texture_pattern).setOnClickListener(new Caderk1$8(this));
+        textureGrid.setOnItemClickListener(new Caderk1$9(this));
+        dialog.findViewById(R.id.text_done).setOnClickListener(new Caderk1$10(this, dialog));
+        colorGrid.setOnItemClickListener(new Caderk1$21(this));
+        dialog.findViewById(R.id.back_color).setOnClickListener(new Caderk1$22(this));
+        textInput.addTextChangedListener(new Caderk1$23(this));
+        textInput.setOnFocusChangeListener(new Caderk1$24(this));
+        fontGrid.setOnItemClickListener(new Caderk1$25(this));
+        dialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.xmlabc10);
+        ((TextView) dialog.findViewById(R.id.text_for_mains)).setText("Are you sure you want to exit?");
+        dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new Caderk1$17(this));
+        dialog.findViewById(R.id.no_for_no).setOnClickListener(new Caderk1$18(this, dialog));
+        dialog.show();
+    }
+}
