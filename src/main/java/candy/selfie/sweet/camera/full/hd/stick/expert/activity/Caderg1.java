@@ -26,6 +26,11 @@ public class Caderg1 extends AppCompatActivity {
     }
 
     public void myClickHandler(View view) {
+        switch (view.getId()) {
+            case R.id.open_camera:
+                startActivity(new Intent(this, Caderi1.class));
+                break;
+        }
     }
 
     @Override

@@ -36,7 +36,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
-import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.AssetUrls.CameraHelper;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.f.CameraHelper;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.ImageAdapter;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.ImageAdapter.FilterList;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.ImageAdapter.FilterType;
@@ -58,7 +58,7 @@ import java.util.List;
 
 public class Caderi1 extends Activity implements OnClickListener {
 
-	public static String mode = "h";
+	public static String tagPart = "h";
 	private SizeComparator sizeComparator;
 	private CameraHelper cameraManager;
 	private ImageButton captureButton;
@@ -191,8 +191,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 			gearView = findViewById(R.id.Swtcihgearcameras);
 			gearView.setOnClickListener(this);
 			// Switching cameras is offered only when both a front and a back camera exist.
-			if(!cameraManager.cameraSupport.hasCamera(Camera.CameraInfo.CAMERA_FACING_FRONT)
-					|| !cameraManager.cameraSupport.hasCamera(Camera.CameraInfo.CAMERA_FACING_BACK)){
+			if(!cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
+					|| !cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_BACK)){
 				gearView.setVisibility(View.GONE);
 			}
 			flashSupported = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
@@ -780,7 +780,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 			}
 			try {
 				int orientation = cameraManager.getDisplayOrientation(Caderi1.this, Caderi1.this.cameraId);
-				CameraHelper.CameraInfo2 cameraInfo = new CameraHelper.CameraInfo2();
+				CameraHelper.CameraInfo cameraInfo = new CameraHelper.CameraInfo();
 				cameraManager.getCameraInfo(Caderi1.this.cameraId, cameraInfo);
 				// Front-facing cameras are flipped horizontally so the preview appears mirrored.
 				boolean flipHorizontal = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -814,7 +814,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		final Camera openCamera(int id) {
 			Camera camera = null;
 			try {
-				camera = cameraManager.cameraSupport.openCamera(id);
+				camera = cameraManager.cameraApi.openCamera(id);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

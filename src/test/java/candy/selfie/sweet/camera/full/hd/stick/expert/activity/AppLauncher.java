@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -28,19 +29,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
- * A click name is a view id (looked up in a showing dialog first, then the screen), or "back".
+ * A click name is a view id (looked up in a showing dialog first, then the screen), "back" (the
+ * Back key) or "wait" (one second passes).
  *
- * The device under the app is played here, not in the app: permissions are granted, and a
- * gallery pick (ACTION_PICK) is answered with a photo this runner writes.
+ * The device under the app is played here, not in the app: permissions are granted, a
+ * gallery pick (ACTION_PICK) is answered with a photo this runner writes, and the camera is
+ * {@link DeviceCamera} (a back and a front camera, with a flash).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceCamera.class)
 public class AppLauncher {
     private static final String PKG = "candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612";
     private final List<Activity> stack = new ArrayList<>();
@@ -52,6 +56,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        DeviceCamera.install();
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
@@ -84,7 +89,10 @@ public class AppLauncher {
             }
             Activity current = current();
             if (click.equals("back")) {
-                current.onBackPressed();
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (click.equals("wait")) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             } else {
                 int id = app.getResources().getIdentifier(click, "id", PKG);
                 View view = null;
