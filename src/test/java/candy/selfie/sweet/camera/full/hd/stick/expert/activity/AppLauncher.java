@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,8 @@ import java.util.concurrent.TimeUnit;
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), "back" (the Back key) or "wait" (one
- * second passes).
+ * an id the app sets in code (an effect tile's index), "back" (the Back key), "wait" (one
+ * second passes), "id=text" (types text into a field) or "id:n" (taps item n of a list or grid).
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds two photos (DCIM/Camera), a gallery pick (ACTION_PICK) is answered with a photo this
@@ -97,7 +99,9 @@ public class AppLauncher {
             } else if (click.equals("wait")) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             } else {
-                int id = click.matches("\\d+") ? Integer.parseInt(click) : app.getResources().getIdentifier(click, "id", PKG);
+                // "id=text" types text into a field; "id:n" taps item n of a list or grid.
+                String name = click.split("[=:]")[0];
+                int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
@@ -109,7 +113,14 @@ public class AppLauncher {
                 if (view == null) {
                     throw new AssertionError("no view with id " + click + " on " + current.getClass().getSimpleName());
                 }
-                view.performClick();
+                if (click.contains("=")) {
+                    ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
+                } else if (click.contains(":")) {
+                    int position = Integer.parseInt(click.substring(click.indexOf(':') + 1));
+                    ((AdapterView<?>) view).performItemClick(null, position, position);
+                } else {
+                    view.performClick();
+                }
             }
             settle();
             if (current.isFinishing()) {
