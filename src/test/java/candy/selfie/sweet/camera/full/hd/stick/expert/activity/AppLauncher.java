@@ -34,23 +34,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), or "back" (the Back key). "id@N" taps item
- * N of a grid or list, and "id=text" types text into a text field.
+ * an id the app sets in code (an effect tile's index), "back" (the Back key) or "wait" (one
+ * second passes). "id@N" taps item N of a grid or list, and "id=text" types text into a text field.
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
- * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), and
- * a gallery pick (ACTION_PICK) is answered with a photo this runner writes. A screen that closes
- * with a result hands it back to the screen that started it.
+ * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn),
+ * a gallery pick (ACTION_PICK) is answered with a photo this runner writes, and the camera is
+ * {@link DeviceCamera} (a back and a front camera, with a flash). A screen that closes with a
+ * result hands it back to the screen that started it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceCamera.class)
 public class AppLauncher {
     private static final String PKG = "candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612";
     private final List<Activity> stack = new ArrayList<>();
@@ -64,6 +66,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        DeviceCamera.install();
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
@@ -102,6 +105,8 @@ public class AppLauncher {
             if (click.equals("back")) {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (click.equals("wait")) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             } else {
                 String name = click.split("[@=]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
