@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class BorderThumbBuilder {
      * clearing the layout. removeAllViewsInLayout skips the layout request; the addView calls that
      * follow trigger it, so an empty array leaves no new layout pass.
      */
-    public static void populate(final Context context, LinearLayout linearLayout, final ActionListener listener) {
+    public static void populate(final Context context, LinearLayout linearLayout, final OnItemChosenListener listener) {
         // size of each thumbnail
         final int length = (int) (context.getResources().getDimension(R.dimen.texture_view_size));
 
@@ -39,7 +40,7 @@ public final class BorderThumbBuilder {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onSelect(imageView.getId());
+                    listener.onFrameSelected(imageView.getId());
                 }
             });
             linearLayout.addView(imageView);

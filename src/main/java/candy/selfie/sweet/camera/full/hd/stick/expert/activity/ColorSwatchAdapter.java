@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -19,22 +20,22 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  */
 public final class ColorSwatchAdapter extends BaseAdapter {
     Context context;
-    ActionListener listener;
+    OnItemChosenListener listener;
     private int layoutRes;
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
     private int[] colors;
 
-    public ColorSwatchAdapter(Context context, int[] colors, ActionListener listener) {
+    public ColorSwatchAdapter(Context context, int[] colors, OnItemChosenListener listener) {
         this.context = context;
         this.listener = listener;
         this.layoutRes = R.layout.xmlabc31;
         this.colors = colors;
         this.imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.a = R.drawable.loader;
-        builder.c = android.R.drawable.ic_menu_gallery;
-        builder.b = android.R.drawable.ic_menu_gallery;
+        builder.showImageOnLoading(R.drawable.loader);
+        builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
         this.displayOptions = builder.build();
     }
 
@@ -56,7 +57,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
         }
         imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ColorSwatchAdapter.this.listener.onColorSelected(imageView.getId());
+                ColorSwatchAdapter.this.listener.onTextColorSelected(imageView.getId());
             }
         });
         return inflate;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public final class EffectStripBuilder
 {
 	public static ArrayList<ImageView> thumbnails = new ArrayList();
 
-	public static void populate(final Context paramContext, LinearLayout paramLinearLayout, final ActionListener paramActionListener)
+	public static void populate(final Context paramContext, LinearLayout paramLinearLayout, final OnItemChosenListener paramActionListener)
 	{
 		// Thumbnail side comes from a dimension resource; the margins are 5 px.
 		int i = (int)paramContext.getResources().getDimension(R.dimen.texture_view_size);
@@ -36,7 +37,7 @@ public final class EffectStripBuilder
 			{
 				public final void onClick(View paramView)
 				{
-					paramActionListener.onAction(localImageView.getId());
+					paramActionListener.onFrameSelected(localImageView.getId());
 				}
 			});
 			paramLinearLayout.addView(localImageView);

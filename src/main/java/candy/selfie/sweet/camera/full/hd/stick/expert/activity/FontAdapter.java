@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -18,12 +19,12 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
  */
 public final class FontAdapter extends BaseAdapter {
     Context context;
-    ActionListener listener;
+    OnItemChosenListener listener;
     private int layoutRes;
     private DisplayImageOptions displayOptions;
     private String[] fontPaths;
 
-    public FontAdapter(Context context, String[] fontPaths, ActionListener listener)
+    public FontAdapter(Context context, String[] fontPaths, OnItemChosenListener listener)
     {
         super();
         this.context = context;
@@ -31,9 +32,9 @@ public final class FontAdapter extends BaseAdapter {
         this.layoutRes = R.layout.xmlabc28;
         this.fontPaths = fontPaths;
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.a = R.drawable.loader;
-        builder.c = android.R.drawable.ic_menu_gallery;
-        builder.b = android.R.drawable.ic_menu_gallery;
+        builder.showImageOnLoading(R.drawable.loader);
+        builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
         this.displayOptions = builder.build();
         return;
     }

@@ -1,15 +1,13 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
-import android.app.Application;
-
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 /**
- * Application subclass holding the frame tables. frameDimensions and getFrameDimensions belong to
- * the instance, so callers need this Application object. The bounds and drawable tables are static
- * and can be reached without it.
+ * The frame editors' frame tables. frameDimensions and getFrameDimensions belong to the instance,
+ * so callers need a FrameApplication object. The bounds and drawable tables are static and can be
+ * reached without it.
  */
-public final class FrameApplication extends Application {
+public final class FrameApplication {
 
     // size values for each frame, in the same order as frameDrawables
     public final float[][][] frameDimensions = {
@@ -219,8 +217,8 @@ public final class FrameApplication extends Application {
     public static float[][][] getFrameBounds(int frame) {
 
         // All 51 cases return the same frameBounds[0], so the switch only separates known frames
-        // from unknown ids. Because the method is static it works without the Application
-        // instance, unlike getFrameDimensions.
+        // from unknown ids. Because the method is static it works without an instance, unlike
+        // getFrameDimensions.
         switch (frame) {
             case R.drawable.frame_one_bit01:
                 return frameBounds[0];

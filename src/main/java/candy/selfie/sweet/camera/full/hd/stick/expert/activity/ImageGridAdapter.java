@@ -9,34 +9,35 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
-import com.nostra13.universalimageloader.b.c_2;
-import com.nostra13.universalimageloader.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public final class ImageGridAdapter extends BaseAdapter {
     Context context;
     private int[] itemIds;
     private int layoutRes;
-    private c_2 displayOptions;
-    private d_2 imageLoader;
-    ActionListener listener;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
+    OnItemChosenListener listener;
 
     /**
      * itemIds is kept by reference, so later writes to the caller's array show in the grid. From
      * position 2 on, its values are drawn as colors.
      */
-    public ImageGridAdapter(Context context, int[] itemIds, final ActionListener listener) {
+    public ImageGridAdapter(Context context, int[] itemIds, final OnItemChosenListener listener) {
         this.context = context;
         this.listener = listener;
 
         layoutRes = R.layout.xmlabc31;
         this.itemIds = itemIds;
-        imageLoader = d_2.a();
-        c_2.a_2 ab = new c_2.a_2();
-        ab.a = R.drawable.loader;
-        ab.c = android.R.drawable.ic_menu_gallery;
-        ab.b = android.R.drawable.ic_menu_gallery;
-        displayOptions = ab.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder ab = new DisplayImageOptions.Builder();
+        ab.showImageOnLoading(R.drawable.loader);
+        ab.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        ab.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        displayOptions = ab.build();
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ImageGridAdapter extends BaseAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemClick(imageView.getId());
+                listener.onBackgroundColorSelected(imageView.getId());
             }
         });
 

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -18,22 +19,22 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  */
 public final class ImageGridAdapter2 extends BaseAdapter {
     Context context;
-    ActionListener listener;
+    OnItemChosenListener listener;
     private int[] ids;
     private int layoutRes;
     private DisplayImageOptions displayOptions;
     private ImageLoader imageLoader;
 
-    public ImageGridAdapter2(Context context, int[] ids, ActionListener listener) {
+    public ImageGridAdapter2(Context context, int[] ids, OnItemChosenListener listener) {
         this.context = context;
         this.listener = listener;
         this.layoutRes = R.layout.xmlabc31;
         this.ids = ids;
         this.imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.a = R.drawable.loader;
-        builder.c = android.R.drawable.ic_menu_gallery;
-        builder.b = android.R.drawable.ic_menu_gallery;
+        builder.showImageOnLoading(R.drawable.loader);
+        builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
         this.displayOptions = builder.build();
     }
 
@@ -47,7 +48,7 @@ public final class ImageGridAdapter2 extends BaseAdapter {
         this.imageLoader.displayImage("drawable://" + this.ids[i], imageView, this.displayOptions);
         imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                ImageGridAdapter2.this.listener.onImageSelected(imageView.getId());
+                ImageGridAdapter2.this.listener.onStickerSelected(imageView.getId());
             }
         });
         return inflate;

@@ -36,8 +36,8 @@ public final class Sticker
 		this.bitmap = paramBitmap;
 		this.centerX = paramFloat1;
 		this.centerY = paramFloat2;
-		this.flipState = 0;
-		this.alignment = 0;
+		this.number = 0;
+		this.total = 0;
 		// Touch bounds extend one bitmap size around the given point
 		this.boundLeft = paramFloat1 - paramBitmap.getWidth();
 		this.boundTop = paramFloat2 - paramBitmap.getHeight();
@@ -68,7 +68,8 @@ public final class Sticker
 		return this.rectF.contains(paramFloat1, paramFloat2);
 	}
 
-	public int flipState;
-	public int alignment;
+	/** The slot this add-photo button stands for (1-based), and the frame's slot count. */
+	public int number;
+	public int total;
 	public boolean locked;
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import java.util.ArrayList;
 
@@ -15,9 +16,9 @@ public final class StickerThumbBuilder {
 
     /**
      * Builds one thumbnail per entry of FrameImages.drawableIds, in array order. Each view's id is
-     * set to its drawable id, and that id, read at click time, is what onSelect receives.
+     * set to its drawable id, and that id, read at click time, is what onFrameSelected receives.
      */
-    public static void populate(final Context context, LinearLayout linearLayout, final ActionListener listener) {
+    public static void populate(final Context context, LinearLayout linearLayout, final OnItemChosenListener listener) {
         // size of each thumbnail
         final int length = (int) (context.getResources().getDimension(R.dimen.texture_view_size));
 
@@ -37,7 +38,7 @@ public final class StickerThumbBuilder {
                 @Override
                 public void onClick(View v) {
                     // imageView is the same view as v, so either gives the same id here.
-                    listener.onSelect(imageView.getId());
+                    listener.onFrameSelected(imageView.getId());
                 }
             });
             linearLayout.addView(imageView);

@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
+
 /**
  * A movable, rotatable text label drawn onto a canvas. The left/top/right/bottom box is kept in
  * screen pixels.
@@ -50,7 +52,7 @@ public final class TextOverlay
         this.bound = 150;
         this.fontPath = fontPath;
         // Placement and scaling later use the measured text with this typeface.
-        paint.setTypeface(FontLoader.load(this.context, fontPath));
+        paint.setTypeface(AppConstants.getTypeface(this.context, fontPath));
 
         this.color=color;
         this.text=text;
@@ -154,38 +156,38 @@ public final class TextOverlay
         this.right=this.left+this.paint.measureText(this.text);
         this.bottom=bottom;
         this.paint.setColor(color);
-        paint.setTypeface(FontLoader.load(context, fontPath));
+        paint.setTypeface(AppConstants.getTypeface(context, fontPath));
     }
 
     /**
      * Moves, scales and rotates the label. It returns false and changes nothing if the result
      * would sit within 100 px of any screen edge.
      */
-    public final boolean applyPlacement(TextSticker.ItemShadow its) {
-        float newCenterX=its.posX;
-        float newCenterY=its.posY;
+    public final boolean applyPlacement(PhotoSticker.ImageAdapter its) {
+        float newCenterX=its.x;
+        float newCenterY=its.y;
         float newScaleX;
         float newScaleY;
         // flags is only ever set to 1 in this class, so this bit-2 test is false and
-        // defaultScale() is used on both axes.
+        // the width factor is used on both axes.
         if((this.flags&2) != 0)
         {
-            newScaleX=its.scaleX();
+            newScaleX=its.getHeightFactor();
         }
         else
         {
-            newScaleX=its.defaultScale();
+            newScaleX=its.getWidthFactor();
         }
 
         if((this.flags&2) != 0)
         {
-            newScaleY=its.scaleY();
+            newScaleY=its.getDepthFactor();
         }
         else
         {
-            newScaleY=its.defaultScale();
+            newScaleY=its.getWidthFactor();
         }
-        float newRotation=its.rotation();
+        float newRotation=its.getRotation();
 
         // The half-extents come from the box size stored by place(). If place() has not run, both
         // are 0.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
 
 import java.util.ArrayList;
 
@@ -14,11 +15,11 @@ public final class TextureThumbBuilder {
     public static ArrayList<ImageView> imageViews = new ArrayList<>();
 
     /**
-     * Builds one thumbnail per entry of FrameTemplates.drawableIds, in array order. getDimension
+     * Builds one thumbnail per entry of FrameApplication.frameDrawables, in array order. getDimension
      * returns pixels as a float and the int cast truncates, for example 96.75 becomes 96. That
      * value is used for both width and height.
      */
-    public static void populate(final Context context, LinearLayout linearLayout, final ActionListener listener) {
+    public static void populate(final Context context, LinearLayout linearLayout, final OnItemChosenListener listener) {
         // size of each thumbnail
         final int length = (int) (context.getResources().getDimension(R.dimen.texture_view_size));
 
@@ -26,7 +27,7 @@ public final class TextureThumbBuilder {
         if (linearLayout != null) linearLayout.removeAllViewsInLayout();
 
         // add a clickable thumbnail for each drawable
-        for (int i = 0, max = FrameTemplates.drawableIds.length; i < max; i++) {
+        for (int i = 0, max = FrameApplication.frameDrawables.length; i < max; i++) {
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(length, length);
             // Margins are raw pixels, 5 on each side, and do not scale with screen density the way
@@ -34,12 +35,12 @@ public final class TextureThumbBuilder {
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(FrameTemplates.drawableIds[i]);
-            imageView.setId(FrameTemplates.drawableIds[i]);
+            imageView.setImageResource(FrameApplication.frameDrawables[i]);
+            imageView.setId(FrameApplication.frameDrawables[i]);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onSelect(imageView.getId());
+                    listener.onFrameSelected(imageView.getId());
                 }
             });
             linearLayout.addView(imageView);

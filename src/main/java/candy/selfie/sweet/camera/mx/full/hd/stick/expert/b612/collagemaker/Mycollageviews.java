@@ -16,8 +16,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameApplication;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Sticker;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Draws a collage in layers: the photo, an optional frame image with the photo and template over
@@ -25,11 +28,11 @@ import java.util.ArrayList;
  * the frame. Foreground stickers go above it. Text is drawn in both passes.
  */
 public class Mycollageviews extends View implements TouchController.TouchTarget {
-    int templateIndex;
+    public int templateIndex;
     int strokeWidth;
-    Bitmap image;
+    public Bitmap image;
     private boolean pointsApplied;
-    ArrayList<PaintedPath> savedStrokes;
+    public ArrayList<PaintedPath> savedStrokes;
     public ArrayList<PaintedPath> strokes;
     private int strokeColor;
     public Path drawPath;
@@ -46,21 +49,30 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public RectF imageBounds;
     private float lastTouchX;
     private float lastTouchY;
-    Point pivot;
+    public Point pivot;
     private OnTapListener tapListener;
     private OnButtonClickListener buttonListener;
     ArrayList<Object> items;
     private TouchController touchHandler;
     private TouchController.TouchInfo touchState;
-    PhotoSticker activeSticker;
-    int anchorMode;
+    public PhotoSticker activeSticker;
+    public int anchorMode;
     private boolean showGuides;
     private Context context;
     private Paint guidePaint;
     private Bitmap photoImage;
     private Bitmap template;
     private Rect clipBounds;
-    int count = 0;
+    public int count = 0;
+    /**
+     * The frame editors' frames (FrameApplication, keyed by templateIndex): one add-photo button
+     * per slot, drawn over the frame until fillSlot marks it filled. Until frameChanged is set the
+     * next draw builds them from the frame's positions, with placeholderBitmap as their image.
+     */
+    public FrameApplication frameData = new FrameApplication();
+    public List<Sticker> slotItems = new ArrayList<Sticker>();
+    public Bitmap placeholderBitmap;
+    public boolean frameChanged;
 
     /**
      * All field setup lives here. The byte argument only tells this constructor apart from the
@@ -326,6 +338,23 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                             canvas.restore();
                         }
                     }
+                    if (!this.frameChanged && this.placeholderBitmap != null) {
+                        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+                        this.slotItems.clear();
+                        for (int i = 0; positions != null && i < positions.length; ++i) {
+                            PointF point = mapToCanvasPoint(this.pivot, positions[i][0], positions[i][1]);
+                            Sticker slot = new Sticker(this.placeholderBitmap, point.x, point.y);
+                            slot.number = i + 1;
+                            slot.total = positions.length;
+                            this.slotItems.add(slot);
+                        }
+                        this.frameChanged = true;
+                    }
+                    for (Sticker slot : this.slotItems) {
+                        if (!slot.locked) {
+                            slot.draw(canvas);
+                        }
+                    }
                 }
             }
         }
@@ -429,6 +458,12 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             // layers are drawn on top of it. buttonListener must be set before any visible layer
             // can be hit.
             float eventX = motionEvent.getRawX(), eventY = motionEvent.getRawY();
+            for (Sticker slot : slotItems) {
+                if (!slot.locked && slot.containsPoint(motionEvent.getX(), motionEvent.getY())) {
+                    buttonListener.onButtonClick(slot.number);
+                    return true;
+                }
+            }
             for (int i = 0; i < layers.size(); i++) {
                 BitmapLayer layer = layers.get(i);
                 if (layer != null) {
@@ -445,6 +480,43 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {
         this.buttonListener = listener;
+    }
+
+    /** Freehand drawing on: touches draw strokes instead of moving items. */
+    public final void setFreHandDrawMode(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    public final void setBrushSize(int width) {
+        this.strokeWidth = width;
+        this.strokePaint.setStrokeWidth(width);
+    }
+
+    public final void clearItems() {
+        this.items.clear();
+    }
+
+    /** Marks the slot (0-based) filled: its add-photo button is no longer drawn or hit. */
+    public final void fillSlot(int index) {
+        this.slotItems.get(index).locked = true;
+    }
+
+    /** The slot count of the frame on show; 0 for an id that is not an editor frame. */
+    public final int getNumberOfRectInFrame() {
+        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+        return positions == null ? 0 : positions.length;
+    }
+
+    /**
+     * Maps a point of the frame image into the view, as onDraw maps template points: the frame
+     * fills the given screen size less twice the fitted margins.
+     */
+    public final PointF mapToCanvasPoint(Point size, float x, float y) {
+        Bitmap frame = this.getImage();
+        PointF mapped = new PointF();
+        mapped.x = x * ((int) (size.x - this.imageBounds.left * 2.0F) * 1.0F / frame.getWidth()) + this.imageBounds.left;
+        mapped.y = y * ((int) (size.y - this.imageBounds.top * 2.0F) * 1.0F / frame.getHeight()) + this.imageBounds.top;
+        return mapped;
     }
 
     @Override

@@ -25,16 +25,16 @@ public final class PhotoSticker {
     private Paint bitmapPaint;
     boolean hidden;
     private int screenWidth, screenHeight, bitmapWidth, bitmapHeight;
-    boolean firstLayout;
-    String label;
+    public boolean firstLayout;
+    public String label;
     /** Stickers and text are drawn over the frame; photos (false) under it, in their slots. */
-    boolean isSticker;
-    boolean clipEnabled;
-    Path clipPath;
+    public boolean isSticker;
+    public boolean clipEnabled;
+    public Path clipPath;
     public int borderWidth;
-    RectF bounds;
-    ImageAdapter adapter;
-    float scaleX, scaleY, posX, posY, rotation;
+    public RectF bounds;
+    public ImageAdapter adapter;
+    public float scaleX, scaleY, posX, posY, rotation;
 
     /**
      * Clipping starts on and the border at 5 px. firstLayout makes the first placement call skip

@@ -15,7 +15,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
  * converts it to degrees.
  */
 public final class TextItem {
-    boolean isText;
+    public boolean isText;
     float centerX;
     float centerY;
     float right;
@@ -25,7 +25,7 @@ public final class TextItem {
     float top;
     float scaleX;
     float scaleY;
-    boolean selected;
+    public boolean selected;
     public int color;
     public String text;
     int screenWidth;
