@@ -37,6 +37,9 @@ public class Caderg1 extends BaseCollageActivity {
                 fragment.closeListener = CollageLauncher.createListener(this, fragment);
                 getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
                 break;
+            case R.id.open_frames:
+                startActivity(new Intent(this, Cxtropewf1.class).putExtra("frame", FrameApplication.frameDrawables[0]));
+                break;
         }
     }
 }

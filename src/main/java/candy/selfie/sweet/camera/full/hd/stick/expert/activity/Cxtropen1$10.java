@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click reloads the host's catalog with StickerCatalog.group2.
+ * Each click reloads the host's sticker adapter with StickerCatalog.group2.
  */
 final class CatalogBClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	CatalogBClickListener(final Cxtropen1 host) {
+	CatalogBClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		host.catalog.load(StickerCatalog.group2);
+		host.stickerAdapter.updateIds(StickerCatalog.group2);
 	}
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click reloads the host's catalog with StickerCatalog.group3.
+ * Each click reloads the host's sticker adapter with StickerCatalog.group3.
  */
 final class CatalogCClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	CatalogCClickListener(final Cxtropen1 host) {
+	CatalogCClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		host.catalog.load(StickerCatalog.group3);
+		host.stickerAdapter.updateIds(StickerCatalog.group3);
 	}
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click reloads the host's catalog with StickerCatalog.group4.
+ * Each click reloads the host's sticker adapter with StickerCatalog.group4.
  */
 final class CatalogDClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	CatalogDClickListener(final Cxtropen1 host) {
+	CatalogDClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		host.catalog.load(StickerCatalog.group4);
+		host.stickerAdapter.updateIds(StickerCatalog.group4);
 	}
 }

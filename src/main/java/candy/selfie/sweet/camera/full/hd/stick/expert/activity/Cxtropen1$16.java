@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click reloads the host's catalog with StickerCatalog.group7.
+ * Each click reloads the host's sticker adapter with StickerCatalog.group7.
  */
 final class CatalogGClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	CatalogGClickListener(final Cxtropen1 host) {
+	CatalogGClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		host.catalog.load(StickerCatalog.group7);
+		host.stickerAdapter.updateIds(StickerCatalog.group7);
 	}
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click reloads the host's catalog with StickerCatalog.group8.
+ * Each click reloads the host's sticker adapter with StickerCatalog.group8.
  */
 final class CatalogHClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	CatalogHClickListener(final Cxtropen1 host) {
+	CatalogHClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		host.catalog.load(StickerCatalog.group8);
+		host.stickerAdapter.updateIds(StickerCatalog.group8);
 	}
 }

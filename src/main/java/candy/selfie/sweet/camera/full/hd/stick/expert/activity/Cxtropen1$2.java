@@ -4,51 +4,52 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class AddTextClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+	final Cxtropewf1 host;
 
-	AddTextClickListener(final Cxtropen1 host) {
+	AddTextClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
 	@Override
 	public final void onClick(final View v) {
 		// Empty text only shows a toast, and the dialog stays open with no sticker added.
-		if (host.textView.getText().toString().length() == 0) {
+		if (host.previewText.getText().toString().length() == 0) {
 			Toast.makeText(host, "Please Text Add...", Toast.LENGTH_SHORT).show();
 		} else {
 			// Focus is turned off so the text view stops taking touch focus once its text becomes
 			// a sticker.
-			host.textView.setFocusableInTouchMode(false);
-			host.textView.setFocusable(false);
-			host.textView.clearFocus();
+			host.previewText.setFocusableInTouchMode(false);
+			host.previewText.setFocusable(false);
+			host.previewText.clearFocus();
 
-			host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			host.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			host.colorTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			host.stickerTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			host.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 			// The picker button alone gets the pressed background, and every tab button is reset.
-			host.pickerButton.setBackgroundResource(R.color.text_dial_pressed);
-			Cxtropen1.hideKeyboard(host, host.textView);
+			host.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
+			Cxtropewf1.hideKeyboard(host, host.previewText);
 
 			host.stickerView.setFreHandDrawMode(false);
 			// Turn the typed text into a sticker and place it on the canvas
-			final TextSticker t = new TextSticker(Cxtropen1.renderText(host.textView), host.getResources());
-			host.stickerView.addSticker(t);
+			final PhotoSticker t = new PhotoSticker(Cxtropewf1.captureView(host.previewText), host.getResources());
+			host.stickerView.addItem(t);
 
-			// The flags are set after addSticker, and the invalidate below redraws with them.
-			t.inEdit = false;
-			t.isText = true;
+			// The flags are set after addItem, and the invalidate below redraws with them.
+			t.clipEnabled = false;
+			t.isSticker = true;
 			final int[] stickerParams = new int[2];
-			stickerParams[0] = host.stickerView.getBitmap().getWidth();
-			stickerParams[1] = host.stickerView.getBitmap().getHeight();
+			stickerParams[0] = host.stickerView.getImage().getWidth();
+			stickerParams[1] = host.stickerView.getImage().getHeight();
 
-			host.stickerView.setListener(host);
+			host.stickerView.layoutLast(host);
 			host.stickerView.invalidate();
 			// The dialog closes only when the text is not empty.
-			host.dialog.dismiss();
+			host.fontDialog.dismiss();
 		}
 	}
 }

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * All three callbacks are empty, so attaching this watcher changes nothing when text changes.
  */
-final class EmptyTextWatcher implements TextWatcher {
-	final Cxtropen1 host;
+final class Cxtropen1$22 implements TextWatcher {
+	final Cxtropewf1 host;
 
-	EmptyTextWatcher(final Cxtropen1 host) {
+	Cxtropen1$22(final Cxtropewf1 host) {
 		this.host = host;
 	}
 

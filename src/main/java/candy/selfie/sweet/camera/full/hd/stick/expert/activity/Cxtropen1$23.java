@@ -2,10 +2,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import android.view.View;
 
-final class FocusLossListener implements View.OnFocusChangeListener {
-	final Cxtropen1 host;
+final class Cxtropen1$23 implements View.OnFocusChangeListener {
+	final Cxtropewf1 host;
 
-	FocusLossListener(final Cxtropen1 host) {
+	Cxtropen1$23(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
@@ -13,7 +13,7 @@ final class FocusLossListener implements View.OnFocusChangeListener {
 	public final void onFocusChange(final View v, final boolean hasFocus) {
 		// Only losing focus ends the edit, and gaining focus does nothing.
 		if (hasFocus == false) {
-			host.doneTextEdit();
+			host.hideTextInputKeyboard();
 		}
 	}
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class ColorTabListener implements View.OnClickListener {
-	final Cxtropen1 host;
+final class Cxtropen1$5 implements View.OnClickListener {
+	final Cxtropewf1 host;
 
-	ColorTabListener(final Cxtropen1 host) {
+	Cxtropen1$5(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
@@ -15,22 +15,22 @@ final class ColorTabListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 
 		// The color tab shows pressed, and the keyboard hides before the color list opens.
-		host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.fontTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.colorTabButton.setBackgroundResource(R.color.text_dial_pressed);
-		host.stickerTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.pickerButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Cxtropen1.hideKeyboard(host, host.textView);
+		host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+		host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Cxtropewf1.hideKeyboard(host, host.previewText);
 
-		host.fontList.setVisibility(View.GONE);
-		host.colorList.setVisibility(View.VISIBLE);
-		host.stickerList.setVisibility(View.GONE);
-		// stickerExtra is hidden here, while the sticker tab shows it.
-		host.stickerExtra.setVisibility(View.GONE);
+		host.fontStyleGrid.setVisibility(View.GONE);
+		host.fontColorGrid.setVisibility(View.VISIBLE);
+		host.backColorGrid.setVisibility(View.GONE);
+		// backColorsLayout is hidden here, while the sticker tab shows it.
+		host.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on each click from StickerCatalog.colors, the same array the
 		// sticker tab uses.
-		host.colorAdapter = new ColorSwatchAdapter(host,  StickerCatalog.colors,host);
-		host.colorList.setAdapter(host.colorAdapter);
+		host.fontColorAdapter = new ColorSwatchAdapter(host,  StickerCatalog.colors,host);
+		host.fontColorGrid.setAdapter(host.fontColorAdapter);
 	}
 }

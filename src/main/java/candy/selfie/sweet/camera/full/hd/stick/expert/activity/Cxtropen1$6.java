@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class FontTabListener implements View.OnClickListener {
-	final Cxtropen1 host;
+final class Cxtropen1$6 implements View.OnClickListener {
+	final Cxtropewf1 host;
 
-	FontTabListener(final Cxtropen1 host) {
+	Cxtropen1$6(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
@@ -15,21 +15,21 @@ final class FontTabListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		// The font tab shows pressed, and the other five toolbar buttons return to the normal
 		// drawable.
-		host.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.fontTabButton.setBackgroundResource(R.color.text_dial_pressed);
-		host.colorTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.stickerTabButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		host.pickerButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Cxtropen1.hideKeyboard(host, host.textView);
+		host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+		host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Cxtropewf1.hideKeyboard(host, host.previewText);
 
-		host.fontList.setVisibility(View.VISIBLE);
-		host.colorList.setVisibility(View.GONE);
-		host.stickerList.setVisibility(View.GONE);
-		host.stickerExtra.setVisibility(View.GONE);
-		// The adapter is rebuilt from host.fontPaths on every click, so changes to that list
+		host.fontStyleGrid.setVisibility(View.VISIBLE);
+		host.fontColorGrid.setVisibility(View.GONE);
+		host.backColorGrid.setVisibility(View.GONE);
+		host.backColorsLayout.setVisibility(View.GONE);
+		// The adapter is rebuilt from host.fontPath on every click, so changes to that list
 		// appear the next time this tab opens.
-		host.fontAdapter = new FontAdapter(host, host.fontPaths,host);
-		host.fontList.setAdapter(host.fontAdapter);
+		host.fontStyleAdapter = new FontAdapter(host, host.fontPath,host);
+		host.fontStyleGrid.setAdapter(host.fontStyleAdapter);
 	}
 }

@@ -2,10 +2,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import android.view.View;
 
-final class NoOpClickListener implements View.OnClickListener {
-	final Cxtropen1 host;
+final class Cxtropen1$9 implements View.OnClickListener {
+	final Cxtropewf1 host;
 
-	NoOpClickListener(final Cxtropen1 host) {
+	Cxtropen1$9(final Cxtropewf1 host) {
 		this.host = host;
 	}
 

@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the tenth sticker pack into the adapter.
  */
 final class Cxtropet1$19 implements View.OnClickListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$19(Cxtropet1 this$0) {
+    Cxtropet1$19(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.tenthPack);
+        this.this$0.stickerAdapter.updateIds(StickerCatalog.tenthPack);
     }
 }

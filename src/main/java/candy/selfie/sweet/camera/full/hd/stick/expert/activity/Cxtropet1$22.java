@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * All three callbacks are empty, so text changes cause no side effects here.
  */
 final class Cxtropet1$22 implements TextWatcher {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$22(Cxtropet1 this$0) {
+    Cxtropet1$22(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 

@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 final class Cxtropet1$28 implements SeekBar.OnSeekBarChangeListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$28(Cxtropet1 this$0) {
+    Cxtropet1$28(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress becomes the alpha of backgroundColor with its RGB kept; 0 is transparent, 255
         // opaque, 128 about half.
-        this.this$0.textPreview.setBackgroundColor(Color.argb(i, Color.red(this.this$0.backgroundColor), Color.green(this.this$0.backgroundColor), Color.blue(this.this$0.backgroundColor)));
+        this.this$0.previewText.setBackgroundColor(Color.argb(i, Color.red(this.this$0.backgroundColor), Color.green(this.this$0.backgroundColor), Color.blue(this.this$0.backgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

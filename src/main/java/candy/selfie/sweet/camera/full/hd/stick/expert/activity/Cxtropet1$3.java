@@ -5,9 +5,9 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropet1$3 implements View.OnClickListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$3(Cxtropet1 this$0) {
+    Cxtropet1$3(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 
@@ -16,17 +16,17 @@ final class Cxtropet1$3 implements View.OnClickListener {
         this.this$0.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the back-colour button takes the pressed colour; the others reset.
-        this.this$0.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.this$0.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.this$0.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Cxtropet1.hideKeyboard(this.this$0, this.this$0.textPreview);
-        // 8 is GONE and 0 is VISIBLE, so only the back-colour grid and fontBackColors show.
+        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cxtropewf1.hideKeyboard(this.this$0, this.this$0.previewText);
+        // 8 is GONE and 0 is VISIBLE, so only the back-colour grid and backColorsLayout show.
         this.this$0.fontStyleGrid.setVisibility(8);
         this.this$0.fontColorGrid.setVisibility(8);
-        this.this$0.fontBackColorGrid.setVisibility(0);
-        this.this$0.fontBackColors.setVisibility(0);
+        this.this$0.backColorGrid.setVisibility(0);
+        this.this$0.backColorsLayout.setVisibility(0);
         // A fresh adapter over the shared colour list replaces the old one on every click.
-        this.this$0.fontBackColorAdapter = new ImageGridAdapter(this.this$0, StickerCatalog.colors, this.this$0);
-        this.this$0.fontBackColorGrid.setAdapter(this.this$0.fontBackColorAdapter);
+        this.this$0.backColorAdapter = new ImageGridAdapter(this.this$0, StickerCatalog.colors, this.this$0);
+        this.this$0.backColorGrid.setAdapter(this.this$0.backColorAdapter);
     }
 }

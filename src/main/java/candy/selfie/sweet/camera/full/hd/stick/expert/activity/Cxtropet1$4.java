@@ -5,9 +5,9 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropet1$4 implements View.OnClickListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$4(Cxtropet1 this$0) {
+    Cxtropet1$4(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 
@@ -15,25 +15,25 @@ final class Cxtropet1$4 implements View.OnClickListener {
         this.this$0.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.this$0.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only boldButton takes the pressed colour; the other toolbar buttons reset.
         this.this$0.boldButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.this$0.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the text alignment: center -> left -> right -> center.
-        if (this.this$0.frameMode == 1) {
-            // frameMode must stay 1, 2 or 3; any other value matches no branch and nothing
+        if (this.this$0.selectedTab == 1) {
+            // selectedTab must stay 1, 2 or 3; any other value matches no branch and nothing
             // changes.
-            this.this$0.frameMode = 2;
+            this.this$0.selectedTab = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER; the icon follows the new mode.
-            this.this$0.textPreview.setGravity(3);
+            this.this$0.previewText.setGravity(3);
             this.this$0.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.this$0.frameMode == 2) {
-            this.this$0.frameMode = 3;
-            this.this$0.textPreview.setGravity(5);
+        } else if (this.this$0.selectedTab == 2) {
+            this.this$0.selectedTab = 3;
+            this.this$0.previewText.setGravity(5);
             this.this$0.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.this$0.frameMode == 3) {
-            this.this$0.frameMode = 1;
-            this.this$0.textPreview.setGravity(17);
+        } else if (this.this$0.selectedTab == 3) {
+            this.this$0.selectedTab = 1;
+            this.this$0.previewText.setGravity(17);
             this.this$0.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -3,14 +3,14 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropet1$8 implements View.OnClickListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$8(Cxtropet1 this$0) {
+    Cxtropet1$8(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 
     public void onClick(View v) {
         // Clicking this loads the first sticker pack into the adapter.
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.firstPack);
+        this.this$0.stickerAdapter.updateIds(StickerCatalog.firstPack);
     }
 }

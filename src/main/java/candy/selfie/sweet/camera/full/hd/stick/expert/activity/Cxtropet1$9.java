@@ -3,12 +3,12 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropet1$9 implements View.OnClickListener {
-    final /* synthetic */ Cxtropet1 this$0;
+    final /* synthetic */ Cxtropewf1 this$0;
 
     /**
      * Keeps the owning activity so the listener can reach its fields.
      */
-    Cxtropet1$9(Cxtropet1 this$0) {
+    Cxtropet1$9(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class Cxtropewf1$2 implements View.OnClickListener {
     final Cxtropewf1 owner;
@@ -37,16 +38,16 @@ final class Cxtropewf1$2 implements View.OnClickListener {
         owner.stickerView.setFreHandDrawMode(false);
         // The sticker is built from the preview with its chosen font applied, using the activity's
         // resources.
-        TextSticker sticker = new TextSticker(Cxtropewf1.applyFont(owner.previewText), owner.getResources());
-        owner.stickerView.addSticker(sticker);
-        // These flags are set after addSticker, so the new sticker ends up unselected and in edit
-        // mode whatever addSticker set.
-        sticker.selected = false;
-        sticker.editMode = true;
-        int[] canvas = new int[]{owner.stickerView.getBitmap().getWidth(), owner.stickerView.getBitmap().getHeight()};
-        // The activity is registered as the view's listener, and a redraw shows the sticker before
+        PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(owner.previewText), owner.getResources());
+        owner.stickerView.addItem(sticker);
+        // These flags are set after addItem, so the new sticker ends up unclipped and over the
+        // frame whatever addItem set.
+        sticker.clipEnabled = false;
+        sticker.isSticker = true;
+        int[] canvas = new int[]{owner.stickerView.getImage().getWidth(), owner.stickerView.getImage().getHeight()};
+        // The sticker is placed at the screen's centre, and a redraw shows it before
         // the dialog closes.
-        owner.stickerView.setListener(owner);
+        owner.stickerView.layoutLast(owner);
         owner.stickerView.invalidate();
         owner.fontDialog.dismiss();
     }

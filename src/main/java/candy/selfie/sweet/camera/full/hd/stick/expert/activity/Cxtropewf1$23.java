@@ -11,9 +11,9 @@ final class Cxtropewf1$23 implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // access$4600 runs only when focus is lost. Gaining focus does nothing.
+        // hideTextInputKeyboard runs only when focus is lost. Gaining focus does nothing.
         if (!hasFocus) {
-            Cxtropewf1.access$4600(owner);
+            owner.hideTextInputKeyboard();
         }
     }
 }

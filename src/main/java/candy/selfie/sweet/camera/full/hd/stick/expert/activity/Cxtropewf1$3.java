@@ -29,7 +29,7 @@ final class Cxtropewf1$3 implements View.OnClickListener {
         owner.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter over StickerCatalog.colors replaces the old one on every tap. The activity
         // is also passed as the third argument.
-        owner.backColorAdapter = new BackColorAdapter(owner ,StickerCatalog.colors , owner);
+        owner.backColorAdapter = new ImageGridAdapter(owner ,StickerCatalog.colors , owner);
         owner.backColorGrid.setAdapter(owner.backColorAdapter);
     }
 }

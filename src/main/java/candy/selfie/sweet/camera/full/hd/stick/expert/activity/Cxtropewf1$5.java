@@ -30,7 +30,7 @@ final class Cxtropewf1$5 implements View.OnClickListener {
         owner.backColorsLayout.setVisibility(View.GONE);
         // A new adapter over StickerCatalog.colors is built on each tap, the same list the back
         // colour tab uses.
-        owner.fontColorAdapter = new FontColorAdapter(owner ,StickerCatalog.colors , owner);
+        owner.fontColorAdapter = new ColorSwatchAdapter(owner ,StickerCatalog.colors , owner);
         owner.fontColorGrid.setAdapter(owner.fontColorAdapter);
     }
 }

@@ -26,9 +26,9 @@ final class Cxtropewf1$6 implements View.OnClickListener {
         owner.fontColorGrid.setVisibility(View.GONE);
         owner.backColorGrid.setVisibility(View.GONE);
         owner.backColorsLayout.setVisibility(View.GONE);
-        // The grid lists owner.fontPaths, and a new adapter replaces the previous one on every
+        // The grid lists owner.fontPath, and a new adapter replaces the previous one on every
         // tap.
-        owner.fontStyleAdapter = new FontStyleAdapter(owner , owner.fontPaths , owner);
+        owner.fontStyleAdapter = new FontAdapter(owner , owner.fontPath , owner);
         owner.fontStyleGrid.setAdapter(owner.fontStyleAdapter);
     }
 }

@@ -59,6 +59,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.FileDeleter;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.Mycollageviews;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.TextItem;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.TouchController;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.config.EffectConfig;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.e.BitmapLoader;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.e.ProgressDialog2;
 
@@ -76,25 +83,25 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Collage editor screen. Photos placed in frame slots are TextSticker items with isSticker false.
- * Stickers and rendered text are TextSticker items with isSticker true. Typed text becomes a
+ * Collage editor screen. Photos placed in frame slots are PhotoSticker items with isSticker false.
+ * Stickers and rendered text are PhotoSticker items with isSticker true. Typed text becomes a
  * TextOverlay.
  */
 public class Cxtropewf1 extends Activity implements View.OnClickListener,
-        Cxtropewg1.FrameChangeListener, Cxtropewg1.ButtonClickListener,
-        ActionListener {
+        Mycollageviews.OnTapListener, Mycollageviews.OnButtonClickListener,
+        OnItemChosenListener {
 
     public static String tag = "t";
     public static int frameType;
 
-    Cxtropewg1 stickerView;
+    Mycollageviews stickerView;
     int selectedTab = 1;
 
     private static File cacheDir;
 
     private Bitmap frameBitmap;
-    private TextSticker selectedItem;
-    private TouchHandler.TouchPoint touchState;
+    private PhotoSticker selectedItem;
+    private TouchController.TouchInfo touchState;
     private int frameIndex;
     private float scaleX, scaleY;
     int backgroundColor;
@@ -137,7 +144,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         protected void onPreExecute() {
 
             loadingDialog = new LoadingDialog(Cxtropewf1.this);
-            loadingDialog.setMessage("Loading picture in frame");
+            loadingDialog.setProgressText("Loading picture in frame");
             loadingDialog.show();
         }
 
@@ -151,9 +158,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Path path = selectedItem.clipPath;
             Object lastSticker = selectedItem;
 
-            float[][] positions = frameData.getPositions(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameIndex);
 
-            // selectedFrameIndex is the 1-based slot number stored by onFrameSlotClicked, so it
+            // selectedFrameIndex is the 1-based slot number stored by onButtonClick, so it
             // must be at least 1 before this task runs. The anchor comes from the last slot
             // clicked, not from the tapped photo.
             float x = positions[selectedFrameIndex - 1][0];
@@ -185,51 +192,51 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     continue;
                 }
 
-                final TextSticker sticker = new TextSticker(bitmap, getResources());
-                sticker.sourceRect = r;
+                final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                sticker.bounds = r;
 
-                TextSticker oldSticker = (TextSticker) lastSticker;
-                TextSticker.ItemShadow tempState = oldSticker.shadow;
+                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
                 // A stored shadow state is used as is. Otherwise the old photo's center, mean
                 // scale, per-axis scale and angle are captured, with uiMode bits 2 and 1 passed as
                 // flags. Scales 1.2 and 0.8 give a mean of 1.0.
                 if (tempState == null) {
-                    final Cxtropewg1 view = stickerView;
-                    tempState = new TextSticker.ItemShadow();
+                    final Mycollageviews view = stickerView;
+                    tempState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof TextSticker) {
-                        view.currentSticker = oldSticker;
-                        tempState.set(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.uiMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.uiMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.uiMode & 1) != 0,
-                                view.currentSticker.angle);
+                    if (lastSticker instanceof PhotoSticker) {
+                        view.activeSticker = oldSticker;
+                        tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                                (view.anchorMode & 2) == 0,
+                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.anchorMode & 2) != 0,
+                                view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                (view.anchorMode & 1) != 0,
+                                view.activeSticker.rotation);
                     } else {
-                        view.currentSticker = oldSticker;
-                        tempState.set(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.uiMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.uiMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.uiMode & 1) != 0,
-                                view.currentSticker.angle);
+                        view.activeSticker = oldSticker;
+                        tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                                (view.anchorMode & 2) == 0,
+                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.anchorMode & 2) != 0,
+                                view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                (view.anchorMode & 1) != 0,
+                                view.activeSticker.rotation);
                     }
                 }
                 // The old photo leaves the list before the new one is added, so the slot still
                 // holds one photo.
-                stickerView.getImages().remove(lastSticker);
-                sticker.imagePath = this.path;
+                stickerView.getPhoto().remove(lastSticker);
+                sticker.label = this.path;
                 sticker.isSticker = false;
-                sticker.positioned = false;
+                sticker.firstLayout = false;
                 stickerView.addItem(sticker);
-                stickerView.positionLastItem(getBaseContext(), frameRect, path);
+                stickerView.layoutItems(getBaseContext(), frameRect, path);
 
                 // tempState is never null at this point, so the saved placement always overrides
-                // what positionLastItem just set.
+                // what layoutItems just set.
                 if (tempState != null) {
-                    sticker.setPosition(tempState);
+                    sticker.applyAdapter(tempState);
                 }
                 break;
             }
@@ -238,7 +245,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     }
 
     /**
-     * Adds a picked photo to the slot chosen in onFrameSlotClicked, clipped to that slot's
+     * Adds a picked photo to the slot chosen in onButtonClick, clipped to that slot's
      * polygon.
      */
     final class LoadGalleryTask extends AsyncTask {
@@ -252,8 +259,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // which take it in the constructor.
             String path = strings[0];
 
-            float[][] positions = frameData.getPositions(frameIndex);
-            float[][][] polygons = FrameData.getPolygons(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameIndex);
+            float[][][] polygons = FrameApplication.getFrameBounds(frameIndex);
 
             Path path2 = new Path();
             float x = positions[selectedFrameIndex - 1][0];
@@ -280,35 +287,35 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 {
                     flag = false;
                     path2.moveTo((point[0] * scaleX)
-                                    + stickerView.bounds.left,
+                                    + stickerView.imageBounds.left,
                             (point[1] * scaleY)
-                                    + stickerView.bounds.top);
+                                    + stickerView.imageBounds.top);
                 }
                 else
                 {
                     path2.lineTo((point[0] * scaleX)
-                            + stickerView.bounds.left,
+                            + stickerView.imageBounds.left,
                             (point[1] * scaleY)
-                                    + stickerView.bounds.top);
+                                    + stickerView.imageBounds.top);
                 }
 
             }
 
-            final TextSticker textItem = new TextSticker(bitmap,
+            final PhotoSticker textItem = new PhotoSticker(bitmap,
                     getResources());
-            textItem.sourceRect = r;
+            textItem.bounds = r;
             textItem.isSticker = false;
-            textItem.imagePath = path;
+            textItem.label = path;
 
-            textItem.positioned = false;
+            textItem.firstLayout = false;
             stickerView.addItem(textItem);
-            stickerView.positionLastItem(getBaseContext(),
+            stickerView.layoutItems(getBaseContext(),
                     frameRect, path2);
 
             // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
             stickerView.fillSlot(selectedFrameIndex - 1);
 
-            stickerView.addedCount = nextStickerId++;
+            stickerView.count = nextStickerId++;
 
             // Assigning x = x++ stores back the value that was read, so this line leaves
             // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
@@ -321,7 +328,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         protected void onPreExecute() {
             loadingDialog = new LoadingDialog(Cxtropewf1.this);
-            loadingDialog.setMessage("Loading picture in frame");
+            loadingDialog.setProgressText("Loading picture in frame");
             loadingDialog.show();
 
         }
@@ -337,7 +344,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     private int nextStickerId = 1;
     private int selectedFrameIndex;
-    private FrameData frameData;
+    private FrameApplication frameData;
 
     private int textureResId;
     private float density;
@@ -400,15 +407,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         // While stickerLocked is set nothing is added, but the view still redraws.
         if (!stickerLocked) {
-            TextSticker item = new TextSticker(BitmapFactory.decodeResource(
+            PhotoSticker item = new PhotoSticker(BitmapFactory.decodeResource(
                     getResources(), id), getResources());
             stickerView.addItem(item);
 
-            item.selected = false;
+            item.clipEnabled = false;
             item.isSticker = true;
-            int[] location = new int[] { stickerView.getBitmap().getWidth(),stickerView.getBitmap().getHeight() };
+            int[] location = new int[] { stickerView.getImage().getWidth(),stickerView.getImage().getHeight() };
 
-            stickerView.centerLastItem(this);
+            stickerView.layoutLast(this);
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
             }
@@ -430,19 +437,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     Dialog fontDialog;
     GridView fontStyleGrid;
-    FontStyleAdapter fontStyleAdapter;
-    FontColorAdapter fontColorAdapter;
+    FontAdapter fontStyleAdapter;
+    ColorSwatchAdapter fontColorAdapter;
     GridView fontColorGrid;
 
     GridView backColorGrid;
-    BackColorAdapter backColorAdapter;
+    ImageGridAdapter backColorAdapter;
 
     LinearLayout backColorsLayout;
 
     LoadingDialog progressDialog;
 
     private String fontName;
-    private TextOverlay textOverlay;
+    private TextItem textOverlay;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -452,7 +459,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         backgroundColor = 0;
 
-        AppConfig.inEditor = true;
+        SelfieCameraApp.isEditMode = true;
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -475,7 +482,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         // Any exception while setting up the banner is swallowed, so the editor still opens.
         try {
-            if (AppConfig.shouldShowAds(getApplicationContext())) {
+            if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 
 
                 adView = (AdView) findViewById(R.id.mainLayout1);
@@ -491,14 +498,14 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         appContext = this;
 
-        frameData = new FrameData();
-        File temp = new File(AppConfig.cachePath);
+        frameData = new FrameApplication();
+        File temp = new File(EffectConfig.cacheDirectory);
         cacheDir = temp;
         if (!temp.exists()) {
             temp.mkdirs();
         }
 
-        File temp2 = new File(AppConfig.outputPath);
+        File temp2 = new File(EffectConfig.effectsDirectory);
         if (!temp2.exists()) {
             temp2.mkdirs();
         }
@@ -521,7 +528,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
 
-        stickerView = (Cxtropewg1) findViewById(R.id.Sticker_view_paths);
+        stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -530,7 +537,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         // color_1 is the drawing color and color_2 the text color; both default to 0xFFF31919.
         int color = prefs.getInt("color_1", 0xFFF31919);
 
-        stickerView.setDrawColor(color);
+        stickerView.setStrokeColor(color);
 
         brushSizeBar =  (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
         // The effective range is 10..50, because the listener raises anything under 10 to 10.
@@ -574,7 +581,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         Bitmap other = this.loadBitmap(R.drawable.add_pics,false);
         if (frameIndex != 0) {
             frameBitmap = loadBitmap(frameIndex,true);
-            stickerView.frameBitmap = frameBitmap;
+            stickerView.image = frameBitmap;
             stickerView.invalidate();
             stickerView.invalidate();
         }
@@ -608,9 +615,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         textDialog = (LinearLayout)findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
-        stickerView.frameIndex = frameIndex;
+        stickerView.templateIndex = frameIndex;
         stickerView.placeholderBitmap = other;
-        stickerView.screenSize = screenSize;
+        stickerView.pivot = screenSize;
         stickerView.slotItems.clear();
 
         density = this.getResources().getDisplayMetrics().density;
@@ -618,19 +625,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         // The color entry stands for the picker, not a texture, so start-up falls back to
         // border_textures02 when it is drawn. Otherwise a second, independent draw picks the
         // texture.
-        if (pickRandom(FrameData.textures) == R.drawable.color) {
+        if (pickRandom(FrameApplication.borderDrawables) == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(FrameData.textures);
+            textureResId = pickRandom(FrameApplication.borderDrawables);
         }
 
-        // buildTexture reads stickerView.getBitmap(), so this call must stay after the view is
+        // buildTexture reads stickerView.getImage(), so this call must stay after the view is
         // looked up and set up.
-        stickerView.setTexture(createShadowBitmap(this.buildTexture(textureResId)));
+        stickerView.setImages(createShadowBitmap(this.buildTexture(textureResId)));
 
         stickerView.invalidate();
 
-        FrameThumbBuilder.buildThumbs(
+        FrameThumbBuilder.populate(
                 this,
                 (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts),
                 this);
@@ -647,10 +654,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
 
         Integer i = 0;
-        while( i < FrameData.textures.length ) {
+        while( i < FrameApplication.borderDrawables.length ) {
             RelativeLayout layout = (RelativeLayout)inflater.inflate (R.layout.xmlabc16, null);
-            // The view id is the index into FrameData.textures. The click handler reads it back
-            // with getId, so ids must keep matching positions.
+            // The view id is the index into FrameApplication.borderDrawables. The click handler reads
+            // it back with getId, so ids must keep matching positions.
             layout.setId(i);
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -658,12 +665,16 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     // The color entry opens a picker instead of applying a texture. The chosen
                     // color fills a bitmap masked the same way as buildTexture. textureResId is
                     // left unchanged.
-                    if (FrameData.textures[view.getId()] == R.drawable.color) {
+                    if (FrameApplication.borderDrawables[view.getId()] == R.drawable.color) {
                         new AmbilWarnaDialog(Cxtropewf1.this, 0xffff0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
-                            public void a(int color) {
-                                Cxtropewg1 target = stickerView;
-                                Bitmap mainBmp = stickerView.getBitmap();
+                            public void onCancel(AmbilWarnaDialog dialog) {
+                            }
+
+                            @Override
+                            public void onOk(AmbilWarnaDialog dialog, int color) {
+                                Mycollageviews target = stickerView;
+                                Bitmap mainBmp = stickerView.getImage();
                                 Rect bounds = new Rect(0, 0, mainBmp.getWidth(), mainBmp.getHeight());
                                 Bitmap texture = Bitmap.createBitmap(bounds.width(), bounds.height(),
                                         Bitmap.Config.ARGB_8888);
@@ -684,16 +695,16 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                                     }
                                 }
                                 texture.setPixels(texturePixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
-                                target.setTexture(createShadowBitmap(texture));
+                                target.setImages(createShadowBitmap(texture));
                             }
-                        }).a.show();
+                        }).show();
                         return;
                     }
-                    stickerView.setTexture(createShadowBitmap(buildTexture(FrameData.textures[view.getId()])));
-                    textureResId = FrameData.textures[view.getId()];
+                    stickerView.setImages(createShadowBitmap(buildTexture(FrameApplication.borderDrawables[view.getId()])));
+                    textureResId = FrameApplication.borderDrawables[view.getId()];
                 }
             });
-            ((ImageView)layout.findViewById(R.id.Categroy_imgviews)).setImageResource(FrameData.textures[i]);
+            ((ImageView)layout.findViewById(R.id.Categroy_imgviews)).setImageResource(FrameApplication.borderDrawables[i]);
             textureContainer.addView(layout);
             ++i;
         }
@@ -709,11 +720,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     // the texture is cut to the opaque area of the current sticker bitmap
     protected final Bitmap buildTexture(int resId) {
-        // stickerView.getBitmap() must return a bitmap. The drawable is stretched to that bitmap's
+        // stickerView.getImage() must return a bitmap. The drawable is stretched to that bitmap's
         // full size, then cleared wherever the bitmap's pixel is 0.
         Bitmap texture;
 
-        final Bitmap mainBmp = this.stickerView.getBitmap();
+        final Bitmap mainBmp = this.stickerView.getImage();
         Rect bounds = new Rect(0, 0, mainBmp.getWidth(), mainBmp.getHeight());
         // The cast requires resId to be a bitmap drawable; any other drawable type throws
         // ClassCastException.
@@ -786,7 +797,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(Cxtropewf1.this, 0xffff0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(int color) {
+            public void onCancel(AmbilWarnaDialog dialog) {
+            }
+
+            @Override
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 if (editingTextColor) {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("color_2", color);
@@ -795,20 +810,20 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("color_1", color);
                     editor.commit();
-                    stickerView.setDrawColor(color);
+                    stickerView.setStrokeColor(color);
 
                 }
 
             }
         });
-        dialog.a.show();
+        dialog.show();
     }
 
 
 
 
     @Override
-    public final void onStickerTapped(final Object item, final TouchHandler.TouchPoint state) {
+    public final void onTap(final Object item, final TouchController.TouchInfo state) {
 
         if (item == null) {
             return;
@@ -816,11 +831,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         // A photo in a slot gets the photo action dialog. Any other item gets a delete
         // confirmation.
-        if (item instanceof TextSticker) {
-            if (!((TextSticker) item).isSticker) {
+        if (item instanceof PhotoSticker) {
+            if (!((PhotoSticker) item).isSticker) {
                 // LoadFrameTask, LoadPathTask and FlipPhotoTask later read selectedItem and
                 // touchState, so both are set before the dialog can start any of them.
-                selectedItem = (TextSticker) item;
+                selectedItem = (PhotoSticker) item;
                 touchState = state;
 
                 final Object spticker = item;
@@ -863,10 +878,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             @Override
             public void onClick(View v) {
 
-                Cxtropewg1 stickerView = Cxtropewf1.this.stickerView;
-                // Only stickerList changes here. Slot photos are replaced through getImages() in
-                // the loaders.
-                stickerView.stickerList.remove(item);
+                Mycollageviews stickerView = Cxtropewf1.this.stickerView;
+                // The item leaves the list the view draws, the same list the loaders replace slot
+                // photos in.
+                stickerView.getPhoto().remove(item);
                 stickerView.invalidate();
                 Cxtropewf1.this.stickerView.invalidate();
                 dialog.dismiss();
@@ -885,7 +900,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public final void onFrameSlotClicked(int slot) {
+    public final void onButtonClick(int slot) {
         selectedFrameIndex = slot;
         textDialog.setVisibility(View.GONE);
         photoSettings.setVisibility(View.GONE);
@@ -962,7 +977,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 Path path = selectedItem.clipPath;
                 Object lastSticker = selectedItem;
 
-                float[][] positions = frameData.getPositions(frameIndex);
+                float[][] positions = frameData.getFrameDimensions(frameIndex);
 
                 float x = positions[selectedFrameIndex - 1][0];
                 float y = positions[selectedFrameIndex - 1][1];
@@ -986,44 +1001,44 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         continue;
                     }
 
-                    final TextSticker sticker = new TextSticker(bitmap, getResources());
-                    sticker.sourceRect = r;
+                    final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                    sticker.bounds = r;
 
-                    TextSticker oldSticker = (TextSticker) lastSticker;
-                    TextSticker.ItemShadow tempState = oldSticker.shadow;
+                    PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                    PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
                     if (tempState == null) {
-                        final Cxtropewg1 view = stickerView;
-                        tempState = new TextSticker.ItemShadow();
+                        final Mycollageviews view = stickerView;
+                        tempState = new PhotoSticker.ImageAdapter();
 
-                        if (lastSticker instanceof TextSticker) {
-                            view.currentSticker = oldSticker;
-                            tempState.set(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.uiMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.uiMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.uiMode & 1) != 0,
-                                    view.currentSticker.angle);
+                        if (lastSticker instanceof PhotoSticker) {
+                            view.activeSticker = oldSticker;
+                            tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                                    (view.anchorMode & 2) == 0,
+                                    (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                    (view.anchorMode & 2) != 0,
+                                    view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                    (view.anchorMode & 1) != 0,
+                                    view.activeSticker.rotation);
                         } else {
-                            view.currentSticker = oldSticker;
-                            tempState.set(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.uiMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.uiMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.uiMode & 1) != 0,
-                                    view.currentSticker.angle);
+                            view.activeSticker = oldSticker;
+                            tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                                    (view.anchorMode & 2) == 0,
+                                    (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                    (view.anchorMode & 2) != 0,
+                                    view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                    (view.anchorMode & 1) != 0,
+                                    view.activeSticker.rotation);
                         }
                     }
-                    stickerView.getImages().remove(lastSticker);
-                    sticker.imagePath = this.path;
+                    stickerView.getPhoto().remove(lastSticker);
+                    sticker.label = this.path;
                     sticker.isSticker = false;
-                    sticker.positioned = false;
+                    sticker.firstLayout = false;
                     stickerView.addItem(sticker);
-                    stickerView.positionLastItem(getBaseContext(), frameRect, path);
+                    stickerView.layoutItems(getBaseContext(), frameRect, path);
 
                     if (tempState != null) {
-                        sticker.setPosition(tempState);
+                        sticker.applyAdapter(tempState);
                     }
                     break;
                 }
@@ -1057,13 +1072,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     // maps a rect in frame coordinates onto the sticker view and stores the scale used
     private RectF mapToBitmapRect(Point size, RectF rect) {
         RectF result = new RectF();
-        Bitmap bitmap = stickerView.getBitmap();
+        Bitmap bitmap = stickerView.getImage();
         float width = size.x;
         float height = size.y;
         int bitmapHeight = bitmap.getHeight();
         int bitmapWidth = bitmap.getWidth();
-        int availableHeight = (int) (height - stickerView.bounds.top * 2.0F);
-        int availableWidth = (int) (width - stickerView.bounds.left * 2.0F);
+        int availableHeight = (int) (height - stickerView.imageBounds.top * 2.0F);
+        int availableWidth = (int) (width - stickerView.imageBounds.left * 2.0F);
         // Example: a 1080x1920 screen, bounds at left 40 and top 100, and a 500x800 view bitmap
         // give an available area of 1000x1720. So ratioX is 2.0 and ratioY is 2.15, and a frame
         // point (100, 200) maps to left 240, top 530.
@@ -1076,8 +1091,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         scaleY = ratioY;
         // Left and top add the view's left and top offset, while right and bottom add its right
         // and bottom offset. So a zero-size input rect comes back as wide and as tall as bounds.
-        result.set(rect.left * ratioX + stickerView.bounds.left, rect.top * ratioY + stickerView.bounds.top,
-                rect.right * ratioX + stickerView.bounds.right, rect.bottom * ratioY + stickerView.bounds.bottom);
+        result.set(rect.left * ratioX + stickerView.imageBounds.left, rect.top * ratioY + stickerView.imageBounds.top,
+                rect.right * ratioX + stickerView.imageBounds.right, rect.bottom * ratioY + stickerView.imageBounds.bottom);
         return result;
     }
 
@@ -1092,22 +1107,22 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
 
     @Override
-    public final void onFrameChanged(int f) {
+    public final void onFrameSelected(int f) {
         if (frameIndex != f) {
             frameIndex = f;
-            Cxtropewg1 view = stickerView;
+            Mycollageviews view = stickerView;
             // The new frame is decoded before the old one is recycled, and the view is not redrawn
             // in between.
             Bitmap frame = loadBitmap(frameIndex,true);
-            view.frameIndex = frameIndex;
-            float[][] positions = view.frameData.getPositions(view.frameIndex);
-            List<FrameSlot> slots = new ArrayList<>();
+            view.templateIndex = frameIndex;
+            float[][] positions = view.frameData.getFrameDimensions(view.templateIndex);
+            List<Sticker> slots = new ArrayList<>();
             int index = 0;
             // One placeholder slot per frame position. number is 1-based and total is the position
             // count, matching the 1-based selectedFrameIndex the loaders use.
             while (index < positions.length) {
-                PointF point = view.mapToCanvasPoint(view.screenSize, positions[index][0], positions[index][1]);
-                FrameSlot slot = new FrameSlot(view.placeholderBitmap, point.x, point.y);
+                PointF point = view.mapToCanvasPoint(view.pivot, positions[index][0], positions[index][1]);
+                Sticker slot = new Sticker(view.placeholderBitmap, point.x, point.y);
                 index++;
                 slot.number = index;
                 slot.total = positions.length;
@@ -1116,17 +1131,17 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             view.slotItems.clear();
             view.slotItems.addAll(slots);
             view.frameChanged = true;
-            if (view.frameBitmap != null && !view.frameBitmap.isRecycled()) {
-                view.frameBitmap.recycle();
-                view.frameBitmap = null;
+            if (view.image != null && !view.image.isRecycled()) {
+                view.image.recycle();
+                view.image = null;
                 System.gc();
             }
-            view.frameBitmap = frame;
+            view.image = frame;
             view.invalidate();
             // The texture is rebuilt here because buildTexture masks with the view's current
             // bitmap. It reuses textureResId, so a color picked through the texture picker gives
             // way to the last resource texture.
-            stickerView.setTexture(createShadowBitmap(this.buildTexture(textureResId)));
+            stickerView.setImages(createShadowBitmap(this.buildTexture(textureResId)));
             applyFrameLayout(frameIndex);
             stickerView.invalidate();
         }
@@ -1138,12 +1153,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     private void applyFrameLayout(int frame) {
 
-        float[][] positions = frameData.getPositions(frame);
-        float[][][] polygons = FrameData.getPolygons(frame);
-        // The items are copied before clearItems runs. Only photos (non-sticker TextSticker items)
+        float[][] positions = frameData.getFrameDimensions(frame);
+        float[][][] polygons = FrameApplication.getFrameBounds(frame);
+        // The items are copied before clearItems runs. Only photos (non-sticker PhotoSticker items)
         // are put back, one per slot in list order. Stickers, text overlays and photos beyond the
         // new frame's slot count are not re-added.
-        ArrayList<Object> newImages = new ArrayList<Object>(stickerView.getImages());
+        ArrayList<Object> newImages = new ArrayList<Object>(stickerView.getPhoto());
         stickerView.clearItems();
         int slot = 0;
         Iterator iterator = newImages.iterator();
@@ -1151,7 +1166,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Object next = iterator.next();
             // slot is bounded by polygons.length, so positions must have at least as many rows as
             // polygons.
-            if(((next instanceof TextSticker))&&(!((TextSticker)next).isSticker)&&(slot < polygons.length)) {
+            if(((next instanceof PhotoSticker))&&(!((PhotoSticker)next).isSticker)&&(slot < polygons.length)) {
                 float x = positions[slot][0];
                 float y = positions[slot][1];
 
@@ -1166,19 +1181,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     float[] point = polygon[index];
                     if(flag) {
                         flag = false;
-                        path.moveTo((point[0] * this.scaleX) + stickerView.bounds.left, (point[1] * this.scaleY) + stickerView.bounds.top);
+                        path.moveTo((point[0] * this.scaleX) + stickerView.imageBounds.left, (point[1] * this.scaleY) + stickerView.imageBounds.top);
                     }
                     else {
-                        path.lineTo((point[0] * this.scaleX) + stickerView.bounds.left, (point[1] * this.scaleY) + stickerView.bounds.top);
+                        path.lineTo((point[0] * this.scaleX) + stickerView.imageBounds.left, (point[1] * this.scaleY) + stickerView.imageBounds.top);
                     }
 
                     ++index;
                 }
 
-                ((TextSticker)next).sourceRect = frameRect;
-                ((TextSticker)next).positioned = false;
-                stickerView.addItem(((TextSticker)next));
-                stickerView.positionLastItem(this.getBaseContext(), frameRect, path);
+                ((PhotoSticker)next).bounds = frameRect;
+                ((PhotoSticker)next).firstLayout = false;
+                stickerView.addItem(((PhotoSticker)next));
+                stickerView.layoutItems(this.getBaseContext(), frameRect, path);
                 // Here fillSlot gets the 0-based slot directly.
                 stickerView.fillSlot(slot);
                 stickerView.invalidate();
@@ -1247,7 +1262,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     protected void onDestroy() {
         try {
             // Removes the folder where FlipTask writes temporary PNGs; any error is ignored.
-            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
+            FileDeleter.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
         }catch(Exception e){
 
         }
@@ -1540,6 +1555,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             stickerOptions.setVisibility(View.GONE);
             frameOptions.setVisibility(View.GONE);
             photoSettings.setVisibility(View.GONE);
+            // The inline text box waits under the font dialog; this button closes it again.
+            textDialog.setVisibility(View.VISIBLE);
 
             fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             fontDialog.setContentView(R.layout.xmlabc34);
@@ -1577,9 +1594,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 public void onStartTrackingTouch(SeekBar seek) {
                 }
                 public void onProgressChanged(SeekBar s, int progress, boolean fromUser) {
-                    // Progress 0..100 maps to alpha 0..255, so 50 gives 127. The alpha of
-                    // backgroundColor itself is dropped.
-                    int alpha = (int) ((((double) progress) / ((double) 100)) * 255.0d);
+                    // Progress 0..255 is the alpha, as in the other opacity handlers, so 128 gives
+                    // 0x80. The alpha of backgroundColor itself is dropped.
+                    int alpha = progress;
                     previewText.setBackgroundColor(Color.argb(alpha, Color.red(backgroundColor), Color.green(backgroundColor), Color.blue(backgroundColor)));
                 }
             });
@@ -1601,19 +1618,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             return;
         } else if (v.getId() == R.id.Refresh_click_imgves) {
             stickerView.setFreHandDrawMode(true);
-            Cxtropewg1 view = this.stickerView;
+            Mycollageviews view = this.stickerView;
             // Undo moves the newest path onto undonePaths, and the redo branch below moves it
             // back. An empty list does nothing.
-            if (view.paths.size() > 0) {
-                view.undonePaths.add(view.paths.remove(view.paths.size() - 1));
+            if (view.strokes.size() > 0) {
+                view.savedStrokes.add(view.strokes.remove(view.strokes.size() - 1));
                 view.invalidate();
             }
             return;
         }else if (v.getId() == R.id.Dont_refresh_imgsvs) {
             stickerView.setFreHandDrawMode(true);
-            Cxtropewg1 view = this.stickerView;
-            if (view.undonePaths.size() > 0) {
-                view.paths.add(view.undonePaths.remove(view.undonePaths.size() - 1));
+            Mycollageviews view = this.stickerView;
+            if (view.savedStrokes.size() > 0) {
+                view.strokes.add(view.savedStrokes.remove(view.savedStrokes.size() - 1));
                 view.invalidate();
             }
             return;
@@ -1651,19 +1668,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // The text size scales with density: 35 units, so 105 px at density 3.0.
                 int fontSize = (int) (35 * density);
 
-                final TextOverlay sticker = new TextOverlay(text, fontName, fontSize, color,
+                final TextItem sticker = new TextItem(text, fontName, fontSize, color,
                         String.format("#%06X", (color & ~0)), r,getBaseContext());
                 this.textOverlay = sticker;
 
-                sticker.active = true;
-                sticker.locked = true;
+                sticker.isText = true;
+                sticker.selected = true;
 
                 stickerView.addItem(sticker);
                 // The text starts near the screen center. With x 540, y 960 and a font size of
                 // 105, the rect is left 330, top 910, right 640, bottom 960.
                 RectF imageRect = new RectF((float) x - fontSize * 2, y - 50, x + 100, y);
 
-                stickerView.positionLastItem(this,imageRect,null);
+                stickerView.layoutItems(this,imageRect,null);
                 stickerView.invalidate();
 
             }
@@ -1739,7 +1756,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         public final void onClick(View v) {
             backColorsLayout.setVisibility(View.GONE);
-            fontStyleGrid.setAdapter(new FontStyleAdapter(Cxtropewf1.this));
+            fontStyleGrid.setAdapter(new FontAdapter(Cxtropewf1.this, fontPath, Cxtropewf1.this));
             fontStyleGrid.setVisibility(View.VISIBLE);
             fontColorGrid.setVisibility(View.GONE);
             fontStyleButton.setImageResource(R.drawable.font_styles_on_click);
@@ -1760,7 +1777,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             backColorsLayout.setVisibility(View.GONE);
             fontStyleGrid.setVisibility(View.GONE);
             fontColorGrid.setVisibility(View.VISIBLE);
-            fontColorGrid.setAdapter(new FontColorAdapter(Cxtropewf1.this));
+            fontColorGrid.setAdapter(new ColorSwatchAdapter(Cxtropewf1.this, StickerCatalog.colors, Cxtropewf1.this));
             fontStyleButton.setImageResource(R.drawable.font_styles);
             fontKeyboardButton.setImageResource(R.drawable.font_keyboards);
             fontColorButton.setImageResource(R.drawable.fonts_color_click);
@@ -1777,7 +1794,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         public final void onClick(View v) {
             backColorsLayout.setVisibility(View.VISIBLE);
-            backColorGrid.setAdapter(new BackColorAdapter(Cxtropewf1.this));
+            backColorGrid.setAdapter(new ImageGridAdapter(Cxtropewf1.this, StickerCatalog.colors, Cxtropewf1.this));
             fontStyleGrid.setVisibility(View.GONE);
             fontColorGrid.setVisibility(View.GONE);
             fontStyleButton.setImageResource(R.drawable.font_styles);
@@ -1814,34 +1831,38 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // The preview is drawn into a bitmap, so the added item is an image, and later font or
             // color changes do not reach it.
             Bitmap bitmap = captureView(previewText);
-            TextSticker item = new TextSticker(bitmap, getResources());
+            PhotoSticker item = new PhotoSticker(bitmap, getResources());
             stickerView.addItem(item);
-            item.selected = false;
+            item.clipEnabled = false;
             item.isSticker = true;
-            stickerView.centerLastItem(Cxtropewf1.this);
+            stickerView.layoutLast(Cxtropewf1.this);
             stickerView.invalidate();
             fontDialog.dismiss();
         }
     }
 
     @Override
-    public final void applyFont(Object font) {
+    public final void onFontSelected(Object font) {
         Typeface fontType =  Typeface.createFromAsset(getAssets(), font.toString());
         previewText.setTypeface(fontType);
     }
 
     @Override
-    public final void onTextColorPicked(int color) {
+    public final void onTextColorSelected(int color) {
 
         // The color #123123 opens the free color picker; any other color is applied directly.
         if(Color.parseColor("#123123") == (color)) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(appContext, 0xffff0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(int color) {
+                public void onCancel(AmbilWarnaDialog dialog) {
+                }
+
+                @Override
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     previewText.setTextColor(color);
                 }
             });
-            dialog.a.show();
+            dialog.show();
         }else {
             previewText.setTextColor(color);
         }
@@ -1849,7 +1870,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public final void onBackColorPicked(int color) {
+    public final void onBackgroundColorSelected(int color) {
 
         // #f2f1f0 opens the picker, #123123 clears the background to 0 (transparent), and any
         // other color is used as is. backgroundColor keeps the choice for the opacity bar.
@@ -1857,13 +1878,17 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this,
                     0xffff0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(int color) {
+                public void onCancel(AmbilWarnaDialog dialog) {
+                }
+
+                @Override
+                public void onOk(AmbilWarnaDialog dialog, int color) {
 
                     backgroundColor = color;
                     previewText.setBackgroundColor(backgroundColor);
                 }
             });
-            dialog.a.show();
+            dialog.show();
         }else if (Color.parseColor("#123123") == (color) ) {
             backgroundColor = 0;
             previewText.setBackgroundColor(backgroundColor);
@@ -1871,7 +1896,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             backgroundColor = color;
             previewText.setBackgroundColor(color);
         }
-        // setProgress clamps to the bar's max. With a max of 100, the listener computes alpha 255.
+        // The bar's max is 255, so the listener applies the colour fully opaque.
         opacitySeekBar.setProgress(255);
     }
 
@@ -1964,7 +1989,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         private boolean saveToGallery(Bitmap bitmap) {
 
             String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/"
-                    + SelfieCameraApp.albumName + "/";
+                    + SelfieCameraApp.titleLabel + "/";
 
             try {
                 File myDir = new File(root);
@@ -2067,7 +2092,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             {
 
                 Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-                AppConstants.screenMode =2;
+                AppConstants.creationMode =2;
                 SelfieCameraApp.isPremium = Boolean.FALSE;
                 Intent intent_next = new Intent(context, Caderh1.class);
                 context.startActivity(intent_next);
@@ -2100,7 +2125,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
     }
 
-    private void hideTextInputKeyboard() {
+    void hideTextInputKeyboard() {
         ((InputMethodManager) getSystemService("input_method"))
                 .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
@@ -2124,7 +2149,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             this.dialog.dismiss();
             Intent intent = new Intent(Cxtropewf1.this, Cadbe1.class);
             // Cadbe1 gets the photo's path as "inputpath"; its answer comes back as request 101.
-            intent.putExtra("inputpath", ((TextSticker) this.selectedObject).imagePath);
+            intent.putExtra("inputpath", ((PhotoSticker) this.selectedObject).label);
             startActivityForResult(intent, 101);
 
             if (interstitialAd != null && interstitialAd.a.a()) {
@@ -2149,7 +2174,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // The dialog goes into the activity field because FlipPhotoTask.onPostExecute
             // dismisses it, not this task.
             progressDialog =  new LoadingDialog(Cxtropewf1.this);
-            progressDialog.setMessage("Flip Photo...");
+            progressDialog.setProgressText("Flip Photo...");
 
             progressDialog.show();
         }
@@ -2248,7 +2273,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // Flipping is a chain. The photo is decoded at display size, mirrored horizontally,
             // written by FlipTask as a temporary PNG, then loaded back by FlipPhotoTask into the
             // tapped slot.
-            Cxtropewf1.this.currentBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewf1.this, size.x, size.y, ((TextSticker)selectedObject).imagePath.toString());
+            Cxtropewf1.this.currentBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewf1.this, size.x, size.y, ((PhotoSticker)selectedObject).label.toString());
 
 
             try {
@@ -2314,7 +2339,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Object lastSticker = selectedItem;
 
 
-            float[][] positions = frameData.getPositions(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameIndex);
 
 
             float x = positions[selectedFrameIndex - 1][0];
@@ -2342,50 +2367,50 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     continue;
                 }
 
-                final TextSticker sticker = new TextSticker(
+                final PhotoSticker sticker = new PhotoSticker(
                         bitmap, getResources());
-                sticker.sourceRect = r;
+                sticker.bounds = r;
 
 
-                TextSticker oldSticker = (TextSticker) lastSticker;
-                TextSticker.ItemShadow shadowState = oldSticker.shadow;
+                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
                 if (shadowState == null) {
-                    final Cxtropewg1 view2 = stickerView;
+                    final Mycollageviews view2 = stickerView;
 
-                    shadowState = new TextSticker.ItemShadow();
+                    shadowState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof TextSticker) {
-                        view2.currentSticker = oldSticker;
-                        shadowState.set(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.uiMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.uiMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.uiMode & 1) != 0,
-                                view2.currentSticker.angle);
+                    if (lastSticker instanceof PhotoSticker) {
+                        view2.activeSticker = oldSticker;
+                        shadowState.update(view2.activeSticker.posX, view2.activeSticker.posY,
+                                (view2.anchorMode & 2) == 0,
+                                (view2.activeSticker.scaleX + view2.activeSticker.scaleY) / 2.0f,
+                                (view2.anchorMode & 2) != 0,
+                                view2.activeSticker.scaleX, view2.activeSticker.scaleY,
+                                (view2.anchorMode & 1) != 0,
+                                view2.activeSticker.rotation);
                     } else {
-                        view2.currentSticker = oldSticker;
-                        shadowState.set(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.uiMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.uiMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.uiMode & 1) != 0,
-                                view2.currentSticker.angle);
+                        view2.activeSticker = oldSticker;
+                        shadowState.update(view2.activeSticker.posX, view2.activeSticker.posY,
+                                (view2.anchorMode & 2) == 0,
+                                (view2.activeSticker.scaleX + view2.activeSticker.scaleY) / 2.0f,
+                                (view2.anchorMode & 2) != 0,
+                                view2.activeSticker.scaleX, view2.activeSticker.scaleY,
+                                (view2.anchorMode & 1) != 0,
+                                view2.activeSticker.rotation);
                     }
                 }
-                stickerView.getImages().remove(lastSticker);
+                stickerView.getPhoto().remove(lastSticker);
 
-                sticker.imagePath = this.path;
+                sticker.label = this.path;
 
                 sticker.isSticker = false;
-                sticker.positioned = false;
+                sticker.firstLayout = false;
                 stickerView.addItem(sticker);
-                stickerView.positionLastItem(getBaseContext(), frameRect, path);
+                stickerView.layoutItems(getBaseContext(), frameRect, path);
 
 
                 if (shadowState != null) {
-                    sticker.setPosition(shadowState);
+                    sticker.applyAdapter(shadowState);
                 }
 
                 break;

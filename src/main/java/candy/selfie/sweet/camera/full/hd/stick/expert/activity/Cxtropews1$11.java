@@ -6,14 +6,14 @@ import android.view.View;
  * Pressing this loads the third sticker set into the sticker panel.
  */
 final class Cxtropews1$11 implements View.OnClickListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$11(Cxtropews1 cxtropews1) {
+    Cxtropews1$11(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerPanel.loadStickers(StickerCatalog.thirdStickers);
+        this.outer.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
     }
 }

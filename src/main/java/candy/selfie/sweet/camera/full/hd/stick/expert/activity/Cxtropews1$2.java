@@ -4,45 +4,46 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class Cxtropews1$2 implements View.OnClickListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$2(Cxtropews1 cxtropews1) {
+    Cxtropews1$2(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
     @Override
     public final void onClick(View view) {
         // Only a length of zero is rejected, so text made only of spaces still becomes a sticker.
-        if (this.outer.editText.getText().toString().length() == 0) {
+        if (this.outer.previewText.getText().toString().length() == 0) {
             Toast.makeText(this.outer, "Please Text Add...", 0).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the editor is captured as a bitmap
         // below.
-        this.outer.editText.setFocusableInTouchMode(false);
-        this.outer.editText.setFocusable(false);
-        this.outer.editText.clearFocus();
-        this.outer.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Cxtropews1.hideKeyboard(this.outer, this.outer.editText);
+        this.outer.previewText.setFocusableInTouchMode(false);
+        this.outer.previewText.setFocusable(false);
+        this.outer.previewText.clearFocus();
+        this.outer.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
+        Cxtropewf1.hideKeyboard(this.outer, this.outer.previewText);
         // Free-hand drawing is switched off before the new text sticker is added.
         this.outer.stickerView.setFreHandDrawMode(false);
         // Render the typed text into a bitmap and add it as a sticker
-        TextSticker textSticker = new TextSticker(Cxtropews1.captureView(this.outer.editText), this.outer.getResources());
-        this.outer.stickerView.addSticker(textSticker);
-        textSticker.selected = false;
-        textSticker.isText = true;
-        this.outer.stickerView.getBitmap().getWidth();
-        this.outer.stickerView.getBitmap().getHeight();
-        this.outer.stickerView.setStickerCallback(this.outer);
+        PhotoSticker textSticker = new PhotoSticker(Cxtropewf1.captureView(this.outer.previewText), this.outer.getResources());
+        this.outer.stickerView.addItem(textSticker);
+        textSticker.clipEnabled = false;
+        textSticker.isSticker = true;
+        this.outer.stickerView.getImage().getWidth();
+        this.outer.stickerView.getImage().getHeight();
+        this.outer.stickerView.layoutLast(this.outer);
         this.outer.stickerView.invalidate();
         // The dialog closes only after the sticker has been added and the view redrawn.
-        this.outer.textDialog.dismiss();
+        this.outer.fontDialog.dismiss();
     }
 }

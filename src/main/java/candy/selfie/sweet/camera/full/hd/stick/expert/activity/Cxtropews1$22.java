@@ -7,7 +7,7 @@ import android.text.TextWatcher;
  * Every callback here is empty, so typing in the field triggers no work from this watcher.
  */
 final class Cxtropews1$22 implements TextWatcher {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -21,7 +21,7 @@ final class Cxtropews1$22 implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    Cxtropews1$22(Cxtropews1 cxtropews1) {
+    Cxtropews1$22(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 }

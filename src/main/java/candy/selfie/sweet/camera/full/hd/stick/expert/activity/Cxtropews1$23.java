@@ -3,9 +3,9 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropews1$23 implements View.OnFocusChangeListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$23(Cxtropews1 cxtropews1) {
+    Cxtropews1$23(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
@@ -13,7 +13,7 @@ final class Cxtropews1$23 implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         // Acts only when the editor loses focus. Gaining focus does nothing.
         if (!z) {
-            this.outer.onEditorFocusLost();
+            this.outer.hideTextInputKeyboard();
         }
     }
 }

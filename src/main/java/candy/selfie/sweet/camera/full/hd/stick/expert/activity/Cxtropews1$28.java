@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 final class Cxtropews1$28 implements SeekBar.OnSeekBarChangeListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
     /**
      * The tracking callbacks do nothing. Only progress changes are handled.
@@ -17,7 +17,7 @@ final class Cxtropews1$28 implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    Cxtropews1$28(Cxtropews1 cxtropews1) {
+    Cxtropews1$28(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
@@ -26,6 +26,6 @@ final class Cxtropews1$28 implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress goes straight into the alpha channel, so the bar must stay within 0..255. For
         // example, 128 gives the stored color at about half opacity.
-        this.outer.editText.setBackgroundColor(Color.argb(i, Color.red(this.outer.textBackgroundColor), Color.green(this.outer.textBackgroundColor), Color.blue(this.outer.textBackgroundColor)));
+        this.outer.previewText.setBackgroundColor(Color.argb(i, Color.red(this.outer.backgroundColor), Color.green(this.outer.backgroundColor), Color.blue(this.outer.backgroundColor)));
     }
 }

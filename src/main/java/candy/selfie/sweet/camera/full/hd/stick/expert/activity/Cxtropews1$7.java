@@ -6,9 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropews1$7 implements View.OnClickListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$7(Cxtropews1 cxtropews1) {
+    Cxtropews1$7(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
@@ -16,12 +16,12 @@ final class Cxtropews1$7 implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the keyboard button is highlighted. The keyboard is then toggled with flags 2 and
         // 1, SHOW_FORCED and HIDE_IMPLICIT_ONLY.
-        this.outer.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.outer.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.outer.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) this.outer.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -3,15 +3,15 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropews1$8 implements View.OnClickListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$8(Cxtropews1 cxtropews1) {
+    Cxtropews1$8(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 
     @Override
     public final void onClick(View view) {
         // Pressing this loads the first sticker set into the sticker panel.
-        this.outer.stickerPanel.loadStickers(StickerCatalog.firstStickers);
+        this.outer.stickerAdapter.updateIds(StickerCatalog.firstStickers);
     }
 }

@@ -3,9 +3,9 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropews1$9 implements View.OnClickListener {
-    final Cxtropews1 outer;
+    final Cxtropewf1 outer;
 
-    Cxtropews1$9(Cxtropews1 cxtropews1) {
+    Cxtropews1$9(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

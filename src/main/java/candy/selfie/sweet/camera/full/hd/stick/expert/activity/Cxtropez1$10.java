@@ -5,9 +5,9 @@ import android.view.View;
 final class Cxtropez1$10
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$10(Cxtropez1 paramCxtropez1)
+	Cxtropez1$10(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -15,6 +15,6 @@ final class Cxtropez1$10
 	public final void onClick(View paramView)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
-		this.activity.stickerAdapter.setStickers(StickerCatalog.secondPack);
+		this.activity.stickerAdapter.updateIds(StickerCatalog.secondPack);
 	}
 }

@@ -8,9 +8,9 @@ import android.view.View;
 final class Cxtropez1$17
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$17(Cxtropez1 paramCxtropez1)
+	Cxtropez1$17(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -18,6 +18,6 @@ final class Cxtropez1$17
 	public final void onClick(View paramView)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
-		this.activity.stickerAdapter.setStickers(StickerCatalog.eighthPack);
+		this.activity.stickerAdapter.updateIds(StickerCatalog.eighthPack);
 	}
 }

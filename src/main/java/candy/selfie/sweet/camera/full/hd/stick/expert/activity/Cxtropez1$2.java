@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class Cxtropez1$2
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$2(Cxtropez1 paramCxtropez1)
+	Cxtropez1$2(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -18,34 +19,34 @@ final class Cxtropez1$2
 	public final void onClick(View paramView)
 	{
 		// Empty text only shows a short toast, and the dialog stays open.
-		if (this.activity.textInput.getText().toString().length() == 0)
+		if (this.activity.previewText.getText().toString().length() == 0)
 			Toast.makeText(this.activity, "Please Text Add...", 0).show();
 		else
 		{
 			// Takes focus away from the input before the keyboard is hidden.
-			this.activity.textInput.setFocusableInTouchMode(false);
-			this.activity.textInput.setFocusable(false);
-			this.activity.textInput.clearFocus();
-			this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			this.activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			this.activity.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-			this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			this.activity.previewText.setFocusableInTouchMode(false);
+			this.activity.previewText.setFocusable(false);
+			this.activity.previewText.clearFocus();
+			this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+			this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 			// Marks the done button as the active toolbar tab.
-			this.activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-			Cxtropez1.hideKeyboard(this.activity, this.activity.textInput);
+			this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
+			Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 			// Turns off freehand drawing so a touch reaches the new text sticker.
-			this.activity.drawingView.setFreHandDrawMode(false);
-			TextSticker localTextSticker = new TextSticker(Cxtropez1.onFontChosen(this.activity.textInput), this.activity.getResources());
-			this.activity.drawingView.addSticker(localTextSticker);
+			this.activity.stickerView.setFreHandDrawMode(false);
+			PhotoSticker localTextSticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
+			this.activity.stickerView.addItem(localTextSticker);
 			// These flags are set after the sticker has been added.
-			localTextSticker.loadimg = false;
-			localTextSticker.drawDownAlready = true;
-			int[] arrayOfInt = {this.activity.drawingView.getBitmap().getWidth(), this.activity.drawingView.getBitmap().getHeight()};
-			this.activity.drawingView.setListener(this.activity);
+			localTextSticker.clipEnabled = false;
+			localTextSticker.isSticker = true;
+			int[] arrayOfInt = {this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()};
+			this.activity.stickerView.layoutLast(this.activity);
 			// Redraws the canvas so the sticker appears before the dialog closes.
-			this.activity.drawingView.invalidate();
-			this.activity.textDialog.dismiss();
+			this.activity.stickerView.invalidate();
+			this.activity.fontDialog.dismiss();
 		}
 	}
 }

@@ -9,9 +9,9 @@ import android.text.TextWatcher;
 final class Cxtropez1$22
 		implements TextWatcher
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$22(Cxtropez1 paramCxtropez1)
+	Cxtropez1$22(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

@@ -5,9 +5,9 @@ import android.view.View;
 final class Cxtropez1$23
 		implements View.OnFocusChangeListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$23(Cxtropez1 paramCxtropez1)
+	Cxtropez1$23(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -18,6 +18,6 @@ final class Cxtropez1$23
 	public final void onFocusChange(View paramView, boolean paramBoolean)
 	{
 		if (!paramBoolean)
-			Cxtropez1.onTextFocusLost(this.activity);
+			this.activity.hideTextInputKeyboard();
 	}
 }

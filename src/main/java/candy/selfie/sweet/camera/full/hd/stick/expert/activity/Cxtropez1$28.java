@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 final class Cxtropez1$28
 		implements SeekBar.OnSeekBarChangeListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$28(Cxtropez1 paramCxtropez1)
+	Cxtropez1$28(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -19,7 +19,7 @@ final class Cxtropez1$28
 	public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
 	{
 		// Keeps the stored RGB. For example, progress 128 on 0xFFFF0000 gives 0x80FF0000.
-		this.activity.textInput.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+		this.activity.previewText.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
 	}
 
 	public final void onStartTrackingTouch(SeekBar paramSeekBar)

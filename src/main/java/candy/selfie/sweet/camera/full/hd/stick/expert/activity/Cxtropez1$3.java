@@ -7,9 +7,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 final class Cxtropez1$3
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$3(Cxtropez1 paramCxtropez1)
+	Cxtropez1$3(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -19,20 +19,20 @@ final class Cxtropez1$3
 	 */
 	public final void onClick(View paramView)
 	{
-		this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.backgroundButton.setBackgroundResource(R.color.text_dial_pressed);
-		this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Cxtropez1.hideKeyboard(this.activity, this.activity.textInput);
+		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 		// 8 is GONE and 0 is VISIBLE; only one panel shows at a time.
-		this.activity.fontList.setVisibility(8);
-		this.activity.textColorGrid.setVisibility(8);
-		this.activity.backgroundGrid.setVisibility(0);
-		this.activity.opacityBar.setVisibility(0);
+		this.activity.fontStyleGrid.setVisibility(8);
+		this.activity.fontColorGrid.setVisibility(8);
+		this.activity.backColorGrid.setVisibility(0);
+		this.activity.backColorsLayout.setVisibility(0);
 		// A new adapter is built on every click, so the grid starts again from the colour list.
-		this.activity.backgroundAdapter = new ImageGridAdapter(this.activity, StickerCatalog.colors, this.activity);
-		this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
+		this.activity.backColorAdapter = new ImageGridAdapter(this.activity, StickerCatalog.colors, this.activity);
+		this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
 	}
 }

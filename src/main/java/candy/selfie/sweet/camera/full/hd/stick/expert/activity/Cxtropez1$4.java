@@ -7,9 +7,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 final class Cxtropez1$4
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$4(Cxtropez1 paramCxtropez1)
+	Cxtropez1$4(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -19,32 +19,32 @@ final class Cxtropez1$4
 	 */
 	public final void onClick(View paramView)
 	{
-		this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-		this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Cycles the text alignment: center -> left -> right -> center
-		if (this.activity.textAlign == 1)
+		if (this.activity.selectedTab == 1)
 		{
-			this.activity.textAlign = 2;
+			this.activity.selectedTab = 2;
 			// Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-			this.activity.textInput.setGravity(3);
-			this.activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+			this.activity.previewText.setGravity(3);
+			this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
 		}
-		else if (this.activity.textAlign == 2)
+		else if (this.activity.selectedTab == 2)
 		{
-			this.activity.textAlign = 3;
-			this.activity.textInput.setGravity(5);
-			this.activity.alignButton.setImageResource(R.drawable.txt_alig_right);
+			this.activity.selectedTab = 3;
+			this.activity.previewText.setGravity(5);
+			this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
 		}
-		else if (this.activity.textAlign == 3)
+		else if (this.activity.selectedTab == 3)
 		{
-			this.activity.textAlign = 1;
+			this.activity.selectedTab = 1;
 			// Returns to center, which closes the three-step cycle.
-			this.activity.textInput.setGravity(17);
-			this.activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+			this.activity.previewText.setGravity(17);
+			this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}
 }

@@ -7,9 +7,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 final class Cxtropez1$6
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$6(Cxtropez1 paramCxtropez1)
+	Cxtropez1$6(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -19,20 +19,20 @@ final class Cxtropez1$6
 	 */
 	public final void onClick(View paramView)
 	{
-		this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.fontButton.setBackgroundResource(R.color.text_dial_pressed);
-		this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		Cxtropez1.hideKeyboard(this.activity, this.activity.textInput);
+		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 		// 0 is VISIBLE and 8 is GONE; the colour and background panels are hidden.
-		this.activity.fontList.setVisibility(0);
-		this.activity.textColorGrid.setVisibility(8);
-		this.activity.backgroundGrid.setVisibility(8);
-		this.activity.opacityBar.setVisibility(8);
+		this.activity.fontStyleGrid.setVisibility(0);
+		this.activity.fontColorGrid.setVisibility(8);
+		this.activity.backColorGrid.setVisibility(8);
+		this.activity.backColorsLayout.setVisibility(8);
 		// A new adapter is built on every click from the activity's font paths.
-		this.activity.fontAdapter = new FontAdapter(this.activity, this.activity.fontPaths, this.activity);
-		this.activity.fontList.setAdapter(this.activity.fontAdapter);
+		this.activity.fontStyleAdapter = new FontAdapter(this.activity, this.activity.fontPath, this.activity);
+		this.activity.fontStyleGrid.setAdapter(this.activity.fontStyleAdapter);
 	}
 }

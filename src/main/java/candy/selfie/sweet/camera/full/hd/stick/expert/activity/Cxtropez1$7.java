@@ -8,9 +8,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 final class Cxtropez1$7
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$7(Cxtropez1 paramCxtropez1)
+	Cxtropez1$7(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
@@ -20,12 +20,12 @@ final class Cxtropez1$7
 	 */
 	public final void onClick(View paramView)
 	{
-		this.activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-		this.activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.colorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.backgroundButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
 	}
 }

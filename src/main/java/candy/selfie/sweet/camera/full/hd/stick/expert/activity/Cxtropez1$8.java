@@ -5,15 +5,15 @@ import android.view.View;
 final class Cxtropez1$8
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$8(Cxtropez1 paramCxtropez1)
+	Cxtropez1$8(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}
 
 	public final void onClick(View paramView)
 	{
-		this.activity.stickerAdapter.setStickers(StickerCatalog.firstPack);
+		this.activity.stickerAdapter.updateIds(StickerCatalog.firstPack);
 	}
 }

@@ -8,9 +8,9 @@ import android.view.View;
 final class Cxtropez1$9
 		implements View.OnClickListener
 {
-	final Cxtropez1 activity;
+	final Cxtropewf1 activity;
 
-	Cxtropez1$9(Cxtropez1 paramCxtropez1)
+	Cxtropez1$9(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

@@ -55,7 +55,7 @@ public final class ImageGridAdapter extends BaseAdapter {
             imageView.setImageResource(R.drawable.txtx_gry_plt_lunchs);
         } else {
             // The id doubles as an ARGB color. Opaque red, 0xFFFF0000, is -65536 as an int, and
-            // that same value reaches onItemClick.
+            // that same value reaches onBackgroundColorSelected.
             imageView.setBackgroundColor(itemIds[position]);
         }
 
