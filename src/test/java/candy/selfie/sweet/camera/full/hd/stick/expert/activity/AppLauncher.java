@@ -41,7 +41,7 @@ import java.util.Map;
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
  * an id the app sets in code (an effect tile's index), or "back" (the Back key). "id@N" taps item
- * N of a grid or list, and "id=text" types text into a text field.
+ * N of a grid, list or row, and "id=text" types text into a text field.
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), and
@@ -119,7 +119,7 @@ public class AppLauncher {
                 if (click.contains("=")) {
                     ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
                 } else if (click.contains("@")) {
-                    tapItem((AdapterView<?>) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
+                    tapItem((ViewGroup) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
                 } else {
                     view.performClick();
                 }
@@ -166,10 +166,11 @@ public class AppLauncher {
         }
     }
 
-    /** Taps item N: the grid's own item click, or else the item's clickable view. */
-    private static void tapItem(AdapterView<?> grid, int n) {
-        View item = grid.getChildAt(n - grid.getFirstVisiblePosition());
-        if (grid.getOnItemClickListener() != null) {
+    /** Taps item N of a grid, list or row: the grid's own item click, or else the item's clickable view. */
+    private static void tapItem(ViewGroup group, int n) {
+        AdapterView<?> grid = group instanceof AdapterView ? (AdapterView<?>) group : null;
+        View item = group.getChildAt(grid != null ? n - grid.getFirstVisiblePosition() : n);
+        if (grid != null && grid.getOnItemClickListener() != null) {
             grid.performItemClick(item, n, grid.getItemIdAtPosition(n));
             return;
         }

@@ -94,7 +94,7 @@ public final class PhotoSticker {
             else if (this.left > screenWidth - 100){
                 newCenterX = screenWidth - 100;
             }
-            if (this.bottom > 100) {
+            if (this.bottom < 100) {
                 newCenterY = 100;
             }
             else if (this.top > screenHeight - 100) {
@@ -134,7 +134,7 @@ public final class PhotoSticker {
             else if (this.left > screenWidth - 100){
                 newCenterX = screenWidth - 100;
             }
-            if (this.bottom > 100) {
+            if (this.bottom < 100) {
                 newCenterY = 100;
             }
             else if (this.top > screenHeight - 100) {
@@ -174,14 +174,14 @@ public final class PhotoSticker {
             else if (this.left > screenWidth - 100){
                 newCenterX = screenWidth - 100;
             }
-            if (this.bottom > 100) {
+            if (this.bottom < 100) {
                 newCenterY = 100;
             }
             else if (this.top > screenHeight - 100) {
                 newCenterY = screenHeight - 100;
             }
         }
-        trySetBounds(newCenterX, newCenterY * 7, left, right, top, bottom);
+        trySetBounds(newCenterX, newCenterY, left, right, top, bottom);
     }
 
     /**
