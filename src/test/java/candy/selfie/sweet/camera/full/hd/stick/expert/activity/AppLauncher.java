@@ -12,7 +12,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -41,7 +43,8 @@ import java.util.Map;
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
  * an id the app sets in code (an effect tile's index), or "back" (the Back key). "id@N" taps item
- * N of a grid, list or row, and "id=text" types text into a text field.
+ * N of a grid, list or row, "id=text" types text into a text field, and "id~x:y:x2:y2" drags a
+ * finger over the view from (x, y) to (x2, y2) (the same point twice: a tap).
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), and
@@ -103,7 +106,7 @@ public class AppLauncher {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else {
-                String name = click.split("[@=]")[0];
+                String name = click.split("[@=~]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -118,6 +121,8 @@ public class AppLauncher {
                 }
                 if (click.contains("=")) {
                     ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
+                } else if (click.contains("~")) {
+                    drag(view, click.substring(click.indexOf('~') + 1).split(":"));
                 } else if (click.contains("@")) {
                     tapItem((ViewGroup) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
                 } else {
@@ -164,6 +169,17 @@ public class AppLauncher {
                 return;
             }
         }
+    }
+
+    private static void drag(View view, String[] at) {
+        float x = Float.parseFloat(at[0]), y = Float.parseFloat(at[1]);
+        float x2 = Float.parseFloat(at[2]), y2 = Float.parseFloat(at[3]);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     /** Taps item N of a grid, list or row: the grid's own item click, or else the item's clickable view. */

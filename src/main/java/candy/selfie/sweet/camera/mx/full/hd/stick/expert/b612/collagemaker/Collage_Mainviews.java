@@ -386,9 +386,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				public void onClick(View v) {
 					if (CollageApp.borderTextures[v.getId()] == R.drawable.txtx_gry_plt_lunchs) {
 						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000,new AmbilWarnaDialog.OnAmbilWarnaListener() {
-					@Override
-					public void onCancel(AmbilWarnaDialog dialog) {
-					}
+							@Override
+							public void onCancel(AmbilWarnaDialog dialog) {
+							}
 
 							@Override
 							public void onOk(AmbilWarnaDialog dialog, int color) {
@@ -1970,10 +1970,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// being applied.
 		if (Color.parseColor("#123123") == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
-					@Override
-					public void onCancel(AmbilWarnaDialog dialog) {
-					}
- 
+				@Override
+				public void onCancel(AmbilWarnaDialog dialog) {
+				}
+
 				@Override
 				public void onOk(AmbilWarnaDialog dialog, int color) {
 					textEditor.setTextColor(color);
@@ -1991,11 +1991,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// colour itself.
 		if (Color.parseColor("#f2f1f0") == tag) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
-					@Override
-					public void onCancel(AmbilWarnaDialog dialog) {
-					}
+				@Override
+				public void onCancel(AmbilWarnaDialog dialog) {
+				}
 
-				
 				@Override
 				public void onOk(AmbilWarnaDialog dialog, int color) {
 					backgroundColor = color;	
