@@ -419,7 +419,7 @@ public class CollageTest {
         touch(view, MotionEvent.ACTION_UP, x + 60, y + 40);
         assertEquals(x + 60, sticker.posX, 0.1f);
         assertEquals(y + 40, sticker.posY, 0.1f);
-        assertNull(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? "dialog" : null);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         x = sticker.posX;
         y = sticker.posY;
