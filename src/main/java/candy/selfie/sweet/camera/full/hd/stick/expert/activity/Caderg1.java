@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
@@ -27,10 +28,15 @@ public class Caderg1 extends BaseCollageActivity {
 
     @Override
     public void myClickHandler(View view) {
-        if (view.getId() == R.id.open_collage) {
-            PhotoPickerFragment fragment = new PhotoPickerFragment();
-            fragment.closeListener = CollageLauncher.createListener(this, fragment);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
+        switch (view.getId()) {
+            case R.id.open_camera:
+                startActivity(new Intent(this, Caderi1.class));
+                break;
+            case R.id.open_collage:
+                PhotoPickerFragment fragment = new PhotoPickerFragment();
+                fragment.closeListener = CollageLauncher.createListener(this, fragment);
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
+                break;
         }
     }
 }

@@ -36,24 +36,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), or "back" (the Back key). "id@N" taps item
- * N of a grid, list or row, "id=text" types text into a text field, and "id~x:y:x2:y2" drags a
- * finger over the view from (x, y) to (x2, y2) (the same point twice: a tap).
+ * an id the app sets in code (an effect tile's index), "back" (the Back key), "wait" (one
+ * second passes), "id=text" (types text into a field), "id:n" (taps item n of a list, grid or
+ * row) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2); the same point
+ * twice taps it).
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
- * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), and
- * a gallery pick (ACTION_PICK) is answered with a photo this runner writes. A screen that closes
- * with a result hands it back to the screen that started it.
+ * holds three photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), a
+ * gallery pick (ACTION_PICK) is answered with a photo this runner writes, a screen that closes
+ * with a result hands it back to the screen that started it, and the camera is
+ * {@link DeviceCamera} (a back and a front camera, with a flash).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceCamera.class)
 public class AppLauncher {
     private static final String PKG = "candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612";
     private final List<Activity> stack = new ArrayList<>();
@@ -67,6 +70,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        DeviceCamera.install();
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
@@ -105,8 +109,11 @@ public class AppLauncher {
             if (click.equals("back")) {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (click.equals("wait")) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             } else {
-                String name = click.split("[@=~]")[0];
+                // "id=text" types text into a field; "id~x:y:x2:y2" drags; "id:n" taps item n.
+                String name = click.split("[=:~]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -123,8 +130,8 @@ public class AppLauncher {
                     ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
                 } else if (click.contains("~")) {
                     drag(view, click.substring(click.indexOf('~') + 1).split(":"));
-                } else if (click.contains("@")) {
-                    tapItem((ViewGroup) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
+                } else if (click.contains(":")) {
+                    tapItem((ViewGroup) view, Integer.parseInt(click.substring(click.indexOf(':') + 1)));
                 } else {
                     view.performClick();
                 }
