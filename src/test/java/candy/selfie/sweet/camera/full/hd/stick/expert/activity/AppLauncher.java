@@ -12,7 +12,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -41,14 +43,16 @@ import java.util.concurrent.TimeUnit;
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), "back" (the Back key) or "wait" (one
- * second passes). "id@N" taps item N of a grid or list, and "id=text" types text into a text field.
+ * an id the app sets in code (an effect tile's index), "back" (the Back key), "wait" (one
+ * second passes), "id=text" (types text into a field), "id:n" (taps item n of a list, grid or
+ * row) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2); the same point
+ * twice taps it).
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
- * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn),
- * a gallery pick (ACTION_PICK) is answered with a photo this runner writes, and the camera is
- * {@link DeviceCamera} (a back and a front camera, with a flash). A screen that closes with a
- * result hands it back to the screen that started it.
+ * holds three photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), a
+ * gallery pick (ACTION_PICK) is answered with a photo this runner writes, a screen that closes
+ * with a result hands it back to the screen that started it, and the camera is
+ * {@link DeviceCamera} (a back and a front camera, with a flash).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,7 +112,8 @@ public class AppLauncher {
             } else if (click.equals("wait")) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             } else {
-                String name = click.split("[@=]")[0];
+                // "id=text" types text into a field; "id~x:y:x2:y2" drags; "id:n" taps item n.
+                String name = click.split("[=:~]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -123,8 +128,10 @@ public class AppLauncher {
                 }
                 if (click.contains("=")) {
                     ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
-                } else if (click.contains("@")) {
-                    tapItem((AdapterView<?>) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
+                } else if (click.contains("~")) {
+                    drag(view, click.substring(click.indexOf('~') + 1).split(":"));
+                } else if (click.contains(":")) {
+                    tapItem((ViewGroup) view, Integer.parseInt(click.substring(click.indexOf(':') + 1)));
                 } else {
                     view.performClick();
                 }
@@ -171,10 +178,22 @@ public class AppLauncher {
         }
     }
 
-    /** Taps item N: the grid's own item click, or else the item's clickable view. */
-    private static void tapItem(AdapterView<?> grid, int n) {
-        View item = grid.getChildAt(n - grid.getFirstVisiblePosition());
-        if (grid.getOnItemClickListener() != null) {
+    private static void drag(View view, String[] at) {
+        float x = Float.parseFloat(at[0]), y = Float.parseFloat(at[1]);
+        float x2 = Float.parseFloat(at[2]), y2 = Float.parseFloat(at[3]);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    /** Taps item N of a grid, list or row: the grid's own item click, or else the item's clickable view. */
+    private static void tapItem(ViewGroup group, int n) {
+        AdapterView<?> grid = group instanceof AdapterView ? (AdapterView<?>) group : null;
+        View item = group.getChildAt(grid != null ? n - grid.getFirstVisiblePosition() : n);
+        if (grid != null && grid.getOnItemClickListener() != null) {
             grid.performItemClick(item, n, grid.getItemIdAtPosition(n));
             return;
         }
