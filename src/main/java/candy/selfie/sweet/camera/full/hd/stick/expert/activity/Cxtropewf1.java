@@ -229,7 +229,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 stickerView.getPhoto().remove(lastSticker);
                 sticker.label = this.path;
                 sticker.isSticker = false;
-                sticker.firstLayout = false;
+                sticker.firstLayout = true;
                 stickerView.addItem(sticker);
                 stickerView.layoutItems(getBaseContext(), frameRect, path);
 
@@ -307,7 +307,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             textItem.isSticker = false;
             textItem.label = path;
 
-            textItem.firstLayout = false;
+            // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
+            textItem.firstLayout = true;
             stickerView.addItem(textItem);
             stickerView.layoutItems(getBaseContext(),
                     frameRect, path2);
@@ -1033,7 +1034,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     stickerView.getPhoto().remove(lastSticker);
                     sticker.label = this.path;
                     sticker.isSticker = false;
-                    sticker.firstLayout = false;
+                    sticker.firstLayout = true;
                     stickerView.addItem(sticker);
                     stickerView.layoutItems(getBaseContext(), frameRect, path);
 
@@ -1191,7 +1192,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 }
 
                 ((PhotoSticker)next).bounds = frameRect;
-                ((PhotoSticker)next).firstLayout = false;
+                ((PhotoSticker)next).firstLayout = true;
                 stickerView.addItem(((PhotoSticker)next));
                 stickerView.layoutItems(this.getBaseContext(), frameRect, path);
                 // Here fillSlot gets the 0-based slot directly.
@@ -2404,7 +2405,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 sticker.label = this.path;
 
                 sticker.isSticker = false;
-                sticker.firstLayout = false;
+                sticker.firstLayout = true;
                 stickerView.addItem(sticker);
                 stickerView.layoutItems(getBaseContext(), frameRect, path);
 

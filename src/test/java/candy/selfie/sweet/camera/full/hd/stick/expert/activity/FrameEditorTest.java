@@ -239,6 +239,10 @@ public class FrameEditorTest {
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
         assertEquals(other.getPath(), photos.get(0).label);
+        // It takes the slot's place, as the first photo did.
+        Sticker slot = editor.stickerView.slotItems.get(0);
+        assertEquals(slot.centerX, photos.get(0).posX, 1);
+        assertEquals(slot.centerY, photos.get(0).posY, 1);
     }
 
     @Test
