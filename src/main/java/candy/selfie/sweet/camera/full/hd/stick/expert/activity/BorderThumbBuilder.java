@@ -15,7 +15,7 @@ public final class BorderThumbBuilder {
     public static ArrayList<ImageView> imageViews = new ArrayList<>();
 
     /**
-     * Builds one thumbnail per entry of BorderSelectorIds.drawableIds, in array order, after
+     * Builds one thumbnail per entry of FrameApplication.borderDrawables, in array order, after
      * clearing the layout. removeAllViewsInLayout skips the layout request; the addView calls that
      * follow trigger it, so an empty array leaves no new layout pass.
      */
@@ -27,16 +27,16 @@ public final class BorderThumbBuilder {
         if (linearLayout != null) linearLayout.removeAllViewsInLayout();
 
         // add a clickable thumbnail for each drawable
-        for (int i = 0, max = BorderSelectorIds.drawableIds.length; i < max; i++) {
+        for (int i = 0, max = FrameApplication.borderDrawables.length; i < max; i++) {
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(length, length);
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(BorderSelectorIds.drawableIds[i]);
+            imageView.setImageResource(FrameApplication.borderDrawables[i]);
             // Reusing the drawable id as the view id is what lets the click handler report which
             // border was tapped.
-            imageView.setId(BorderSelectorIds.drawableIds[i]);
+            imageView.setId(FrameApplication.borderDrawables[i]);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -23,7 +23,7 @@ public final class EffectStripBuilder
 		int i = (int)paramContext.getResources().getDimension(R.dimen.texture_view_size);
 		if (paramLinearLayout != null)
 			paramLinearLayout.removeAllViewsInLayout();
-		int[] arrayOfInt = EffectData.drawables;
+		int[] arrayOfInt = DrawableIdList.resourceIds;
 		for (int j = 0; j < arrayOfInt.length; j++)
 		{
 			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);

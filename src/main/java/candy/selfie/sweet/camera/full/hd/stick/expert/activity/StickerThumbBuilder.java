@@ -15,7 +15,7 @@ public final class StickerThumbBuilder {
     public static ArrayList<ImageView> imageViews = new ArrayList<>();
 
     /**
-     * Builds one thumbnail per entry of FrameImages.drawableIds, in array order. Each view's id is
+     * Builds one thumbnail per entry of FrameApplication.frameDrawables, in array order. Each view's id is
      * set to its drawable id, and that id, read at click time, is what onFrameSelected receives.
      */
     public static void populate(final Context context, LinearLayout linearLayout, final OnItemChosenListener listener) {
@@ -26,14 +26,14 @@ public final class StickerThumbBuilder {
         if (linearLayout != null) linearLayout.removeAllViewsInLayout();
 
         // add a clickable thumbnail for each drawable
-        for (int i = 0, max = FrameImages.drawableIds.length; i < max; i++) {
+        for (int i = 0, max = FrameApplication.frameDrawables.length; i < max; i++) {
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(length, length);
             layoutParams.setMargins(5, 5, 5, 5);
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(FrameImages.drawableIds[i]);
-            imageView.setId(FrameImages.drawableIds[i]);
+            imageView.setImageResource(FrameApplication.frameDrawables[i]);
+            imageView.setId(FrameApplication.frameDrawables[i]);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
