@@ -6,43 +6,43 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class AlignToggleClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    AlignToggleClickListener(Cxtropewl1 activity) {
+    AlignToggleClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        // Only alignButton gets the pressed color, and every other toolbar button is reset.
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.textColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.backgroundColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Only boldButton gets the pressed color, and every other toolbar button is reset.
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // Cycles the alignment: center (1) -> left (2) -> right (3) -> center.
-        if (activity.alignment == 1) {
-            activity.alignment = 2;
-            activity.textInput.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        if (activity.colorMode == 1) {
+            activity.colorMode = 2;
+            activity.textPreview.setGravity(Gravity.LEFT);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             // Returning here stops the next check from advancing the same click a second step.
             return;
         }
-        if (activity.alignment == 2) {
-            activity.alignment = 3;
-            activity.textInput.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.txt_alig_right);
+        if (activity.colorMode == 2) {
+            activity.colorMode = 3;
+            activity.textPreview.setGravity(Gravity.RIGHT);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
             return;
         }
         // An alignment outside 1 to 3 matches no branch, so the gravity and the icon stay
         // unchanged.
-        if (activity.alignment == 3) {
-            activity.alignment = 1;
-            activity.textInput.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
+        if (activity.colorMode == 3) {
+            activity.colorMode = 1;
+            activity.textPreview.setGravity(Gravity.CENTER);
+            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -8,9 +8,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
  * Each click moves the preview to the next text alignment and updates the button icon.
  */
 final class AlignToggleListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    AlignToggleListener(Cxtropeb1 activity) {
+    AlignToggleListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -19,22 +19,22 @@ final class AlignToggleListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The alignment icon lives on boldButton, so that button is the one highlighted.
         activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycle 1 → 2 → 3 → 1. Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. Any other alignment
         // value changes neither gravity nor icon.
-        if (activity.alignment == 1) {
-            activity.alignment = 2;
+        if (activity.colorMode == 1) {
+            activity.colorMode = 2;
             activity.textPreview.setGravity(3);
             activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.alignment == 2) {
-            activity.alignment = 3;
+        } else if (activity.colorMode == 2) {
+            activity.colorMode = 3;
             activity.textPreview.setGravity(5);
             activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.alignment == 3) {
-            activity.alignment = 1;
+        } else if (activity.colorMode == 3) {
+            activity.colorMode = 1;
             activity.textPreview.setGravity(17);
             activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

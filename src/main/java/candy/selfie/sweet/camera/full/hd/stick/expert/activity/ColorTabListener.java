@@ -9,9 +9,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
  * adapter.
  */
 final class ColorTabListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    ColorTabListener(Cxtropeb1 activity) {
+    ColorTabListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -20,16 +20,16 @@ final class ColorTabListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(8);
         // Only the text-colour grid is VISIBLE (0). The style grid, the background grid and its
         // colour row are GONE (8).
         activity.fontColorGrid.setVisibility(0);
-        activity.fontBackColorGrid.setVisibility(8);
-        activity.fontBackColors.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.backColorPanel.setVisibility(8);
         // A new adapter is created on every click.
         activity.fontColorAdapter = new ColorSwatchAdapter(activity, StickerCatalog.colors, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);

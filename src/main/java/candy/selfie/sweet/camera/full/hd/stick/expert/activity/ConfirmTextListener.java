@@ -6,9 +6,9 @@ import android.widget.Toast;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class ConfirmTextListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    ConfirmTextListener(Cxtropeb1 activity) {
+    ConfirmTextListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -28,22 +28,22 @@ final class ConfirmTextListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button gets the pressed colour; every other toolbar button is reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
-        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.stickerView.setFreHandDrawMode(false);
         // Render the edited text into a bitmap and add it as a sticker
-        TextSticker sticker = new TextSticker(Cxtropeb1.captureView(activity.textPreview), activity.getResources());
+        TextSticker sticker = new TextSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
         activity.stickerView.addSticker(sticker);
         // These flags are set after the sticker is already added to the view.
-        sticker.inEdit = false;
-        sticker.fromText = true;
+        sticker.selected = false;
+        sticker.isText = true;
         int[] viewSize = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
         activity.stickerView.setStickerListener(activity);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker is added and the view redrawn.
-        activity.fontDialog.dismiss();
+        activity.textDialog.dismiss();
     }
 }

@@ -82,7 +82,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private Bitmap frameBitmap;
     public static String defaultTag = "t";
 
-    int backgroundColor;
+    public int backgroundColor;
 
     Context appContext;
 
@@ -118,7 +118,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private SeekBar brushSizeBar;
     private GridView stickerGrid;
     private InterstitialAd interstitial;
-    Cxtropewz1 stickerView;
+    public Cxtropewz1 stickerView;
 
     private SeekBar backOpacityBar;
 
@@ -126,10 +126,10 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private String[] hotLabels = {"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
             "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
             "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot"};
-    Dialog textDialog;
+    public Dialog textDialog;
 
-    int colorMode = 1;
-    private ImageGridAdapter2 stickerAdapter;
+    public int colorMode = 1;
+    public ImageGridAdapter2 stickerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
         // Ad setup failures are swallowed so that the editor still opens.
         try {
-            if (AppConfig.canShowAds(getApplicationContext())) {
+            if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 
                 adView = (AdView) findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
@@ -237,8 +237,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         }
 
         textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
-        textInput.addTextChangedListener(new TextInputWatcher(this));
-        textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        textInput.addTextChangedListener(new NoOpTextWatcher(this));
+        textInput.setOnFocusChangeListener(new TextFocusLostListener(this));
 
         categoryNames.clear();
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
@@ -261,7 +261,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
         stickerView.invalidate();
 
-        TextureThumbBuilder.buildThumbs(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this);
+        TextureThumbBuilder.populate(this, (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts), this);
 
     }
 
@@ -297,7 +297,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
                         new AmbilWarnaDialog(Cxtropewy1.this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
-                            public final void a(int color) {
+                            public final void onOk(AmbilWarnaDialog dialog, int color) {
                                 // Builds a solid color bitmap masked to the sticker view bitmap,
                                 // as createTexture does for a drawable. textureResId is left
                                 // unchanged here, so a later frame change rebuilds from the last
@@ -325,7 +325,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                                 stickerView2.setTexture(createShadowBitmap(textureBitmap));
 
                             }
-                        }).a.show();
+
+                            @Override
+                            public final void onCancel(AmbilWarnaDialog dialog) {
+                            }
+                        }).show();
 
                     } else {
                         stickerView.setTexture(createShadowBitmap(createTexture(FrameTemplates.textureIds[view.getId()])));
@@ -418,7 +422,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         }
         new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public final void a(int color) {
+            public final void onOk(AmbilWarnaDialog dialog, int color) {
                 int value = color;
                 if (pickingTextColor) {
                     SharedPreferences.Editor editor = pref.edit();
@@ -432,7 +436,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 }
 
             }
-        }).a.show();
+
+            @Override
+            public final void onCancel(AmbilWarnaDialog dialog) {
+            }
+        }).show();
     }
 
     @Override
@@ -897,17 +905,17 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 vectorButton = (ImageView) stickerDialog.findViewById(R.id.Str_vectores);
                 flagButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
                 moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
-                emojiButton.setOnClickListener(new EmojiCategoryClickListener(this));
-                swapButton.setOnClickListener(new SwapCategoryClickListener(this));
-                loveButton.setOnClickListener(new LoveCategoryClickListener(this));
-                emotionButton.setOnClickListener(new EmotionCategoryClickListener(this));
-                hungryButton.setOnClickListener(new HungryCategoryClickListener(this));
-                flowerButton.setOnClickListener(new FlowerCategoryClickListener(this));
-                bodyPartButton.setOnClickListener(new BodyPartCategoryClickListener(this));
-                textImageButton.setOnClickListener(new TextImageCategoryClickListener(this));
-                vectorButton.setOnClickListener(new VectorCategoryClickListener(this));
-                flagButton.setOnClickListener(new FlagCategoryClickListener(this));
-                moreButton.setOnClickListener(new MoreCategoryClickListener(this));
+                emojiButton.setOnClickListener(new ChoiceAClickListener(this));
+                swapButton.setOnClickListener(new NoOpClickListener(this));
+                loveButton.setOnClickListener(new ChoiceBClickListener(this));
+                emotionButton.setOnClickListener(new ChoiceCClickListener(this));
+                hungryButton.setOnClickListener(new ChoiceDClickListener(this));
+                flowerButton.setOnClickListener(new ChoiceEClickListener(this));
+                bodyPartButton.setOnClickListener(new ChoiceFClickListener(this));
+                textImageButton.setOnClickListener(new ChoiceGClickListener(this));
+                vectorButton.setOnClickListener(new ChoiceHClickListener(this));
+                flagButton.setOnClickListener(new ChoiceIClickListener(this));
+                moreButton.setOnClickListener(new ChoiceJClickListener(this));
                 stickerDialog.show();
 
 
@@ -987,10 +995,10 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 textPreview.setGravity(Gravity.CENTER);
                 backOpacityBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
                 doneFontButton.setOnClickListener(new TextConfirmClickListener(this));
-                backColorButton.setOnClickListener(new FontBackColorClickListener(this));
+                backColorButton.setOnClickListener(new SecondPanelClickListener(this));
                 boldButton.setOnClickListener(new AlignmentCycleClickListener(this));
-                fontColorButton.setOnClickListener(new FontColorClickListener(this));
-                fontStyleButton.setOnClickListener(new FontStyleClickListener(this));
+                fontColorButton.setOnClickListener(new ThirdPanelClickListener(this));
+                fontStyleButton.setOnClickListener(new FirstPanelClickListener(this));
                 fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Forces the keyboard open together with the text dialog.
@@ -1117,10 +1125,10 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     }
 
 
-    ImageView fontKeyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneFontButton;
-    Cady1 textPreview;
+    public ImageView fontKeyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneFontButton;
+    public Cady1 textPreview;
 
-    String[] fontPaths = {
+    public String[] fontPaths = {
             "fonts/fontstyle01.ttf",
             "fonts/fontstyle02.otf",
             "fonts/fontstyle03.TTF",
@@ -1166,12 +1174,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
      * Starts at 1, so it is one more than the number of pictures loaded into slots.
      */
     private int collageCount = 1;
-    FontAdapter fontStyleAdapter;
-    ColorSwatchAdapter fontColorAdapter;
-    GridView fontStyleGrid, fontColorGrid;
-    ImageGridAdapter backgroundColorAdapter;
-    GridView backgroundColorGrid;
-    LinearLayout backColorPanel;
+    public FontAdapter fontStyleAdapter;
+    public ColorSwatchAdapter fontColorAdapter;
+    public GridView fontStyleGrid, fontColorGrid;
+    public ImageGridAdapter backgroundColorAdapter;
+    public GridView backgroundColorGrid;
+    public LinearLayout backColorPanel;
 
     /**
      * A view that has not been measured yet is measured, laid out at the origin and then drawn.
@@ -1307,7 +1315,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         }
     }
 
-    void hideTextInputKeyboard() {
+    public void hideTextInputKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
@@ -1545,12 +1553,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
             new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public final void a(int color) {
+                public final void onOk(AmbilWarnaDialog dialog, int color) {
                     int value = color;
                     textPreview.setTextColor(value);
 
                 }
-            }).a.show();
+
+                @Override
+                public final void onCancel(AmbilWarnaDialog dialog) {
+                }
+            }).show();
         } else {
             textPreview.setTextColor(color);
 
@@ -1564,12 +1576,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
             new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public final void a(int color) {
+                public final void onOk(AmbilWarnaDialog dialog, int color) {
                     int col = color;
                     backgroundColor = col;
                     textPreview.setBackgroundColor(backgroundColor);
                 }
-            }).a.show();
+
+                @Override
+                public final void onCancel(AmbilWarnaDialog dialog) {
+                }
+            }).show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
             textPreview.setBackgroundColor(backgroundColor);
@@ -1603,7 +1619,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
 
             progressHelper = new ProgressDialog2(context);
-            progressHelper.setProgressText("Save Photo...");
+            progressHelper.setMessage("Save Photo...");
             progressHelper.show();
 
             super.onPreExecute();

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the first sticker pack.
  */
 final class DefaultPresetListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    DefaultPresetListener(Cxtropeb1 activity) {
+    DefaultPresetListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack1);
+        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
     }
 }

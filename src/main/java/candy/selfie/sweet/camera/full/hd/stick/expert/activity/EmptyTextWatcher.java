@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * All three callbacks are empty, so attaching this watcher has no effect on text edits.
  */
 final class EmptyTextWatcher implements TextWatcher {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    EmptyTextWatcher(Cxtropeb1 activity) {
+    EmptyTextWatcher(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Runs the activity's focus-lost handling; gaining focus does nothing.
  */
 final class FocusLossListener implements View.OnFocusChangeListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    FocusLossListener(Cxtropeb1 activity) {
+    FocusLossListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ final class FocusLossListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         // Only losing focus triggers the handler.
         if (!hasFocus) {
-            Cxtropeb1.handleFocusLost(activity);
+            activity.hideTextInputKeyboard();
         }
     }
 }

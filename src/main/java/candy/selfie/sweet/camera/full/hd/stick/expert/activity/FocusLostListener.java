@@ -3,9 +3,9 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class FocusLostListener implements View.OnFocusChangeListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    FocusLostListener(Cxtropewl1 activity) {
+    FocusLostListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -13,7 +13,7 @@ final class FocusLostListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         // Only losing focus calls the activity's handler, and gaining focus is ignored.
         if (!z) {
-            Cxtropewl1.onTextFocusLost(activity);
+            activity.hideTextInputKeyboard();
         }
     }
 }

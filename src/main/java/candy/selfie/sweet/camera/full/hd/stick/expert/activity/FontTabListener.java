@@ -8,9 +8,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
  * Opens the font-style tab: the style grid is shown and the colour grids are hidden.
  */
 final class FontTabListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    FontTabListener(Cxtropeb1 activity) {
+    FontTabListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -19,15 +19,15 @@ final class FontTabListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden so the grid below is not covered.
-        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(0);
         activity.fontColorGrid.setVisibility(8);
-        activity.fontBackColorGrid.setVisibility(8);
-        activity.fontBackColors.setVisibility(8);
+        activity.backgroundColorGrid.setVisibility(8);
+        activity.backColorPanel.setVisibility(8);
         // Rebuilt from fontPaths on every click, so changes to that list show up on the next tap.
         activity.fontStyleAdapter = new FontAdapter(activity, activity.fontPaths, activity);
         activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class KeyboardShowClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    KeyboardShowClickListener(Cxtropewl1 activity) {
+    KeyboardShowClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -17,12 +17,12 @@ final class KeyboardShowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Highlights keyboardButton and leaves list visibility untouched. The call below toggles
         // the soft keyboard with SHOW_FORCED and HIDE_IMPLICIT_ONLY.
-        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.fontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.textColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.backgroundColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 }

@@ -11,9 +11,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
  * visibility.
  */
 final class KeyboardToggleListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    KeyboardToggleListener(Cxtropeb1 activity) {
+    KeyboardToggleListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ final class KeyboardToggleListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);

@@ -3,12 +3,13 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Click handler whose onClick has no effect at all.
+ * Click handler whose onClick has no effect at all. Cxtropewy1 puts it on the sticker dialog's
+ * Swap button.
  */
 final class NoOpClickListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    NoOpClickListener(Cxtropeb1 activity) {
+    NoOpClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 final class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    OpacitySeekListener(Cxtropeb1 activity) {
+    OpacitySeekListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

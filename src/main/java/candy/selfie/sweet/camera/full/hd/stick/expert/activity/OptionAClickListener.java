@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.firstPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.firstStickers in the activity's sticker grid.
  */
 final class OptionAClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionAClickListener(Cxtropewl1 activity) {
+    OptionAClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.firstPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
     }
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.secondPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.secondStickers in the activity's sticker grid.
  */
 final class OptionBClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionBClickListener(Cxtropewl1 activity) {
+    OptionBClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.secondPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
     }
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.thirdPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.thirdStickers in the activity's sticker grid.
  */
 final class OptionCClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionCClickListener(Cxtropewl1 activity) {
+    OptionCClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.thirdPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
     }
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.fourthPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.fourthStickers in the activity's sticker grid.
  */
 final class OptionDClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionDClickListener(Cxtropewl1 activity) {
+    OptionDClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.fourthPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
     }
 }

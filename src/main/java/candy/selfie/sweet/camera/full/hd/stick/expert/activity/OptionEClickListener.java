@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.fifthPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.fifthStickers in the activity's sticker grid.
  */
 final class OptionEClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionEClickListener(Cxtropewl1 activity) {
+    OptionEClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.fifthPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
     }
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.sixthPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.sixthStickers in the activity's sticker grid.
  */
 final class OptionFClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionFClickListener(Cxtropewl1 activity) {
+    OptionFClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.sixthPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
     }
 }

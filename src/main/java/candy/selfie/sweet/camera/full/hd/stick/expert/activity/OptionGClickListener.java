@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.seventhPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.seventhStickers in the activity's sticker grid.
  */
 final class OptionGClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionGClickListener(Cxtropewl1 activity) {
+    OptionGClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.seventhPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
     }
 }

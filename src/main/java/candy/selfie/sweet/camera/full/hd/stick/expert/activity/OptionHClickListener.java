@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.eighthPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.eighthStickers in the activity's sticker grid.
  */
 final class OptionHClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionHClickListener(Cxtropewl1 activity) {
+    OptionHClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.eighthPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
     }
 }

@@ -3,17 +3,17 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Each click applies StickerCatalog.ninthPreset through the activity's shared presetApplier.
+ * Each click shows StickerCatalog.ninthStickers in the activity's sticker grid.
  */
 final class OptionIClickListener implements View.OnClickListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    OptionIClickListener(Cxtropewl1 activity) {
+    OptionIClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.presetApplier.apply(StickerCatalog.ninthPreset);
+        activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the second sticker pack.
  */
 final class PresetBListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetBListener(Cxtropeb1 activity) {
+    PresetBListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack2);
+        activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
     }
 }

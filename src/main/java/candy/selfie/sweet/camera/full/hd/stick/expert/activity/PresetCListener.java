@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the third sticker pack.
  */
 final class PresetCListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetCListener(Cxtropeb1 activity) {
+    PresetCListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack3);
+        activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
     }
 }

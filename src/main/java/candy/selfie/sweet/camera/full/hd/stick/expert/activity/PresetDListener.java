@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the fourth sticker pack.
  */
 final class PresetDListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetDListener(Cxtropeb1 activity) {
+    PresetDListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack4);
+        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the fifth sticker pack.
  */
 final class PresetEListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetEListener(Cxtropeb1 activity) {
+    PresetEListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack5);
+        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
     }
 }

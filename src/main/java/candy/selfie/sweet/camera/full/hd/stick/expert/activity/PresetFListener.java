@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the sixth sticker pack.
  */
 final class PresetFListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetFListener(Cxtropeb1 activity) {
+    PresetFListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack6);
+        activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
     }
 }

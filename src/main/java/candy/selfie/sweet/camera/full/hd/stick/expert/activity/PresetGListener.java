@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the seventh sticker pack.
  */
 final class PresetGListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetGListener(Cxtropeb1 activity) {
+    PresetGListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack7);
+        activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
     }
 }

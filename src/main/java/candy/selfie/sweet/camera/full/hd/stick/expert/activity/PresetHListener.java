@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the eighth sticker pack.
  */
 final class PresetHListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetHListener(Cxtropeb1 activity) {
+    PresetHListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack8);
+        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
     }
 }

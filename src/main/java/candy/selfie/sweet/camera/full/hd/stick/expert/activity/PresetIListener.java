@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the ninth sticker pack.
  */
 final class PresetIListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetIListener(Cxtropeb1 activity) {
+    PresetIListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack9);
+        activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Replaces the sticker grid's items with the tenth sticker pack.
  */
 final class PresetJListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    PresetJListener(Cxtropeb1 activity) {
+    PresetJListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickerPack10);
+        activity.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
     }
 }

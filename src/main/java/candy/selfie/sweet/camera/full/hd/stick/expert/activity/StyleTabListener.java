@@ -8,9 +8,9 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
  * Opens the background-colour tab, even though the class name says style.
  */
 final class StyleTabListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    StyleTabListener(Cxtropeb1 activity) {
+    StyleTabListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -20,18 +20,18 @@ final class StyleTabListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The background-colour button is the only one highlighted here.
-        activity.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // 8 is View.GONE and 0 is View.VISIBLE: only the background-colour grid and its colour row
         // stay shown.
         activity.fontStyleGrid.setVisibility(8);
         activity.fontColorGrid.setVisibility(8);
-        activity.fontBackColorGrid.setVisibility(0);
-        activity.fontBackColors.setVisibility(0);
+        activity.backgroundColorGrid.setVisibility(0);
+        activity.backColorPanel.setVisibility(0);
         // A new adapter is built on every click.
-        activity.backColorAdapter = new ImageGridAdapter(activity, StickerCatalog.colors, activity);
-        activity.fontBackColorGrid.setAdapter(activity.backColorAdapter);
+        activity.backgroundColorAdapter = new ImageGridAdapter(activity, StickerCatalog.colors, activity);
+        activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
     }
 }

@@ -4,17 +4,17 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 final class TextColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Cxtropewl1 activity;
+    final Cxtropewy1 activity;
 
-    TextColorSeekBarListener(Cxtropewl1 activity) {
+    TextColorSeekBarListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Progress is used as the alpha of textInput's background, and RGB comes from
+        // Progress is used as the alpha of textPreview's background, and RGB comes from
         // backgroundColor. For example, progress 128 on 0xFFFF0000 gives 0x80FF0000.
-        activity.textInput.setBackgroundColor(Color.argb(i, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(i, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -11,9 +11,9 @@ class TextFocusLostListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Only losing focus calls handleFocusLost; gaining focus does nothing.
+        // Only losing focus hides the keyboard; gaining focus does nothing.
         if (!hasFocus) {
-            Cxtropewy1.handleFocusLost(this.activity);
+            this.activity.hideTextInputKeyboard();
         }
 
     }

@@ -3,11 +3,13 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 import android.view.Gravity;
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropeh1$AlignToggleListener implements View.OnClickListener
 {
-    Cxtropeh1$AlignToggleListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$AlignToggleListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
@@ -15,36 +17,36 @@ final class Cxtropeh1$AlignToggleListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The align toggle reuses boldButton, so that is the button highlighted here.
         activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Any mode other than 1, 2 or 3 leaves the alignment and icon unchanged; only the
         // highlights update.
-        if(activity.mode == 1)
+        if(activity.colorMode == 1)
         {
-            activity.mode = 2;
+            activity.colorMode = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
             activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else
         {
-            if(activity.mode == 2)
+            if(activity.colorMode == 2)
             {
-                activity.mode = 3;
+                activity.colorMode = 3;
                 activity.textPreview.setGravity(Gravity.RIGHT);
                 activity.boldButton.setImageResource(R.drawable.txt_alig_right);
             } else
-            if(activity.mode == 3)
+            if(activity.colorMode == 3)
             {
-                activity.mode = 1;
+                activity.colorMode = 1;
                 activity.textPreview.setGravity(Gravity.CENTER);
                 activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
             }
         }
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

@@ -3,11 +3,13 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 import android.view.View;
 import android.widget.Toast;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
 {
-    Cxtropeh1$ApplyTextListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$ApplyTextListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
@@ -24,31 +26,31 @@ final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
             activity.textPreview.setFocusableInTouchMode(false);
             activity.textPreview.setFocusable(false);
             activity.textPreview.clearFocus();
-            activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-            Cxtropeh1.hideKeyboard(activity, activity.textPreview);
+            activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
+            Cxtropewy1.hideKeyboard(activity, activity.textPreview);
             // Free-hand draw mode is switched off before the sticker is added.
-            activity.collageView.setFreHandDrawMode(false);
+            activity.stickerView.setFreHandDrawMode(false);
             // Render the typed text into a sticker and place it on the collage
-            TextSticker textsticker = new TextSticker(Cxtropeh1.captureView(activity.textPreview), activity.getResources());
-            activity.collageView.addSticker(textsticker);
+            TextSticker textsticker = new TextSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+            activity.stickerView.addSticker(textsticker);
             // Marks the new sticker as text and not in edit mode.
-            textsticker.inEdit = false;
+            textsticker.selected = false;
             textsticker.isText = true;
             int ai[] = new int[2];
-            ai[0] = activity.collageView.getBitmap().getWidth();
-            ai[1] = activity.collageView.getBitmap().getHeight();
+            ai[0] = activity.stickerView.getBitmap().getWidth();
+            ai[1] = activity.stickerView.getBitmap().getHeight();
             // The activity is registered as the collage callback before the redraw, and the dialog
             // is closed last.
-            activity.collageView.setCallback(activity);
-            activity.collageView.invalidate();
-            activity.textDialogFull.dismiss();
+            activity.stickerView.setCallback(activity);
+            activity.stickerView.invalidate();
+            activity.textDialog.dismiss();
         }
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

@@ -2,17 +2,20 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
+
 final class Cxtropeh1$CategoryAListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryAListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$CategoryAListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
     @Override
     public final void onClick(View view)
     {
-        activity.stickerAdapter.setCategory(StickerCatalog.firstCategory);
+        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

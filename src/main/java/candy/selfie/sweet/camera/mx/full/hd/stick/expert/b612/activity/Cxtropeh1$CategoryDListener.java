@@ -2,18 +2,21 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
+
 final class Cxtropeh1$CategoryDListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryDListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$CategoryDListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.fourthCategory on every click.
-        activity.stickerAdapter.setCategory(StickerCatalog.fourthCategory);
+        // Points the shared sticker adapter at StickerCatalog.fourthStickers on every click.
+        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

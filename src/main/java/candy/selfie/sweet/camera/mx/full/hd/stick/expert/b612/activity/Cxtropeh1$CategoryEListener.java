@@ -2,18 +2,21 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
+
 final class Cxtropeh1$CategoryEListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryEListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$CategoryEListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.fifthCategory on every click.
-        activity.stickerAdapter.setCategory(StickerCatalog.fifthCategory);
+        // Points the shared sticker adapter at StickerCatalog.fifthStickers on every click.
+        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

@@ -2,18 +2,21 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
+
 final class Cxtropeh1$CategoryHListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryHListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$CategoryHListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.eighthCategory on every click.
-        activity.stickerAdapter.setCategory(StickerCatalog.eighthCategory);
+        // Points the shared sticker adapter at StickerCatalog.eighthStickers on every click.
+        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

@@ -2,9 +2,11 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 final class Cxtropeh1$FocusLostListener implements View.OnFocusChangeListener
 {
-	Cxtropeh1$FocusLostListener(Cxtropeh1 cxtropeh1) {
+	Cxtropeh1$FocusLostListener(Cxtropewy1 cxtropeh1) {
 			activity = cxtropeh1;
 	}
 
@@ -13,8 +15,8 @@ final class Cxtropeh1$FocusLostListener implements View.OnFocusChangeListener
 	{
 			// Acts only when focus is lost; gaining focus does nothing.
 			if(!flag)
-					Cxtropeh1.onTextFocusLost(activity);
+					activity.hideTextInputKeyboard();
 	}
 
-	final Cxtropeh1 activity;
+	final Cxtropewy1 activity;
 }

@@ -2,9 +2,11 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 
 import android.view.View;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 final class Cxtropeh1$NoOpClickListener implements View.OnClickListener
 {
-    Cxtropeh1$NoOpClickListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$NoOpClickListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
@@ -16,5 +18,5 @@ final class Cxtropeh1$NoOpClickListener implements View.OnClickListener
     {
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

@@ -3,12 +3,14 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 /**
  * All three callbacks are empty, so registering this watcher has no effect on edits.
  */
 final class Cxtropeh1$NoOpTextWatcher implements TextWatcher
 {
-	Cxtropeh1$NoOpTextWatcher(Cxtropeh1 cxtropeh1) {
+	Cxtropeh1$NoOpTextWatcher(Cxtropewy1 cxtropeh1) {
 			activity = cxtropeh1;
 	}
 
@@ -27,5 +29,5 @@ final class Cxtropeh1$NoOpTextWatcher implements TextWatcher
 	{
 	}
 
-	final Cxtropeh1 activity;
+	final Cxtropewy1 activity;
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropeh1$ShowKeyboardListener implements View.OnClickListener
 {
-    Cxtropeh1$ShowKeyboardListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$ShowKeyboardListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
@@ -16,14 +18,14 @@ final class Cxtropeh1$ShowKeyboardListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Only the keyboard button is highlighted; panel visibility is left as it was.
-        activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }

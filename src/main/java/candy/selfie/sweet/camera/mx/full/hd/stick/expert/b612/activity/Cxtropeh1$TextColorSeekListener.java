@@ -3,9 +3,11 @@ package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.activity;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
+
 final class Cxtropeh1$TextColorSeekListener implements SeekBar.OnSeekBarChangeListener
 {
-    Cxtropeh1$TextColorSeekListener(Cxtropeh1 cxtropeh1) {
+    Cxtropeh1$TextColorSeekListener(Cxtropewy1 cxtropeh1) {
         activity = cxtropeh1;
     }
 
@@ -27,5 +29,5 @@ final class Cxtropeh1$TextColorSeekListener implements SeekBar.OnSeekBarChangeLi
     {
     }
 
-    final Cxtropeh1 activity;
+    final Cxtropewy1 activity;
 }
