@@ -15,9 +15,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameApplication;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Sticker;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Draws a collage in layers: the photo, an optional frame image with the photo and template over
@@ -25,11 +28,11 @@ import java.util.ArrayList;
  * the frame. Foreground stickers go above it. Text is drawn in both passes.
  */
 public class Mycollageviews extends View implements TouchController.TouchTarget {
-    int templateIndex;
+    public int templateIndex;
     int strokeWidth;
-    Bitmap image;
+    public Bitmap image;
     private boolean pointsApplied;
-    ArrayList<PaintedPath> savedStrokes;
+    public ArrayList<PaintedPath> savedStrokes;
     public ArrayList<PaintedPath> strokes;
     private int strokeColor;
     public Path drawPath;
@@ -46,21 +49,30 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public RectF imageBounds;
     private float lastTouchX;
     private float lastTouchY;
-    Point pivot;
+    public Point pivot;
     private OnTapListener tapListener;
     private OnButtonClickListener buttonListener;
     ArrayList<Object> items;
     private TouchController touchHandler;
     private TouchController.TouchInfo touchState;
-    ImageSticker activeSticker;
-    int anchorMode;
+    public PhotoSticker activeSticker;
+    public int anchorMode;
     private boolean showGuides;
     private Context context;
     private Paint guidePaint;
     private Bitmap photoImage;
     private Bitmap template;
     private Rect clipBounds;
-    int count = 0;
+    public int count = 0;
+    /**
+     * The frame editors' frames (FrameApplication, keyed by templateIndex): one add-photo button
+     * per slot, drawn over the frame until fillSlot marks it filled. Until frameChanged is set the
+     * next draw builds them from the frame's positions, with placeholderBitmap as their image.
+     */
+    public FrameApplication frameData = new FrameApplication();
+    public List<Sticker> slotItems = new ArrayList<Sticker>();
+    public Bitmap placeholderBitmap;
+    public boolean frameChanged;
 
     /**
      * All field setup lives here. The byte argument only tells this constructor apart from the
@@ -119,22 +131,22 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         Resources res = context.getResources();
         int last = this.items.size();
         if (screen == null) {
-            if (this.items.get(last - 1) instanceof ImageSticker) {
-                ((ImageSticker) this.items.get(last - 1)).layout(res);
+            if (this.items.get(last - 1) instanceof PhotoSticker) {
+                ((PhotoSticker) this.items.get(last - 1)).reset(res);
                 return;
             }
         } else {
             if (safeArea != null) {
-                if (this.items.get(last - 1) instanceof ImageSticker) {
-                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen, safeArea);
+                if (this.items.get(last - 1) instanceof PhotoSticker) {
+                    ((PhotoSticker) this.items.get(last - 1)).setBoundsWithPath(res, screen, safeArea);
                     return;
                 } else {
                     ((TextItem) this.items.get(last - 1)).layout(res, screen);
                     return;
                 }
             } else {
-                if (this.items.get(last - 1) instanceof ImageSticker) {
-                    ((ImageSticker) this.items.get(last - 1)).layout(res, screen);
+                if (this.items.get(last - 1) instanceof PhotoSticker) {
+                    ((PhotoSticker) this.items.get(last - 1)).setBounds(res, screen);
                     return;
                 } else {
                     ((TextItem) this.items.get(last - 1)).layout(res, screen);
@@ -151,8 +163,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public final void layoutLast(Context context) {
         Resources res = context.getResources();
         int last = this.items.size();
-        if (this.items.get(last - 1) instanceof ImageSticker) {
-            ((ImageSticker) this.items.get(last - 1)).layout(res);
+        if (this.items.get(last - 1) instanceof PhotoSticker) {
+            ((PhotoSticker) this.items.get(last - 1)).reset(res);
             return;
         }
 
@@ -217,8 +229,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
                 ((TextItem) this.items.get(i)).draw(canvas, rect1);
-            } else if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
-                ((ImageSticker) this.items.get(i)).draw(canvas);
+            } else if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
+                ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
         }
 
@@ -270,22 +282,22 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                     float[][] points;
                     // collageMode 1 to 5 pick FrameSetOne to FrameSetFive. Mode 0 and any other
                     // value fall back to collageApp. Each is indexed by templateIndex.
-                    if (AppConstants.collageMode != 0) {
-                        if (AppConstants.collageMode == 1) {
-                            points = this.frameSetOne.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 2) {
-                            points = this.frameSetTwo.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 3) {
-                            points = this.frameSetThree.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 4) {
-                            points = this.frameSetFour.getPoints(this.templateIndex);
-                        } else if (AppConstants.collageMode == 5) {
-                            points = this.frameSetFive.getPoints(this.templateIndex);
+                    if (CollageConfig.frameSetIndex != 0) {
+                        if (CollageConfig.frameSetIndex == 1) {
+                            points = this.frameSetOne.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 2) {
+                            points = this.frameSetTwo.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 3) {
+                            points = this.frameSetThree.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 4) {
+                            points = this.frameSetFour.getCenters(this.templateIndex);
+                        } else if (CollageConfig.frameSetIndex == 5) {
+                            points = this.frameSetFive.getCenters(this.templateIndex);
                         } else {
-                            points = collageApp.getPoints(this.templateIndex);
+                            points = collageApp.getFrameSize(this.templateIndex);
                         }
                     } else {
-                        points = collageApp.getPoints(this.templateIndex);
+                        points = collageApp.getFrameSize(this.templateIndex);
                     }
 
                     if (points != null) {
@@ -322,8 +334,25 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                             BitmapLayer layer = this.layers.get(i);
                             layer.paint.setAntiAlias(true);
                             canvas.save();
-                            canvas.drawBitmap(layer.bitmap, layer.source, layer.destination, layer.paint);
+                            canvas.drawBitmap(layer.bitmap, layer.source, layer.bounds, layer.paint);
                             canvas.restore();
+                        }
+                    }
+                    if (!this.frameChanged && this.placeholderBitmap != null) {
+                        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+                        this.slotItems.clear();
+                        for (int i = 0; positions != null && i < positions.length; ++i) {
+                            PointF point = mapToCanvasPoint(this.pivot, positions[i][0], positions[i][1]);
+                            Sticker slot = new Sticker(this.placeholderBitmap, point.x, point.y);
+                            slot.number = i + 1;
+                            slot.total = positions.length;
+                            this.slotItems.add(slot);
+                        }
+                        this.frameChanged = true;
+                    }
+                    for (Sticker slot : this.slotItems) {
+                        if (!slot.locked) {
+                            slot.draw(canvas);
                         }
                     }
                 }
@@ -333,8 +362,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
                 ((TextItem) this.items.get(i)).draw(canvas, rect1);
-            } else if (this.items.get(i) instanceof ImageSticker && ((ImageSticker) this.items.get(i)).foreground) {
-                ((ImageSticker) this.items.get(i)).draw(canvas);
+            } else if (this.items.get(i) instanceof PhotoSticker && ((PhotoSticker) this.items.get(i)).isSticker) {
+                ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
         }
 
@@ -429,12 +458,18 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             // layers are drawn on top of it. buttonListener must be set before any visible layer
             // can be hit.
             float eventX = motionEvent.getRawX(), eventY = motionEvent.getRawY();
+            for (Sticker slot : slotItems) {
+                if (!slot.locked && slot.containsPoint(motionEvent.getX(), motionEvent.getY())) {
+                    buttonListener.onButtonClick(slot.number);
+                    return true;
+                }
+            }
             for (int i = 0; i < layers.size(); i++) {
                 BitmapLayer layer = layers.get(i);
                 if (layer != null) {
 
                     if (layer.bounds.contains(eventX, eventY) && !layer.hidden) {
-                        buttonListener.onButtonClick(layer.buttonId);
+                        buttonListener.onButtonClick(layer.index);
                         return true;
                     }
                 }
@@ -445,6 +480,43 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {
         this.buttonListener = listener;
+    }
+
+    /** Freehand drawing on: touches draw strokes instead of moving items. */
+    public final void setFreHandDrawMode(boolean enabled) {
+        this.drawingEnabled = enabled;
+    }
+
+    public final void setBrushSize(int width) {
+        this.strokeWidth = width;
+        this.strokePaint.setStrokeWidth(width);
+    }
+
+    public final void clearItems() {
+        this.items.clear();
+    }
+
+    /** Marks the slot (0-based) filled: its add-photo button is no longer drawn or hit. */
+    public final void fillSlot(int index) {
+        this.slotItems.get(index).locked = true;
+    }
+
+    /** The slot count of the frame on show; 0 for an id that is not an editor frame. */
+    public final int getNumberOfRectInFrame() {
+        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+        return positions == null ? 0 : positions.length;
+    }
+
+    /**
+     * Maps a point of the frame image into the view, as onDraw maps template points: the frame
+     * fills the given screen size less twice the fitted margins.
+     */
+    public final PointF mapToCanvasPoint(Point size, float x, float y) {
+        Bitmap frame = this.getImage();
+        PointF mapped = new PointF();
+        mapped.x = x * ((int) (size.x - this.imageBounds.left * 2.0F) * 1.0F / frame.getWidth()) + this.imageBounds.left;
+        mapped.y = y * ((int) (size.y - this.imageBounds.top * 2.0F) * 1.0F / frame.getHeight()) + this.imageBounds.top;
+        return mapped;
     }
 
     @Override
@@ -468,9 +540,9 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
         for (i = index; i >= 0; i--) {
             Object object = items.get(i);
-            if (object instanceof ImageSticker) {
-                ImageSticker imageSticker = (ImageSticker) object;
-                if (imageSticker.foreground && imageSticker.contains(x, y)) {
+            if (object instanceof PhotoSticker) {
+                PhotoSticker imageSticker = (PhotoSticker) object;
+                if (imageSticker.isSticker && imageSticker.contains(x, y)) {
                     return object;
                 }
             }
@@ -478,9 +550,9 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
         for (i = index; i >= 0; i--) {
             Object object = items.get(i);
-            if (object instanceof ImageSticker) {
-                ImageSticker imageSticker = (ImageSticker) object;
-                if (!imageSticker.foreground && imageSticker.contains(x, y)) {
+            if (object instanceof PhotoSticker) {
+                PhotoSticker imageSticker = (PhotoSticker) object;
+                if (!imageSticker.isSticker && imageSticker.contains(x, y)) {
                     return object;
                 }
             }
@@ -500,10 +572,10 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     }
 
     @Override
-    public final void getTransform(Object item, ImageSticker.Transform transform) {
+    public final void getTransform(Object item, PhotoSticker.ImageAdapter transform) {
         if (item instanceof TextItem) {
             TextItem textItem = (TextItem) item;
-            transform.set(
+            transform.update(
                     textItem.centerX,
                     textItem.centerY,
                     (anchorMode & 2) == 0,
@@ -514,52 +586,52 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                     (anchorMode & 1) != 0,
                     textItem.angle
             );
-        } else if (item instanceof ImageSticker) {
-            ImageSticker imageSticker = (ImageSticker) item;
+        } else if (item instanceof PhotoSticker) {
+            PhotoSticker imageSticker = (PhotoSticker) item;
             activeSticker = imageSticker;
-            transform.set(
-                    imageSticker.centerX,
-                    imageSticker.centerY,
+            transform.update(
+                    imageSticker.posX,
+                    imageSticker.posY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
                     imageSticker.scaleX,
                     imageSticker.scaleY,
                     (anchorMode & 1) != 0,
-                    imageSticker.angle
+                    imageSticker.rotation
             );
         } else {
-            ImageSticker imageSticker = (ImageSticker) item;
+            PhotoSticker imageSticker = (PhotoSticker) item;
             activeSticker = imageSticker;
-            transform.set(
-                    imageSticker.centerX,
-                    imageSticker.centerY,
+            transform.update(
+                    imageSticker.posX,
+                    imageSticker.posY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
                     imageSticker.scaleX,
                     imageSticker.scaleY,
                     (anchorMode & 1) != 0,
-                    imageSticker.angle
+                    imageSticker.rotation
             );
         }
     }
 
     @Override
-    public final boolean setTransform(Object item, ImageSticker.Transform transform, TouchController.TouchInfo touchState) {
+    public final boolean setTransform(Object item, PhotoSticker.ImageAdapter transform, TouchController.TouchInfo touchState) {
         this.touchState.set(touchState);
         boolean validTransform = false;
-        if (item instanceof ImageSticker) {
-            validTransform = ((ImageSticker) item).applyTransform(transform);
+        if (item instanceof PhotoSticker) {
+            validTransform = ((PhotoSticker) item).applyAdapter(transform);
         } else {
             TextItem textItem = (TextItem) item;
-            float newX = transform.xOffset;
-            float newY = transform.yOffset;
+            float newX = transform.x;
+            float newY = transform.y;
             // Bit 2 of the text item's flags selects per-axis scale; otherwise both axes use the
             // single scale.
-            float newS = (textItem.flags & 2) != 0 ? transform.getScaleX() : transform.getScale();
-            float newT = (textItem.flags & 2) != 0 ? transform.getScaleY() : transform.getScale();
-            float newR = transform.getAngle();
+            float newS = (textItem.flags & 2) != 0 ? transform.getHeightFactor() : transform.getWidthFactor();
+            float newT = (textItem.flags & 2) != 0 ? transform.getDepthFactor() : transform.getWidthFactor();
+            float newR = transform.getRotation();
 
             // width is an int, so the halving truncates: a width of 201 counts as 100 before
             // scaling.
@@ -649,12 +721,12 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public final void setImage(Bitmap image, int templateIndex) {
         this.templateIndex = templateIndex;
 
-        if (AppConstants.collageMode != 0
-                && AppConstants.collageMode != 1
-                && AppConstants.collageMode != 2
-                && AppConstants.collageMode != 3
-                && AppConstants.collageMode != 4) {
-            int mode = AppConstants.collageMode;
+        if (CollageConfig.frameSetIndex != 0
+                && CollageConfig.frameSetIndex != 1
+                && CollageConfig.frameSetIndex != 2
+                && CollageConfig.frameSetIndex != 3
+                && CollageConfig.frameSetIndex != 4) {
+            int mode = CollageConfig.frameSetIndex;
         }
 
         this.pointsApplied = true;
@@ -674,7 +746,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      */
     public final void removeStickers() {
         for (int i = 0; i < this.items.size(); ++i) {
-            if (this.items.get(i) instanceof ImageSticker && !((ImageSticker) this.items.get(i)).foreground) {
+            if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
                 this.items.remove(i);
                 --i;
             }
