@@ -37,6 +37,9 @@ public class Caderg1 extends BaseCollageActivity {
                 fragment.closeListener = CollageLauncher.createListener(this, fragment);
                 getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
                 break;
+            case R.id.open_frames2:
+                startActivity(new Intent(this, Cxtropewy1.class).putExtra("frame", R.drawable.frame_one_bit01));
+                break;
         }
     }
 }

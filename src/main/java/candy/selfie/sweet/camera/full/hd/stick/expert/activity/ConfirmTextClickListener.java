@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class ConfirmTextClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
@@ -37,14 +38,14 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // Free-hand drawing is turned off before the text sticker is added to stickerView.
         activity.stickerView.setFreHandDrawMode(false);
-        TextSticker textSticker1 = new TextSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
-        activity.stickerView.addSticker(textSticker1);
+        PhotoSticker textSticker1 = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+        activity.stickerView.addItem(textSticker1);
         // The flags are set after addSticker, so the new sticker starts unselected and marked as
         // text.
-        textSticker1.selected = false;
-        textSticker1.isText = true;
-        int[] bitmapSize = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-        activity.stickerView.setListener(activity);
+        textSticker1.clipEnabled = false;
+        textSticker1.isSticker = true;
+        int[] bitmapSize = {activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()};
+        activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         activity.textDialog.dismiss();
     }

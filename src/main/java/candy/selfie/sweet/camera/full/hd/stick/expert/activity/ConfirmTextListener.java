@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class ConfirmTextListener implements View.OnClickListener {
     final Cxtropewy1 activity;
@@ -35,13 +36,13 @@ final class ConfirmTextListener implements View.OnClickListener {
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.stickerView.setFreHandDrawMode(false);
         // Render the edited text into a bitmap and add it as a sticker
-        TextSticker sticker = new TextSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
-        activity.stickerView.addSticker(sticker);
+        PhotoSticker sticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+        activity.stickerView.addItem(sticker);
         // These flags are set after the sticker is already added to the view.
-        sticker.selected = false;
-        sticker.isText = true;
-        int[] viewSize = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-        activity.stickerView.setStickerListener(activity);
+        sticker.clipEnabled = false;
+        sticker.isSticker = true;
+        int[] viewSize = new int[]{activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()};
+        activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker is added and the view redrawn.
         activity.textDialog.dismiss();

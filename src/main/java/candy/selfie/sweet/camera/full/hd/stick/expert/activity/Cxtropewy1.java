@@ -56,6 +56,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.FileDeleter;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.Mycollageviews;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.OnItemChosenListener;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.TextItem;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.TouchController;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.config.EffectConfig;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.e.BitmapLoader;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.e.ProgressDialog2;
 
@@ -76,7 +83,7 @@ import java.util.Random;
  * frame texture and freehand drawing go on top. photoType and workDir are static, so they are
  * shared by every instance.
  */
-public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.StickerViewTapListener, Cxtropewz1.StickerViewButtonListener, ActionListener {
+public class Cxtropewy1 extends Activity implements OnClickListener, Mycollageviews.OnTapListener, Mycollageviews.OnButtonClickListener, OnItemChosenListener {
     public static int photoType;
 
     private Bitmap frameBitmap;
@@ -99,15 +106,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private int frameIndex;
     private boolean blockStickers = false;
     private int selectedFrame;
-    private FrameTemplates frameTemplates;
+    private FrameApplication frameTemplates;
     private ArrayList<String> categoryNames = new ArrayList<>();
     private int textureResId;
     private Dialog stickerDialog;
-    private TextSticker selectedItem;
-    private TextOverlay currentText;
+    private PhotoSticker selectedItem;
+    private TextItem currentText;
     private String textFontPath;
     private boolean pickingTextColor;
-    private GestureState.TouchPoint lastTouch;
+    private TouchController.TouchInfo lastTouch;
 
     private float scaleY, scaleX;
     private float density;
@@ -118,7 +125,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private SeekBar brushSizeBar;
     private GridView stickerGrid;
     private InterstitialAd interstitial;
-    public Cxtropewz1 stickerView;
+    public Mycollageviews stickerView;
 
     private SeekBar backOpacityBar;
 
@@ -136,7 +143,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dosabcs5);
         backgroundColor = 0;
-        AppConfig.editorOpened = true;
+        SelfieCameraApp.isEditMode = true;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight = metrics.heightPixels;
@@ -163,14 +170,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         } catch (Exception ignored) {
         }
         appContext = this;
-        frameTemplates = new FrameTemplates();
+        frameTemplates = new FrameApplication();
         // The work and extra directories are created at startup. mkdirs failures are not checked.
-        workDir = new File(AppConfig.workDirPath);
+        workDir = new File(EffectConfig.cacheDirectory);
         if (!workDir.exists()) {
             workDir.mkdirs();
         }
 
-        File stickerDir = new File(AppConfig.extraDirPath);
+        File stickerDir = new File(EffectConfig.effectsDirectory);
         if (!stickerDir.exists()) {
             stickerDir.mkdirs();
         }
@@ -186,13 +193,13 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 frameIndex = extras.getInt("frame");
             }
         }
-        stickerView = (Cxtropewz1) findViewById(R.id.Sticker_view_paths);
+        stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         // The drawing color from the last session is restored from preferences.
         int tempColorMode = pref.getInt("color_1", 0xFFF31919);
-        stickerView.setDrawColor(tempColorMode);
+        stickerView.setStrokeColor(tempColorMode);
         brushSizeBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
@@ -231,7 +238,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         Bitmap overlayBitmap = loadFrameBitmap(R.drawable.add_pics, false);
         if (frameIndex != 0) {
             frameBitmap = loadFrameBitmap(frameIndex, true);
-            stickerView.overlayBitmap = frameBitmap;
+            stickerView.image = frameBitmap;
             stickerView.invalidate();
             stickerView.invalidate();
         }
@@ -244,20 +251,20 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
 
-        stickerView.frameId = frameIndex;
+        stickerView.templateIndex = frameIndex;
         stickerView.placeholderBitmap = overlayBitmap;
-        stickerView.screenSize = screenSize;
-        stickerView.slots.clear();
+        stickerView.pivot = screenSize;
+        stickerView.slotItems.clear();
         density = getResources().getDisplayMetrics().density;
         // Picks a random texture. The color entry needs picker input, so it is replaced by a fixed
         // border texture; otherwise a second random pick is used.
-        int temp = randullpicker(FrameTemplates.textureIds);
+        int temp = randullpicker(FrameApplication.borderDrawables);
         if (temp == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = randullpicker(FrameTemplates.textureIds);
+            textureResId = randullpicker(FrameApplication.borderDrawables);
         }
-        stickerView.setTexture(createShadowBitmap(createTexture(textureResId)));
+        stickerView.setImages(createShadowBitmap(createTexture(textureResId)));
 
         stickerView.invalidate();
 
@@ -281,7 +288,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
             temp.removeAllViews();
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int size = FrameTemplates.textureIds.length;
+        int size = FrameApplication.borderDrawables.length;
         for (int i = 0; i < size; i++) {
 
             RelativeLayout relativeLayout = (RelativeLayout) inflater.inflate(R.layout.xmlabc16, null);
@@ -291,9 +298,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 @Override
                 public final void onClick(View view) {
                     // The view id was set to the loop index, so it maps straight back into
-                    // FrameTemplates.textureIds. The R.drawable.color entry opens a color picker
+                    // FrameApplication.borderDrawables. The R.drawable.color entry opens a color picker
                     // instead of using a drawable.
-                    if (FrameTemplates.textureIds[view.getId()] == R.drawable.color) {
+                    if (FrameApplication.borderDrawables[view.getId()] == R.drawable.color) {
 
                         new AmbilWarnaDialog(Cxtropewy1.this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                             @Override
@@ -302,8 +309,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                                 // as createTexture does for a drawable. textureResId is left
                                 // unchanged here, so a later frame change rebuilds from the last
                                 // resource texture rather than from this color.
-                                Cxtropewz1 stickerView2 = stickerView;
-                                Bitmap sickerBitmap = stickerView.getBitmap();
+                                Mycollageviews stickerView2 = stickerView;
+                                Bitmap sickerBitmap = stickerView.getImage();
                                 int textureBitmap1 = sickerBitmap.getWidth();
                                 Rect rect1 = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
                                 Bitmap textureBitmap = Bitmap.createBitmap(rect1.width(), rect1.height(), Bitmap.Config.ARGB_8888);
@@ -322,7 +329,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
                                 }
                                 textureBitmap.setPixels(y, 0, rect1.width(), 0, 0, rect1.width(), rect1.height());
-                                stickerView2.setTexture(createShadowBitmap(textureBitmap));
+                                stickerView2.setImages(createShadowBitmap(textureBitmap));
 
                             }
 
@@ -332,13 +339,13 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                         }).show();
 
                     } else {
-                        stickerView.setTexture(createShadowBitmap(createTexture(FrameTemplates.textureIds[view.getId()])));
-                        textureResId = FrameTemplates.textureIds[view.getId()];
+                        stickerView.setImages(createShadowBitmap(createTexture(FrameApplication.borderDrawables[view.getId()])));
+                        textureResId = FrameApplication.borderDrawables[view.getId()];
                     }
                 }
             });
             ImageView imageView = (ImageView) relativeLayout.findViewById(R.id.Categroy_imgviews);
-            imageView.setImageResource(FrameTemplates.textureIds[i]);
+            imageView.setImageResource(FrameApplication.borderDrawables[i]);
             textureContainer.addView(relativeLayout);
         }
 
@@ -350,7 +357,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
      * ClassCastException.
      */
     protected final Bitmap createTexture(int resId) {
-        Bitmap sickerBitmap = stickerView.getBitmap();
+        Bitmap sickerBitmap = stickerView.getImage();
         int textureBitmap1 = sickerBitmap.getWidth();
         Rect rect = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
 
@@ -432,7 +439,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putInt("color_1", color);
                     editor.commit();
-                    stickerView.setDrawColor(value);
+                    stickerView.setStrokeColor(value);
                 }
 
             }
@@ -444,12 +451,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     }
 
     @Override
-    public final void onTap(Object item, GestureState.TouchPoint lastTouch) {
+    public final void onTap(Object item, TouchController.TouchInfo lastTouch) {
         if (item == null)
             return;
 
-        if (item instanceof TextSticker) {
-            TextSticker ts = (TextSticker) item;
+        if (item instanceof PhotoSticker) {
+            PhotoSticker ts = (PhotoSticker) item;
 
             if (!ts.isSticker) {
 
@@ -496,7 +503,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         Yes_tv.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
-                stickerView.imageItems.remove(item);
+                stickerView.getPhoto().remove(item);
                 stickerView.invalidate();
                 stickerView.invalidate();
                 dialog.dismiss();
@@ -550,7 +557,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     private RectF mapRectToCanvas(final Point screenSize, final RectF rect) {
         final RectF result = new RectF();
 
-        final Bitmap bitmap = stickerView.getBitmap();
+        final Bitmap bitmap = stickerView.getImage();
 
         final float y = screenSize.x;
         final float x = screenSize.y;
@@ -562,21 +569,21 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         // loadPhotoIntoSlot use scaleX and scaleY right after calling this to place path points,
         // so the call must come before any path is built. The local y holds the screen width and x
         // the screen height. The free extent is cut to an int before dividing: a 1920 px tall
-        // screen with drawArea.top 100 and a 1000 px tall bitmap gives scaleY = 1720 / 1000 =
+        // screen with imageBounds.top 100 and a 1000 px tall bitmap gives scaleY = 1720 / 1000 =
         // 1.72.
-        scaleY = (int) (x - (2 * stickerView.drawArea.top)) * 1.0f / (bitmapHeight / 1);
-        scaleX = (int) (y - (2 * stickerView.drawArea.left)) * 1.0f / (bitmapWidth / 1);
+        scaleY = (int) (x - (2 * stickerView.imageBounds.top)) * 1.0f / (bitmapHeight / 1);
+        scaleX = (int) (y - (2 * stickerView.imageBounds.left)) * 1.0f / (bitmapWidth / 1);
 
-        result.set(rect.left * scaleX + stickerView.drawArea.left,
-                rect.top * scaleY + stickerView.drawArea.top,
-                rect.right * scaleX + stickerView.drawArea.right,
-                rect.bottom * scaleY + stickerView.drawArea.bottom);
+        result.set(rect.left * scaleX + stickerView.imageBounds.left,
+                rect.top * scaleY + stickerView.imageBounds.top,
+                rect.right * scaleX + stickerView.imageBounds.right,
+                rect.bottom * scaleY + stickerView.imageBounds.bottom);
 
         return result;
     }
 
     @Override
-    public final void openPhotoPicker(int index) {
+    public final void onButtonClick(int index) {
 
         selectedFrame = index;
         textDialogPanel.setVisibility(View.GONE);
@@ -587,22 +594,22 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     }
 
     @Override
-    public final void addStickerFromResource(int resId) {
+    public final void onStickerSelected(int resId) {
         if (!blockStickers) {
             Bitmap sourceBitmap = BitmapFactory.decodeResource(getResources(), resId);
-            TextSticker ts = new TextSticker(sourceBitmap, getResources());
+            PhotoSticker ts = new PhotoSticker(sourceBitmap, getResources());
 
             this.stickerView.addItem(ts);
             // These flags are set after addItem; the item is added as non-movable and marked as a
             // sticker, so onTap offers deletion instead of the photo dialog.
-            ts.movable = false;
+            ts.clipEnabled = false;
             ts.isSticker = true;
             int canvasSize[] = {
-                    stickerView.getBitmap().getWidth(),
-                    stickerView.getBitmap().getHeight()
+                    stickerView.getImage().getWidth(),
+                    stickerView.getImage().getHeight()
             };
 
-            stickerView.setItemListener(this);
+            stickerView.layoutLast(this);
 
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
@@ -626,7 +633,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         try {
             // This is the directory that FlipPhotoTask writes to. A failure here is ignored so
             // that destruction goes on.
-            FileUtils.clearDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
+            FileDeleter.deleteRecursively(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
         } catch (Exception e) {
 
         }
@@ -637,21 +644,21 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
     }
 
     private void applyFrame(int frame) {
-        float[][] positions = frameTemplates.getPositions(frame);
+        float[][] positions = frameTemplates.getFrameDimensions(frame);
 
-        float[][][] paths = FrameTemplates.getPaths(frame);
+        float[][][] paths = FrameApplication.getFrameBounds(frame);
 
         // The items are copied before clearItems so that the loop does not walk the list being
-        // cleared. Only photo items (TextSticker with isSticker false) are added back here, and
+        // cleared. Only photo items (PhotoSticker with isSticker false) are added back here, and
         // only as many as the new frame has paths; stickers, other items and extra photos are not
         // re-added by this method.
-        ArrayList<Object> items = new ArrayList<>(stickerView.getImages());
+        ArrayList<Object> items = new ArrayList<>(stickerView.getPhoto());
         stickerView.clearItems();
 
         int crt = 0;
         for (Object temp : items) {
-            if (temp instanceof TextSticker) {
-                TextSticker ts = (TextSticker) temp;
+            if (temp instanceof PhotoSticker) {
+                PhotoSticker ts = (PhotoSticker) temp;
                 if (!ts.isSticker && crt < paths.length) {
                     // Each photo takes the slot with the same index in the order it held in the
                     // old list, so the first photo goes to slot 0 of the new frame.
@@ -674,22 +681,22 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                         // here.
                         if (repeatCount != 0) {
                             repeatCount ^= 1;
-                            path.moveTo(coords[j][0] * scaleX + stickerView.drawArea.left,
-                                    coords[j][1] * scaleY + stickerView.drawArea.top);
+                            path.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left,
+                                    coords[j][1] * scaleY + stickerView.imageBounds.top);
                         } else {
-                            path.lineTo(coords[j][0] * scaleX + stickerView.drawArea.left,
-                                    coords[j][1] * scaleY + stickerView.drawArea.top);
+                            path.lineTo(coords[j][0] * scaleX + stickerView.imageBounds.left,
+                                    coords[j][1] * scaleY + stickerView.imageBounds.top);
                         }
 
                     }
 
                     ts.bounds = rect;
-                    ts.mirrored = false;
+                    ts.firstLayout = false;
 
                     stickerView.addItem(ts);
-                    stickerView.addItemAt(getBaseContext(),
+                    stickerView.layoutItems(getBaseContext(),
                             rect, path);
-                    stickerView.selectSlot(crt);
+                    stickerView.fillSlot(crt);
                     stickerView.invalidate();
                     crt++;
                 }
@@ -758,35 +765,35 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         // Picking the frame that is already shown skips the reload, but the panel is still hidden.
         if (frameIndex != index) {
             frameIndex = index;
-            Cxtropewz1 view = stickerView;
+            Mycollageviews view = stickerView;
             // The new overlay is decoded before the old one is recycled, and it is assigned only
             // after the old reference has been cleared, so the view never draws a recycled bitmap.
             Bitmap overlayBitmap = loadFrameBitmap(frameIndex, true);
-            view.frameId = frameIndex;
+            view.templateIndex = frameIndex;
             // one "add photo" button per slot of the new frame
-            float[][] positions = view.frameTemplates.getPositions(view.frameId);
-            List<AddPhotoButton> buttons = new ArrayList<>();
+            float[][] positions = view.frameData.getFrameDimensions(view.templateIndex);
+            List<Sticker> buttons = new ArrayList<>();
             int i = 0;
             while (i < positions.length) {
-                PointF point = view.toScreenPoint(view.screenSize, positions[i][0], positions[i][1]);
-                AddPhotoButton button = new AddPhotoButton(view.placeholderBitmap, point.x, point.y);
+                PointF point = view.mapToCanvasPoint(view.pivot, positions[i][0], positions[i][1]);
+                Sticker button = new Sticker(view.placeholderBitmap, point.x, point.y);
                 i++;
                 button.number = i;
-                button.totalCount = positions.length;
+                button.total = positions.length;
                 buttons.add(button);
             }
-            view.slots.clear();
-            view.slots.addAll(buttons);
+            view.slotItems.clear();
+            view.slotItems.addAll(buttons);
             view.frameChanged = true;
-            if (view.overlayBitmap != null && !view.overlayBitmap.isRecycled()) {
-                view.overlayBitmap.recycle();
-                view.overlayBitmap = null;
+            if (view.image != null && !view.image.isRecycled()) {
+                view.image.recycle();
+                view.image = null;
                 System.gc();
             }
-            view.overlayBitmap = overlayBitmap;
+            view.image = overlayBitmap;
             view.invalidate();
             // The texture is rebuilt from textureResId before applyFrame re-slots the photos.
-            stickerView.setTexture(createShadowBitmap(createTexture(textureResId)));
+            stickerView.setImages(createShadowBitmap(createTexture(textureResId)));
             applyFrame(frameIndex);
             stickerView.invalidate();
 
@@ -1009,15 +1016,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         } else if (view.getId() == R.id.Refresh_click_imgves) {
             stickerView.setFreHandDrawMode(true);
             // undo: move the last drawn path to the redo list
-            if (stickerView.drawnPaths.size() > 0) {
-                stickerView.undonePaths.add(stickerView.drawnPaths.remove(stickerView.drawnPaths.size() - 1));
+            if (stickerView.strokes.size() > 0) {
+                stickerView.savedStrokes.add(stickerView.strokes.remove(stickerView.strokes.size() - 1));
                 stickerView.invalidate();
             }
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
             stickerView.setFreHandDrawMode(true);
             // redo: move the last undone path back to the drawn list
-            if (stickerView.undonePaths.size() > 0) {
-                stickerView.drawnPaths.add(stickerView.undonePaths.remove(stickerView.undonePaths.size() - 1));
+            if (stickerView.savedStrokes.size() > 0) {
+                stickerView.strokes.add(stickerView.savedStrokes.remove(stickerView.savedStrokes.size() - 1));
                 stickerView.invalidate();
             }
 
@@ -1060,20 +1067,20 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", 0xFFF31919);
                 // density 3 gives textScale 105 px.
                 int textScale = (int) (density * 35);
-                currentText = new TextOverlay(inputText,
+                currentText = new TextItem(inputText,
                         textFontPath,
                         textScale,
                         textColor,
                         String.format("#%06X", 0xFFFFFFFF & textColor),
                         res, getBaseContext());
-                currentText.active = true;
-                currentText.locked = true;
+                currentText.isText = true;
+                currentText.selected = true;
 
                 this.stickerView.addItem(currentText);
                 // Placed around the screen center: on a 1080 x 1920 screen with textScale 105 the
                 // rect is (330, 910, 640, 960).
                 RectF bounds = new RectF(x - textScale * 2, y - 50, x + 100, y);
-                this.stickerView.addItemAt(this, bounds, null);
+                this.stickerView.layoutItems(this, bounds, null);
                 this.stickerView.invalidate();
 
             }
@@ -1249,7 +1256,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
     // Puts the photo at photoPath into the slot that was tapped, keeping the old item's shadow settings.
     private void loadPhotoIntoSlot(String photoPath, Path clipPath, Object item) {
-        float[][] positions = frameTemplates.getPositions(frameIndex);
+        float[][] positions = frameTemplates.getFrameDimensions(frameIndex);
         // Uses the same 1-based selectedFrame as LoadPictureTask. The tapped item's clip path
         // decides the hit test below, not the slot index.
         float x = positions[selectedFrame - 1][0];
@@ -1267,48 +1274,48 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 rectF.bottom));
         for (int i = 0; i < positions.length; i++) {
             if (region.contains((int) lastTouch.x, (int) lastTouch.y)) {
-                TextSticker ts = new TextSticker(bitmap, getResources());
+                PhotoSticker ts = new PhotoSticker(bitmap, getResources());
                 ts.bounds = position;
-                TextSticker current = (TextSticker) item;
-                TextSticker.ItemShadow shadow = current.shadow;
+                PhotoSticker current = (PhotoSticker) item;
+                PhotoSticker.ImageAdapter shadow = current.adapter;
                 // build the shadow from the current item if it has none
                 if (shadow == null) {
-                    Cxtropewz1 view = stickerView;
-                    shadow = new TextSticker.ItemShadow();
-                    if (item instanceof TextSticker) {
-                        view.selectedItem = current;
-                        shadow.setParams(view.selectedItem.offsetX,
-                                view.selectedItem.offsetY,
-                                (view.flags & 2) == 0,
-                                (view.selectedItem.widthScale + view.selectedItem.heightScale) / 2.0f,
-                                (view.flags & 2) != 0,
-                                view.selectedItem.widthScale,
-                                view.selectedItem.heightScale,
-                                (view.flags & 1) != 0,
-                                view.selectedItem.color);
+                    Mycollageviews view = stickerView;
+                    shadow = new PhotoSticker.ImageAdapter();
+                    if (item instanceof PhotoSticker) {
+                        view.activeSticker = current;
+                        shadow.update(view.activeSticker.posX,
+                                view.activeSticker.posY,
+                                (view.anchorMode & 2) == 0,
+                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.anchorMode & 2) != 0,
+                                view.activeSticker.scaleX,
+                                view.activeSticker.scaleY,
+                                (view.anchorMode & 1) != 0,
+                                view.activeSticker.rotation);
                     } else {
-                        view.selectedItem = current;
-                        shadow.setParams(view.selectedItem.offsetX,
-                                view.selectedItem.offsetY,
-                                (view.flags & 2) == 0,
-                                (view.selectedItem.widthScale + view.selectedItem.heightScale) / 2.0f,
-                                (view.flags & 2) != 0,
-                                view.selectedItem.widthScale,
-                                view.selectedItem.heightScale,
-                                (view.flags & 1) != 0,
-                                view.selectedItem.color);
+                        view.activeSticker = current;
+                        shadow.update(view.activeSticker.posX,
+                                view.activeSticker.posY,
+                                (view.anchorMode & 2) == 0,
+                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.anchorMode & 2) != 0,
+                                view.activeSticker.scaleX,
+                                view.activeSticker.scaleY,
+                                (view.anchorMode & 1) != 0,
+                                view.activeSticker.rotation);
                     }
                 }
                 // The old item is removed before the new one is added, so the slot never holds two
-                // photos. The shadow is applied only after addItemAt has placed the new item.
-                stickerView.getImages().remove(item);
-                ts.sourcePath = photoPath;
+                // photos. The shadow is applied only after layoutItems has placed the new item.
+                stickerView.getPhoto().remove(item);
+                ts.label = photoPath;
                 ts.isSticker = false;
-                ts.mirrored = false;
+                ts.firstLayout = false;
                 stickerView.addItem(ts);
-                stickerView.addItemAt(getBaseContext(), rect, clipPath);
+                stickerView.layoutItems(getBaseContext(), rect, clipPath);
                 if (shadow != null) {
-                    ts.applyShadow(shadow);
+                    ts.applyAdapter(shadow);
                 }
                 return;
             }
@@ -1420,7 +1427,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
             // The photo is decoded again from its source file at display size, not taken from the
             // view's bitmap.
-            pendingBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, point.x, point.y, ((TextSticker) item).sourcePath.toString());
+            pendingBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, point.x, point.y, ((PhotoSticker) item).label.toString());
             try {
                 if (pendingBitmap != null) {
                     new FlipPhotoTask(flipBitmap(pendingBitmap, FlipDirection.FLIP_HORIZONTAL)).execute(flipTempPath);
@@ -1465,7 +1472,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
         @Override
         protected final Long doInBackground(String... params) {
             // Runs off the UI thread and replaces selectedItem, the photo chosen in onTap.
-            loadPhotoIntoSlot(path, selectedItem.path, selectedItem);
+            loadPhotoIntoSlot(path, selectedItem.clipPath, selectedItem);
             return null;
         }
 
@@ -1499,7 +1506,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
             // The editor returns with request 101, and its "savepath" result replaces the tapped
             // photo.
             Intent intent = new Intent(Cxtropewy1.this, Cadbe1.class);
-            intent.putExtra("inputpath", ((TextSticker) item).sourcePath);
+            intent.putExtra("inputpath", ((PhotoSticker) item).label);
             startActivityForResult(intent, 101);
 
             showInterstitialOrLoad();
@@ -1635,7 +1642,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
             if (saved) {
                 Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 
-                AppConstants.launchMode = 2;
+                AppConstants.creationMode = 2;
                 SelfieCameraApp.isPremium = false;
 
                 Intent intent = new Intent(context, Caderh1.class);
@@ -1699,9 +1706,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
             photo = (croppedWidth > 0 && croppedHeight > 0) ? Bitmap.createBitmap(croppedBitmap, x1, y1, croppedWidth, croppedHeight) : croppedBitmap;
 
             // The name is the app name plus the current millis. It is kept in
-            // AppConstants.savedFileName and SelfieCameraApp.cachePath after saving, so other
+            // AppConstants.fileName and SelfieCameraApp.cachePath after saving, so other
             // screens can find the file.
-            AppConstants.savedFileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            AppConstants.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             saved = saveToGallery(photo);
 
             return null;
@@ -1718,8 +1725,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                File file = new File(folder, AppConstants.savedFileName + ".jpg");
-                SelfieCameraApp.cachePath = AppConstants.savedFileName + ".jpg";
+                File file = new File(folder, AppConstants.fileName + ".jpg");
+                SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
                 Uri uri = Uri.fromFile(file);
                 media.setData(uri);
                 sendBroadcast(media);
@@ -1775,7 +1782,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
         @Override
         protected final Void doInBackground(String... params) {
-            loadPhotoIntoSlot(path, selectedItem.path, selectedItem);
+            loadPhotoIntoSlot(path, selectedItem.clipPath, selectedItem);
             return null;
         }
     }
@@ -1789,9 +1796,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
             String path = params[0];
 
-            float[][] positions = frameTemplates.getPositions(frameIndex);
+            float[][] positions = frameTemplates.getFrameDimensions(frameIndex);
 
-            float[][][] paths = FrameTemplates.getPaths(frameIndex);
+            float[][][] paths = FrameApplication.getFrameBounds(frameIndex);
             Path clipPath = new Path();
 
             // selectedFrame is 1-based: slot numbers start at 1, as in onFrameSelected, and
@@ -1813,27 +1820,27 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
                 // having just set scaleX and scaleY.
                 if (flag != 0) {
                     flag ^= 1;
-                    clipPath.moveTo(coords[j][0] * scaleX + stickerView.drawArea.left, coords[j][1] * scaleY + stickerView
-                            .drawArea.top);
+                    clipPath.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
+                            .imageBounds.top);
                 } else {
-                    clipPath.lineTo(coords[j][0] * scaleX + stickerView.drawArea.left, coords[j][1] * scaleY + stickerView
-                            .drawArea.top);
+                    clipPath.lineTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
+                            .imageBounds.top);
                 }
 
             }
-            TextSticker ts = new TextSticker(backgroundBitmap, getResources());
+            PhotoSticker ts = new PhotoSticker(backgroundBitmap, getResources());
             ts.bounds = position;
             ts.isSticker = false;
-            ts.sourcePath = path;
-            ts.mirrored = false;
+            ts.label = path;
+            ts.firstLayout = false;
             stickerView.addItem(ts);
-            stickerView.addItemAt(getBaseContext(),
+            stickerView.layoutItems(getBaseContext(),
                     rect, clipPath);
-            stickerView.selectSlot(selectedFrame - 1);
-            // stickerView.stickerCounter gets the count before the increment. collageCount rises
+            stickerView.fillSlot(selectedFrame - 1);
+            // stickerView.count gets the count before the increment. collageCount rises
             // by one per picture loaded through request 100, so it counts loads, not distinct
             // filled slots; replacements through 105 and 101 do not change it.
-            stickerView.stickerCounter = collageCount++;
+            stickerView.count = collageCount++;
             collageCount = collageCount++;
 
             return null;
@@ -1880,7 +1887,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Cxtropewz1.
 
         @Override
         protected final Void doInBackground(String... params) {
-            loadPhotoIntoSlot(path, selectedItem.path, selectedItem);
+            loadPhotoIntoSlot(path, selectedItem.clipPath, selectedItem);
             return null;
         }
     }

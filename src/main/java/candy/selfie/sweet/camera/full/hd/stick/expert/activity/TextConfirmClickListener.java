@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 class TextConfirmClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
@@ -35,14 +36,15 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewy1.hideKeyboard(this.activity, this.activity.textPreview);
         this.activity.stickerView.setFreHandDrawMode(false);
-        TextSticker sticker = new TextSticker(Cxtropewy1.captureView(this.activity.textPreview), this.activity.getResources());
+        PhotoSticker sticker = new PhotoSticker(Cxtropewy1.captureView(this.activity.textPreview), this.activity.getResources());
         // The sticker is added first, then marked unselected and as text.
-        this.activity.stickerView.addSticker(sticker);
-        sticker.selected = false;
-        sticker.isText = true;
-        int[] size = new int[]{this.activity.stickerView.getBitmap().getWidth(), (this.activity).stickerView.getBitmap().getHeight()};
-        // The activity is registered as listener and the view redrawn before the dialog closes.
-        this.activity.stickerView.setListener(this.activity);
+        this.activity.stickerView.addItem(sticker);
+        sticker.clipEnabled = false;
+        sticker.isSticker = true;
+        int[] size = new int[]{this.activity.stickerView.getImage().getWidth(), (this.activity).stickerView.getImage().getHeight()};
+        // The new sticker is laid out at its default place and the view redrawn before the dialog
+        // closes.
+        this.activity.stickerView.layoutLast(this.activity);
         this.activity.stickerView.invalidate();
         this.activity.textDialog.dismiss();
     }

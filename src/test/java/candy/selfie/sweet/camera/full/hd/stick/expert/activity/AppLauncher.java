@@ -42,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
  * an id the app sets in code (an effect tile's index), "back" (the Back key) or "wait" (one
- * second passes). "id@N" taps item N of a grid or list, and "id=text" types text into a text field.
+ * second passes). "id@N" taps item N of a grid or list, "id@XxY" touches the view at pixel X,Y, and
+ * "id=text" types text into a text field.
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds two photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn),
@@ -123,6 +124,8 @@ public class AppLauncher {
                 }
                 if (click.contains("=")) {
                     ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
+                } else if (click.contains("@") && click.contains("x")) {
+                    touch(view, click.substring(click.indexOf('@') + 1).split("x"));
                 } else if (click.contains("@")) {
                     tapItem((AdapterView<?>) view, Integer.parseInt(click.substring(click.indexOf('@') + 1)));
                 } else {
@@ -169,6 +172,14 @@ public class AppLauncher {
                 return;
             }
         }
+    }
+
+    /** A finger put down and lifted at point X,Y of the view (in its pixels). */
+    private static void touch(View view, String[] xy) {
+        float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps item N: the grid's own item click, or else the item's clickable view. */

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
 {
@@ -36,17 +37,17 @@ final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
             // Free-hand draw mode is switched off before the sticker is added.
             activity.stickerView.setFreHandDrawMode(false);
             // Render the typed text into a sticker and place it on the collage
-            TextSticker textsticker = new TextSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
-            activity.stickerView.addSticker(textsticker);
+            PhotoSticker textsticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+            activity.stickerView.addItem(textsticker);
             // Marks the new sticker as text and not in edit mode.
-            textsticker.selected = false;
-            textsticker.isText = true;
+            textsticker.clipEnabled = false;
+            textsticker.isSticker = true;
             int ai[] = new int[2];
-            ai[0] = activity.stickerView.getBitmap().getWidth();
-            ai[1] = activity.stickerView.getBitmap().getHeight();
-            // The activity is registered as the collage callback before the redraw, and the dialog
-            // is closed last.
-            activity.stickerView.setCallback(activity);
+            ai[0] = activity.stickerView.getImage().getWidth();
+            ai[1] = activity.stickerView.getImage().getHeight();
+            // The sticker is laid out at its default place before the redraw, and the dialog is
+            // closed last.
+            activity.stickerView.layoutLast(activity);
             activity.stickerView.invalidate();
             activity.textDialog.dismiss();
         }
