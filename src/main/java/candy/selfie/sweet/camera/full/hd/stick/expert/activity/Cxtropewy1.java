@@ -974,6 +974,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 stickerPanel.setVisibility(View.GONE);
                 imageStyleOptions.setVisibility(View.GONE);
                 photoSettingsPanel.setVisibility(View.GONE);
+                // The inline text box waits under the font dialog; this button closes it again.
+                textDialogPanel.setVisibility(View.VISIBLE);
 
 
                 textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

@@ -226,6 +226,7 @@ public class FrameEditorTwoTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, items(editor, true).size());
 
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
         editor.textInput.setText("");
         editor.findViewById(R.id.Done_Texts).performClick();
         editor.textInput.setText("Inline");
