@@ -691,7 +691,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     }
 
                     ts.bounds = rect;
-                    ts.firstLayout = false;
+                    ts.firstLayout = true;
 
                     stickerView.addItem(ts);
                     stickerView.layoutItems(getBaseContext(),
@@ -1313,7 +1313,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 stickerView.getPhoto().remove(item);
                 ts.label = photoPath;
                 ts.isSticker = false;
-                ts.firstLayout = false;
+                ts.firstLayout = true;
                 stickerView.addItem(ts);
                 stickerView.layoutItems(getBaseContext(), rect, clipPath);
                 if (shadow != null) {
@@ -1834,7 +1834,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             ts.bounds = position;
             ts.isSticker = false;
             ts.label = path;
-            ts.firstLayout = false;
+            // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
+            ts.firstLayout = true;
             stickerView.addItem(ts);
             stickerView.layoutItems(getBaseContext(),
                     rect, clipPath);

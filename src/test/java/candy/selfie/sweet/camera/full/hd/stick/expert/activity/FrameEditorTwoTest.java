@@ -153,7 +153,10 @@ public class FrameEditorTwoTest {
         PhotoSticker filled = fill(editor, photo);
         assertEquals(photo.getAbsolutePath(), filled.label);
         assertNotNull(filled.clipPath);
-        assertTrue(editor.stickerView.slotItems.get(0).locked);
+        Sticker slot = editor.stickerView.slotItems.get(0);
+        assertTrue(slot.locked);
+        assertEquals(slot.centerX, filled.posX, 1);
+        assertEquals(slot.centerY, filled.posY, 1);
     }
 
     @Test
