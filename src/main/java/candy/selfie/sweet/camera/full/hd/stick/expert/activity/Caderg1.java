@@ -40,6 +40,9 @@ public class Caderg1 extends BaseCollageActivity {
             case R.id.open_frames:
                 startActivity(new Intent(this, Cxtropewf1.class).putExtra("frame", FrameApplication.frameDrawables[0]));
                 break;
+            case R.id.open_frames2:
+                startActivity(new Intent(this, Cxtropewy1.class).putExtra("frame", R.drawable.frame_one_bit01));
+                break;
         }
     }
 }

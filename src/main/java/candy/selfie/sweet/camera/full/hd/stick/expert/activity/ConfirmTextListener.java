@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class ConfirmTextListener implements View.OnClickListener {
-    final Cxtropeb1 activity;
+    final Cxtropewy1 activity;
 
-    ConfirmTextListener(Cxtropeb1 activity) {
+    ConfirmTextListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
@@ -28,22 +29,22 @@ final class ConfirmTextListener implements View.OnClickListener {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button gets the pressed colour; every other toolbar button is reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
-        Cxtropeb1.hideKeyboard(activity, activity.textPreview);
+        Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.stickerView.setFreHandDrawMode(false);
         // Render the edited text into a bitmap and add it as a sticker
-        TextSticker sticker = new TextSticker(Cxtropeb1.captureView(activity.textPreview), activity.getResources());
-        activity.stickerView.addSticker(sticker);
+        PhotoSticker sticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+        activity.stickerView.addItem(sticker);
         // These flags are set after the sticker is already added to the view.
-        sticker.inEdit = false;
-        sticker.fromText = true;
-        int[] viewSize = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
-        activity.stickerView.setStickerListener(activity);
+        sticker.clipEnabled = false;
+        sticker.isSticker = true;
+        int[] viewSize = new int[]{activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()};
+        activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker is added and the view redrawn.
-        activity.fontDialog.dismiss();
+        activity.textDialog.dismiss();
     }
 }
