@@ -11,6 +11,11 @@ public class AppConstants {
     public static String fileName;
     /** 2 once a collage is saved; the result screen's mode. */
     public static int creationMode;
+    /**
+     * The collage maker's frame set: 0 for one photo, n - 1 for n photos up to 6. CollageLauncher
+     * sets it; CollageHelper, Collage_Mainviews and Mycollageviews pick their frame tables by it.
+     */
+    public static int frameCategory;
 
     /** The font asset of that name, or null (the default font) when the assets hold none. */
     public static Typeface getTypeface(Context context, String fontName) {

@@ -14,6 +14,6 @@ class ChoiceAClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 }

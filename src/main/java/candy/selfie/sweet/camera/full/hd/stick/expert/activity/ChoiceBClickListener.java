@@ -14,6 +14,6 @@ class ChoiceBClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 }

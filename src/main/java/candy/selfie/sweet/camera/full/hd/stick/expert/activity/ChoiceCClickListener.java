@@ -14,6 +14,6 @@ class ChoiceCClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 }

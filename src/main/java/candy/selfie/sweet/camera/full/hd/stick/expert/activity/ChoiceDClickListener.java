@@ -14,6 +14,6 @@ class ChoiceDClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
     }
 }

@@ -14,6 +14,6 @@ class ChoiceEClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 }

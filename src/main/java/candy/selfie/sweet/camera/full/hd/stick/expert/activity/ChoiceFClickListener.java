@@ -14,6 +14,6 @@ class ChoiceFClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 }

@@ -14,6 +14,6 @@ class ChoiceGClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
     }
 }

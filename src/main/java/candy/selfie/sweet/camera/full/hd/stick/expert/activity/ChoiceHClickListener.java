@@ -14,6 +14,6 @@ class ChoiceHClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 }

@@ -14,6 +14,6 @@ class ChoiceIClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 }

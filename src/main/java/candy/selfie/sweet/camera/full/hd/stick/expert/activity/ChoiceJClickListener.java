@@ -14,6 +14,6 @@ class ChoiceJClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
+        this.activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 }

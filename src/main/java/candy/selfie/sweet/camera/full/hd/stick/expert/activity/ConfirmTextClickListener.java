@@ -44,7 +44,7 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         // text.
         textSticker1.clipEnabled = false;
         textSticker1.isSticker = true;
-        int[] bitmapSize = {activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()};
+        int[] bitmapSize = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
         activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         activity.textDialog.dismiss();

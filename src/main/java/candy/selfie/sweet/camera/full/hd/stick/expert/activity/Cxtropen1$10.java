@@ -14,6 +14,6 @@ final class CatalogBClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group2);
+		host.stickerAdapter.setStickers(StickerCatalog.group2);
 	}
 }

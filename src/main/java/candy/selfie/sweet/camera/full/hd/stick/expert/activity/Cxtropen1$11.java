@@ -14,6 +14,6 @@ final class CatalogCClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group3);
+		host.stickerAdapter.setStickers(StickerCatalog.group3);
 	}
 }

@@ -14,6 +14,6 @@ final class CatalogDClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group4);
+		host.stickerAdapter.setStickers(StickerCatalog.group4);
 	}
 }

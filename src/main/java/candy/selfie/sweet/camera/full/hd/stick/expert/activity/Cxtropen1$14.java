@@ -14,6 +14,6 @@ final class CatalogEClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group5);
+		host.stickerAdapter.setStickers(StickerCatalog.group5);
 	}
 }

@@ -14,6 +14,6 @@ final class CatalogFClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group6);
+		host.stickerAdapter.setStickers(StickerCatalog.group6);
 	}
 }

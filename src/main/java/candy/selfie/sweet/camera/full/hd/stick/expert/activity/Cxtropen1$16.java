@@ -14,6 +14,6 @@ final class CatalogGClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group7);
+		host.stickerAdapter.setStickers(StickerCatalog.group7);
 	}
 }

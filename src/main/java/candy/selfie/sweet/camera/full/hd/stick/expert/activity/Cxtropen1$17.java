@@ -14,6 +14,6 @@ final class CatalogHClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group8);
+		host.stickerAdapter.setStickers(StickerCatalog.group8);
 	}
 }

@@ -14,6 +14,6 @@ final class CatalogIClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group9);
+		host.stickerAdapter.setStickers(StickerCatalog.group9);
 	}
 }

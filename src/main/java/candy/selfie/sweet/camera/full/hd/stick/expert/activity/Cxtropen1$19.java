@@ -14,6 +14,6 @@ final class CatalogJClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group10);
+		host.stickerAdapter.setStickers(StickerCatalog.group10);
 	}
 }

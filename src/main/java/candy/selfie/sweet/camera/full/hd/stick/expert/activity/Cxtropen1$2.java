@@ -43,8 +43,8 @@ final class AddTextClickListener implements View.OnClickListener {
 			t.clipEnabled = false;
 			t.isSticker = true;
 			final int[] stickerParams = new int[2];
-			stickerParams[0] = host.stickerView.getImage().getWidth();
-			stickerParams[1] = host.stickerView.getImage().getHeight();
+			stickerParams[0] = host.stickerView.getBitmap().getWidth();
+			stickerParams[1] = host.stickerView.getBitmap().getHeight();
 
 			host.stickerView.layoutLast(host);
 			host.stickerView.invalidate();

@@ -14,6 +14,6 @@ final class CatalogAClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		host.stickerAdapter.updateIds(StickerCatalog.group1);
+		host.stickerAdapter.setStickers(StickerCatalog.group1);
 	}
 }

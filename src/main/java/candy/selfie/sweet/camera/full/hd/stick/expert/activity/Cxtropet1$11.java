@@ -13,6 +13,6 @@ final class Cxtropet1$11 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.updateIds(StickerCatalog.thirdPack);
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.thirdPack);
     }
 }

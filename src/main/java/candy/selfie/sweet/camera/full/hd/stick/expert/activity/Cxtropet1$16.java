@@ -13,6 +13,6 @@ final class Cxtropet1$16 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.updateIds(StickerCatalog.seventhPack);
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.seventhPack);
     }
 }

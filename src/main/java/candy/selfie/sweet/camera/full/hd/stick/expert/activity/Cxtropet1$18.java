@@ -13,6 +13,6 @@ final class Cxtropet1$18 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.updateIds(StickerCatalog.ninthPack);
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.ninthPack);
     }
 }

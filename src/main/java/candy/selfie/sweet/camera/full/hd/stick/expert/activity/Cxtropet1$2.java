@@ -37,7 +37,7 @@ final class Cxtropet1$2 implements View.OnClickListener {
         this.this$0.stickerView.addItem(sticker);
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] margins = new int[]{this.this$0.stickerView.getImage().getWidth(), this.this$0.stickerView.getImage().getHeight()};
+        int[] margins = new int[]{this.this$0.stickerView.getBitmap().getWidth(), this.this$0.stickerView.getBitmap().getHeight()};
         this.this$0.stickerView.layoutLast(this.this$0);
         this.this$0.stickerView.invalidate();
         this.this$0.fontDialog.dismiss();

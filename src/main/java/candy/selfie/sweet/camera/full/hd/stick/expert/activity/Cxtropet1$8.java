@@ -11,6 +11,6 @@ final class Cxtropet1$8 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Clicking this loads the first sticker pack into the adapter.
-        this.this$0.stickerAdapter.updateIds(StickerCatalog.firstPack);
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.firstPack);
     }
 }

@@ -15,6 +15,6 @@ final class Cxtropewf1$10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.secondCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.secondCategory);
     }
 }

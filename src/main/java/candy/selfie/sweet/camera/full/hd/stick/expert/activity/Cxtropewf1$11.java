@@ -14,6 +14,6 @@ final class Cxtropewf1$11 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.thirdCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.thirdCategory);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropewf1$13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.fourthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.fourthCategory);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropewf1$14 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.fifthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.fifthCategory);
     }
 }

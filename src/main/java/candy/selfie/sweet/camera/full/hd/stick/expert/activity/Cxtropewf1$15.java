@@ -14,6 +14,6 @@ final class Cxtropewf1$15 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.sixthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.sixthCategory);
     }
 }

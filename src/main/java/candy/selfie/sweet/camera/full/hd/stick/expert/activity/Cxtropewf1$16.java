@@ -15,6 +15,6 @@ final class Cxtropewf1$16 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.seventhCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.seventhCategory);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropewf1$17 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.eighthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.eighthCategory);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropewf1$18 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.ninthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.ninthCategory);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropewf1$19 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.stickerAdapter.updateIds(StickerCatalog.tenthCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.tenthCategory);
     }
 }

@@ -44,7 +44,7 @@ final class Cxtropewf1$2 implements View.OnClickListener {
         // frame whatever addItem set.
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] canvas = new int[]{owner.stickerView.getImage().getWidth(), owner.stickerView.getImage().getHeight()};
+        int[] canvas = new int[]{owner.stickerView.getBitmap().getWidth(), owner.stickerView.getBitmap().getHeight()};
         // The sticker is placed at the screen's centre, and a redraw shows it before
         // the dialog closes.
         owner.stickerView.layoutLast(owner);

@@ -12,6 +12,6 @@ final class Cxtropewf1$8 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Shows StickerCatalog.firstCategory in the sticker adapter, like the other category tabs.
-        owner.stickerAdapter.updateIds(StickerCatalog.firstCategory);
+        owner.stickerAdapter.setStickers(StickerCatalog.firstCategory);
     }
 }

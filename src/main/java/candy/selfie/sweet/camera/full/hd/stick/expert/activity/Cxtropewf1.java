@@ -205,23 +205,23 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     tempState = new PhotoSticker.ImageAdapter();
 
                     if (lastSticker instanceof PhotoSticker) {
-                        view.activeSticker = oldSticker;
-                        tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                        view.currentSticker = oldSticker;
+                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
                                 (view.anchorMode & 2) == 0,
-                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                 (view.anchorMode & 2) != 0,
-                                view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                view.currentSticker.scaleX, view.currentSticker.scaleY,
                                 (view.anchorMode & 1) != 0,
-                                view.activeSticker.rotation);
+                                view.currentSticker.rotation);
                     } else {
-                        view.activeSticker = oldSticker;
-                        tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                        view.currentSticker = oldSticker;
+                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
                                 (view.anchorMode & 2) == 0,
-                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                 (view.anchorMode & 2) != 0,
-                                view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                view.currentSticker.scaleX, view.currentSticker.scaleY,
                                 (view.anchorMode & 1) != 0,
-                                view.activeSticker.rotation);
+                                view.currentSticker.rotation);
                     }
                 }
                 // The old photo leaves the list before the new one is added, so the slot still
@@ -414,7 +414,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
             item.clipEnabled = false;
             item.isSticker = true;
-            int[] location = new int[] { stickerView.getImage().getWidth(),stickerView.getImage().getHeight() };
+            int[] location = new int[] { stickerView.getBitmap().getWidth(),stickerView.getBitmap().getHeight() };
 
             stickerView.layoutLast(this);
             if (stickerDialog.isShowing()) {
@@ -632,7 +632,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             textureResId = pickRandom(FrameApplication.borderDrawables);
         }
 
-        // buildTexture reads stickerView.getImage(), so this call must stay after the view is
+        // buildTexture reads stickerView.getBitmap(), so this call must stay after the view is
         // looked up and set up.
         stickerView.setImages(createShadowBitmap(this.buildTexture(textureResId)));
 
@@ -675,7 +675,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                             @Override
                             public void onOk(AmbilWarnaDialog dialog, int color) {
                                 Mycollageviews target = stickerView;
-                                Bitmap mainBmp = stickerView.getImage();
+                                Bitmap mainBmp = stickerView.getBitmap();
                                 Rect bounds = new Rect(0, 0, mainBmp.getWidth(), mainBmp.getHeight());
                                 Bitmap texture = Bitmap.createBitmap(bounds.width(), bounds.height(),
                                         Bitmap.Config.ARGB_8888);
@@ -721,11 +721,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     // the texture is cut to the opaque area of the current sticker bitmap
     protected final Bitmap buildTexture(int resId) {
-        // stickerView.getImage() must return a bitmap. The drawable is stretched to that bitmap's
+        // stickerView.getBitmap() must return a bitmap. The drawable is stretched to that bitmap's
         // full size, then cleared wherever the bitmap's pixel is 0.
         Bitmap texture;
 
-        final Bitmap mainBmp = this.stickerView.getImage();
+        final Bitmap mainBmp = this.stickerView.getBitmap();
         Rect bounds = new Rect(0, 0, mainBmp.getWidth(), mainBmp.getHeight());
         // The cast requires resId to be a bitmap drawable; any other drawable type throws
         // ClassCastException.
@@ -1012,23 +1012,23 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         tempState = new PhotoSticker.ImageAdapter();
 
                         if (lastSticker instanceof PhotoSticker) {
-                            view.activeSticker = oldSticker;
-                            tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                            view.currentSticker = oldSticker;
+                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
                                     (view.anchorMode & 2) == 0,
-                                    (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                     (view.anchorMode & 2) != 0,
-                                    view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
                                     (view.anchorMode & 1) != 0,
-                                    view.activeSticker.rotation);
+                                    view.currentSticker.rotation);
                         } else {
-                            view.activeSticker = oldSticker;
-                            tempState.update(view.activeSticker.posX, view.activeSticker.posY,
+                            view.currentSticker = oldSticker;
+                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
                                     (view.anchorMode & 2) == 0,
-                                    (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                     (view.anchorMode & 2) != 0,
-                                    view.activeSticker.scaleX, view.activeSticker.scaleY,
+                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
                                     (view.anchorMode & 1) != 0,
-                                    view.activeSticker.rotation);
+                                    view.currentSticker.rotation);
                         }
                     }
                     stickerView.getPhoto().remove(lastSticker);
@@ -1073,7 +1073,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     // maps a rect in frame coordinates onto the sticker view and stores the scale used
     private RectF mapToBitmapRect(Point size, RectF rect) {
         RectF result = new RectF();
-        Bitmap bitmap = stickerView.getImage();
+        Bitmap bitmap = stickerView.getBitmap();
         float width = size.x;
         float height = size.y;
         int bitmapHeight = bitmap.getHeight();
@@ -2381,23 +2381,23 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     shadowState = new PhotoSticker.ImageAdapter();
 
                     if (lastSticker instanceof PhotoSticker) {
-                        view2.activeSticker = oldSticker;
-                        shadowState.update(view2.activeSticker.posX, view2.activeSticker.posY,
+                        view2.currentSticker = oldSticker;
+                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
                                 (view2.anchorMode & 2) == 0,
-                                (view2.activeSticker.scaleX + view2.activeSticker.scaleY) / 2.0f,
+                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
                                 (view2.anchorMode & 2) != 0,
-                                view2.activeSticker.scaleX, view2.activeSticker.scaleY,
+                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
                                 (view2.anchorMode & 1) != 0,
-                                view2.activeSticker.rotation);
+                                view2.currentSticker.rotation);
                     } else {
-                        view2.activeSticker = oldSticker;
-                        shadowState.update(view2.activeSticker.posX, view2.activeSticker.posY,
+                        view2.currentSticker = oldSticker;
+                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
                                 (view2.anchorMode & 2) == 0,
-                                (view2.activeSticker.scaleX + view2.activeSticker.scaleY) / 2.0f,
+                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
                                 (view2.anchorMode & 2) != 0,
-                                view2.activeSticker.scaleX, view2.activeSticker.scaleY,
+                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
                                 (view2.anchorMode & 1) != 0,
-                                view2.activeSticker.rotation);
+                                view2.currentSticker.rotation);
                     }
                 }
                 stickerView.getPhoto().remove(lastSticker);

@@ -14,6 +14,6 @@ final class Cxtropews1$10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.secondStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$11 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$14 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$15 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 }

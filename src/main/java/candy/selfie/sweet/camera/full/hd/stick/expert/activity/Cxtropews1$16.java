@@ -14,6 +14,6 @@ final class Cxtropews1$16 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$17 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class Cxtropews1$18 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 }

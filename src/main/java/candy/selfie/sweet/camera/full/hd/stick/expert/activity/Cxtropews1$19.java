@@ -14,6 +14,6 @@ final class Cxtropews1$19 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 }

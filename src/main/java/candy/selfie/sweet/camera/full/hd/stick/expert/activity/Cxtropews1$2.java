@@ -39,8 +39,8 @@ final class Cxtropews1$2 implements View.OnClickListener {
         this.outer.stickerView.addItem(textSticker);
         textSticker.clipEnabled = false;
         textSticker.isSticker = true;
-        this.outer.stickerView.getImage().getWidth();
-        this.outer.stickerView.getImage().getHeight();
+        this.outer.stickerView.getBitmap().getWidth();
+        this.outer.stickerView.getBitmap().getHeight();
         this.outer.stickerView.layoutLast(this.outer);
         this.outer.stickerView.invalidate();
         // The dialog closes only after the sticker has been added and the view redrawn.

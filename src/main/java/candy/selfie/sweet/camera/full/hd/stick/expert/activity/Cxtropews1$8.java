@@ -12,6 +12,6 @@ final class Cxtropews1$8 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Pressing this loads the first sticker set into the sticker panel.
-        this.outer.stickerAdapter.updateIds(StickerCatalog.firstStickers);
+        this.outer.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 }

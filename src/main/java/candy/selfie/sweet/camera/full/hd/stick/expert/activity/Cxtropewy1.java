@@ -310,7 +310,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                                 // unchanged here, so a later frame change rebuilds from the last
                                 // resource texture rather than from this color.
                                 Mycollageviews stickerView2 = stickerView;
-                                Bitmap sickerBitmap = stickerView.getImage();
+                                Bitmap sickerBitmap = stickerView.getBitmap();
                                 int textureBitmap1 = sickerBitmap.getWidth();
                                 Rect rect1 = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
                                 Bitmap textureBitmap = Bitmap.createBitmap(rect1.width(), rect1.height(), Bitmap.Config.ARGB_8888);
@@ -357,7 +357,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
      * ClassCastException.
      */
     protected final Bitmap createTexture(int resId) {
-        Bitmap sickerBitmap = stickerView.getImage();
+        Bitmap sickerBitmap = stickerView.getBitmap();
         int textureBitmap1 = sickerBitmap.getWidth();
         Rect rect = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
 
@@ -557,7 +557,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     private RectF mapRectToCanvas(final Point screenSize, final RectF rect) {
         final RectF result = new RectF();
 
-        final Bitmap bitmap = stickerView.getImage();
+        final Bitmap bitmap = stickerView.getBitmap();
 
         final float y = screenSize.x;
         final float x = screenSize.y;
@@ -605,8 +605,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             ts.clipEnabled = false;
             ts.isSticker = true;
             int canvasSize[] = {
-                    stickerView.getImage().getWidth(),
-                    stickerView.getImage().getHeight()
+                    stickerView.getBitmap().getWidth(),
+                    stickerView.getBitmap().getHeight()
             };
 
             stickerView.layoutLast(this);
@@ -1285,27 +1285,27 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     Mycollageviews view = stickerView;
                     shadow = new PhotoSticker.ImageAdapter();
                     if (item instanceof PhotoSticker) {
-                        view.activeSticker = current;
-                        shadow.update(view.activeSticker.posX,
-                                view.activeSticker.posY,
+                        view.currentSticker = current;
+                        shadow.update(view.currentSticker.centerX,
+                                view.currentSticker.centerY,
                                 (view.anchorMode & 2) == 0,
-                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                 (view.anchorMode & 2) != 0,
-                                view.activeSticker.scaleX,
-                                view.activeSticker.scaleY,
+                                view.currentSticker.scaleX,
+                                view.currentSticker.scaleY,
                                 (view.anchorMode & 1) != 0,
-                                view.activeSticker.rotation);
+                                view.currentSticker.rotation);
                     } else {
-                        view.activeSticker = current;
-                        shadow.update(view.activeSticker.posX,
-                                view.activeSticker.posY,
+                        view.currentSticker = current;
+                        shadow.update(view.currentSticker.centerX,
+                                view.currentSticker.centerY,
                                 (view.anchorMode & 2) == 0,
-                                (view.activeSticker.scaleX + view.activeSticker.scaleY) / 2.0f,
+                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
                                 (view.anchorMode & 2) != 0,
-                                view.activeSticker.scaleX,
-                                view.activeSticker.scaleY,
+                                view.currentSticker.scaleX,
+                                view.currentSticker.scaleY,
                                 (view.anchorMode & 1) != 0,
-                                view.activeSticker.rotation);
+                                view.currentSticker.rotation);
                     }
                 }
                 // The old item is removed before the new one is added, so the slot never holds two

@@ -15,6 +15,6 @@ final class Cxtropez1$10
 	public final void onClick(View paramView)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
-		this.activity.stickerAdapter.updateIds(StickerCatalog.secondPack);
+		this.activity.stickerAdapter.setStickers(StickerCatalog.secondPack);
 	}
 }

@@ -18,6 +18,6 @@ final class Cxtropez1$15
 	public final void onClick(View paramView)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
-		this.activity.stickerAdapter.updateIds(StickerCatalog.sixthPack);
+		this.activity.stickerAdapter.setStickers(StickerCatalog.sixthPack);
 	}
 }

@@ -42,7 +42,7 @@ final class Cxtropez1$2
 			// These flags are set after the sticker has been added.
 			localTextSticker.clipEnabled = false;
 			localTextSticker.isSticker = true;
-			int[] arrayOfInt = {this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()};
+			int[] arrayOfInt = {this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
 			this.activity.stickerView.layoutLast(this.activity);
 			// Redraws the canvas so the sticker appears before the dialog closes.
 			this.activity.stickerView.invalidate();

@@ -14,6 +14,6 @@ final class Cxtropez1$8
 
 	public final void onClick(View paramView)
 	{
-		this.activity.stickerAdapter.updateIds(StickerCatalog.firstPack);
+		this.activity.stickerAdapter.setStickers(StickerCatalog.firstPack);
 	}
 }

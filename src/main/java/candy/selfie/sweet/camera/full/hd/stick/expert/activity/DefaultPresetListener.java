@@ -14,6 +14,6 @@ final class DefaultPresetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 }

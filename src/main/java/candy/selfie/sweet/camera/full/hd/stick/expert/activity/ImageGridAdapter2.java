@@ -54,7 +54,7 @@ public final class ImageGridAdapter2 extends BaseAdapter {
         return inflate;
     }
 
-    public final void updateIds(int[] ids) {
+    public final void setStickers(int[] ids) {
         this.ids = ids;
         // This redraws the grid with the new array; the adapter keeps a reference to the array,
         // not a copy.

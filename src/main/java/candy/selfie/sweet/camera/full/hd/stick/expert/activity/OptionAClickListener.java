@@ -14,6 +14,6 @@ final class OptionAClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 }

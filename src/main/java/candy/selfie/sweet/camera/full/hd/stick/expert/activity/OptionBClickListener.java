@@ -14,6 +14,6 @@ final class OptionBClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 }

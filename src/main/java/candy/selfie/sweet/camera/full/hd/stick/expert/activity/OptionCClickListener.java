@@ -14,6 +14,6 @@ final class OptionCClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 }

@@ -14,6 +14,6 @@ final class OptionDClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class OptionEClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class OptionFClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 }

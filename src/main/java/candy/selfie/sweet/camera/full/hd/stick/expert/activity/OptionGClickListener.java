@@ -14,6 +14,6 @@ final class OptionGClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
     }
 }

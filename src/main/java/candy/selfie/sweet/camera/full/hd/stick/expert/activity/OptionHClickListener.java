@@ -14,6 +14,6 @@ final class OptionHClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 }

@@ -14,6 +14,6 @@ final class OptionIClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 }

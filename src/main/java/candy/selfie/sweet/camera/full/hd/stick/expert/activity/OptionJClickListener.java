@@ -14,6 +14,6 @@ final class OptionJClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        activity.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 }

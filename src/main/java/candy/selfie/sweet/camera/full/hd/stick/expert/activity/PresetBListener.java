@@ -14,6 +14,6 @@ final class PresetBListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 }

@@ -14,6 +14,6 @@ final class PresetCListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 }

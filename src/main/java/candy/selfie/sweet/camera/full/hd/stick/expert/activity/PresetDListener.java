@@ -14,6 +14,6 @@ final class PresetDListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
     }
 }

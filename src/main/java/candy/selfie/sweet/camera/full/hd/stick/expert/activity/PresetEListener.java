@@ -14,6 +14,6 @@ final class PresetEListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 }

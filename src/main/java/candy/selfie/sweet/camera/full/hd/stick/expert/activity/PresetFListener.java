@@ -14,6 +14,6 @@ final class PresetFListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 }

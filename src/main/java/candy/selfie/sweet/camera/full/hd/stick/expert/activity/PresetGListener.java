@@ -14,6 +14,6 @@ final class PresetGListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
     }
 }

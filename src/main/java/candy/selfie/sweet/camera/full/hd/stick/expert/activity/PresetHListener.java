@@ -14,6 +14,6 @@ final class PresetHListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 }

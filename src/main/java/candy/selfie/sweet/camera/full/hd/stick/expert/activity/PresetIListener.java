@@ -14,6 +14,6 @@ final class PresetIListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 }

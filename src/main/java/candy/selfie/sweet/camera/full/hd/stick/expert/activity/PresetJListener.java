@@ -14,6 +14,6 @@ final class PresetJListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 }

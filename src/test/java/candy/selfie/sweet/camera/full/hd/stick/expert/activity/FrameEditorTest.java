@@ -241,8 +241,8 @@ public class FrameEditorTest {
         assertEquals(other.getPath(), photos.get(0).label);
         // It takes the slot's place, as the first photo did.
         Sticker slot = editor.stickerView.slotItems.get(0);
-        assertEquals(slot.centerX, photos.get(0).posX, 1);
-        assertEquals(slot.centerY, photos.get(0).posY, 1);
+        assertEquals(slot.centerX, photos.get(0).centerX, 1);
+        assertEquals(slot.centerY, photos.get(0).centerY, 1);
     }
 
     @Test
@@ -259,7 +259,7 @@ public class FrameEditorTest {
 
         // A tap on a sticker (both sit at the screen's centre; the newer is on top) offers delete.
         PhotoSticker newer = items(editor, true).get(1);
-        tap(editor, newer.posX, newer.posY);
+        tap(editor, newer.centerX, newer.centerY);
         clickInDialog(R.id.yes_for_yes);
         assertEquals(1, items(editor, true).size());
         assertFalse(editor.stickerView.getPhoto().contains(newer));

@@ -131,7 +131,7 @@ public class FrameEditorTwoTest {
         if (item.clipEnabled) {
             item.clipPath.computeBounds(slot, true);
         }
-        touch(editor.stickerView, item.clipEnabled ? slot.centerX() : item.posX, item.clipEnabled ? slot.centerY() : item.posY);
+        touch(editor.stickerView, item.clipEnabled ? slot.centerX() : item.centerX, item.clipEnabled ? slot.centerY() : item.centerY);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -155,8 +155,8 @@ public class FrameEditorTwoTest {
         assertNotNull(filled.clipPath);
         Sticker slot = editor.stickerView.slotItems.get(0);
         assertTrue(slot.locked);
-        assertEquals(slot.centerX, filled.posX, 1);
-        assertEquals(slot.centerY, filled.posY, 1);
+        assertEquals(slot.centerX, filled.centerX, 1);
+        assertEquals(slot.centerY, filled.centerY, 1);
     }
 
     @Test
@@ -201,7 +201,7 @@ public class FrameEditorTwoTest {
         Cxtropewy1 editor = editor();
         PhotoSticker sticker = addSticker(editor);
         assertFalse(sticker.clipEnabled);
-        assertTrue(sticker.posX > 0 && sticker.posY > 0);
+        assertTrue(sticker.centerX > 0 && sticker.centerY > 0);
     }
 
     @Test

@@ -43,8 +43,8 @@ final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
             textsticker.clipEnabled = false;
             textsticker.isSticker = true;
             int ai[] = new int[2];
-            ai[0] = activity.stickerView.getImage().getWidth();
-            ai[1] = activity.stickerView.getImage().getHeight();
+            ai[0] = activity.stickerView.getBitmap().getWidth();
+            ai[1] = activity.stickerView.getBitmap().getHeight();
             // The sticker is laid out at its default place before the redraw, and the dialog is
             // closed last.
             activity.stickerView.layoutLast(activity);

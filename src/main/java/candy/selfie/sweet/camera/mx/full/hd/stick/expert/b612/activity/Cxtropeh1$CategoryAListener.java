@@ -14,7 +14,7 @@ final class Cxtropeh1$CategoryAListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        activity.stickerAdapter.updateIds(StickerCatalog.firstStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 
     final Cxtropewy1 activity;

@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryBListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.secondStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.secondStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 
     final Cxtropewy1 activity;

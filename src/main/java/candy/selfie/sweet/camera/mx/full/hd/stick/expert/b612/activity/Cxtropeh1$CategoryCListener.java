@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryCListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.thirdStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.thirdStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 
     final Cxtropewy1 activity;

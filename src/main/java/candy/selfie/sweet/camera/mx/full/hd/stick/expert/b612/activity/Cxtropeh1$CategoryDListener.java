@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryDListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.fourthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.fourthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
     }
 
     final Cxtropewy1 activity;

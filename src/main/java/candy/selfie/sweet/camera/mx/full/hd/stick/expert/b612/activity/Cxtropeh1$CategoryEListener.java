@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryEListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.fifthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.fifthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 
     final Cxtropewy1 activity;

@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryFListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.sixthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.sixthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 
     final Cxtropewy1 activity;

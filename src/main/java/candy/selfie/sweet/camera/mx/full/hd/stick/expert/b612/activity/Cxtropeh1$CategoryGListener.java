@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryGListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.seventhStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.seventhStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
     }
 
     final Cxtropewy1 activity;

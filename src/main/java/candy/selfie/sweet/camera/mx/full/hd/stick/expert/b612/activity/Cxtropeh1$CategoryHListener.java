@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryHListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.eighthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.eighthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 
     final Cxtropewy1 activity;

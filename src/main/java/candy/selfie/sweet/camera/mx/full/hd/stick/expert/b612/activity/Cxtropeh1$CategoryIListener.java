@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryIListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.ninthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.ninthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 
     final Cxtropewy1 activity;

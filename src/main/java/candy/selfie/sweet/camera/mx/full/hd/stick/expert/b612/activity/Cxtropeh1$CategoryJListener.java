@@ -15,7 +15,7 @@ final class Cxtropeh1$CategoryJListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Points the shared sticker adapter at StickerCatalog.tenthStickers on every click.
-        activity.stickerAdapter.updateIds(StickerCatalog.tenthStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 
     final Cxtropewy1 activity;

@@ -45,7 +45,7 @@ final class AddTextClickListener implements
 				.setBackgroundResource(R.color.text_dial_pressed);
 		Collage_Mainviews.hideKeyboard(owner,
 				owner.textEditor);
-		owner.collageView.drawingEnabled = false;
+		owner.collageView.drawMode = false;
 		// Render the edited text to a bitmap and add it, enlarged, as a sticker
 		Bitmap textBmp = Collage_Mainviews
 				.viewToBitmap(owner.textEditor);
@@ -59,8 +59,8 @@ final class AddTextClickListener implements
 		// view.
 		sticker.clipEnabled = false;
 		sticker.isSticker = true;
-		int[] ints = { owner.collageView.getImage().getWidth(),
-				owner.collageView.getImage().getHeight() };
+		int[] ints = { owner.collageView.getBitmap().getWidth(),
+				owner.collageView.getBitmap().getHeight() };
 		owner.collageView.layoutLast(owner);
 		owner.collageView.invalidate();
 		// The dialog is closed last, after the sticker has been added and the view redrawn.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.DrawableIdList;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FilterResourceIds;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameResourceIds;
@@ -37,20 +37,20 @@ public final class CollageHelper {
             layout.removeAllViewsInLayout();
 
         // Pack 0 and any value outside 1 to 5 use the default set.
-        if (CollageConfig.frameSetIndex != 0) {
-            if (CollageConfig.frameSetIndex == 1) {
+        if (AppConstants.frameCategory != 0) {
+            if (AppConstants.frameCategory == 1) {
                 itemIds = FrameSetOne.frameTextures;
                 thumbnailIds = StickerResourceIds.resourceIds;
-            } else if (CollageConfig.frameSetIndex == 2) {
+            } else if (AppConstants.frameCategory == 2) {
                 itemIds = FrameSetTwo.frameTextures;
                 thumbnailIds = FilterResourceIds.resourceIds;
-            } else if (CollageConfig.frameSetIndex == 3) {
+            } else if (AppConstants.frameCategory == 3) {
                 itemIds = FrameSetThree.frameTextures;
                 thumbnailIds = DrawableIdList.resourceIds;
-            } else if (CollageConfig.frameSetIndex == 4) {
+            } else if (AppConstants.frameCategory == 4) {
                 itemIds = FrameSetFour.frameTextures;
                 thumbnailIds = MaskResourceIds.resourceIds;
-            } else if (CollageConfig.frameSetIndex == 5) {
+            } else if (AppConstants.frameCategory == 5) {
                 itemIds = FrameSetFive.frameTextures;
                 thumbnailIds = TextureResourceIds.resourceIds;
             } else {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 
 public final class CollageLauncher {
 
@@ -46,26 +46,26 @@ public final class CollageLauncher {
             if (photoIds.length == 1) {
                 // For one to six photos the index is the photo count minus one, e.g. 4 photos give
                 // index 3.
-                CollageConfig.frameSetIndex = 0;
+                AppConstants.frameCategory = 0;
                 frameTextures = CollageApp.frameTextures;
             } else if (photoIds.length == 2) {
-                CollageConfig.frameSetIndex = 1;
+                AppConstants.frameCategory = 1;
                 frameTextures = FrameSetOne.frameTextures;
             } else if (photoIds.length == 3) {
-                CollageConfig.frameSetIndex = 2;
+                AppConstants.frameCategory = 2;
                 frameTextures = FrameSetTwo.frameTextures;
             } else if (photoIds.length == 4) {
-                CollageConfig.frameSetIndex = 3;
+                AppConstants.frameCategory = 3;
                 frameTextures = FrameSetThree.frameTextures;
             } else if (photoIds.length == 5) {
-                CollageConfig.frameSetIndex = 4;
+                AppConstants.frameCategory = 4;
                 frameTextures = FrameSetFour.frameTextures;
             } else if (photoIds.length == 6) {
-                CollageConfig.frameSetIndex = 5;
+                AppConstants.frameCategory = 5;
                 frameTextures = FrameSetFive.frameTextures;
             } else {
                 // More than six photos fall back to the single-photo frame set at index 0.
-                CollageConfig.frameSetIndex = 0;
+                AppConstants.frameCategory = 0;
                 frameTextures = CollageApp.frameTextures;
             }
             // Only the first texture of the set is passed, so each frame set must be non-empty.

@@ -61,7 +61,6 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cadbe1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderg1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderh1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cadu1;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cady1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.SelfieCameraApp;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
@@ -364,7 +363,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// bundle throws here.
 		photoIds = extra.getLongArray("photo_id_list");
 		photoIndex = 1;
-		collageView.drawingEnabled = false;
+		collageView.drawMode = false;
 		new LoadAllPhotosTask().execute(new String[] { "lala" });			
 	}
 
@@ -393,7 +392,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							@Override
 							public void onOk(AmbilWarnaDialog dialog, int color) {
 								Mycollageviews collageView = Collage_Mainviews.this.collageView;
-								Bitmap bitmap = Collage_Mainviews.this.collageView.getImage();
+								Bitmap bitmap = Collage_Mainviews.this.collageView.getBitmap();
 								Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 								Bitmap mutableBitmap = Bitmap.createBitmap(rect.width(),rect.height(),Bitmap.Config.ARGB_8888);
 								new Canvas(mutableBitmap).drawColor(color);
@@ -426,11 +425,11 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	long photoIds[];
 
 	/**
-	 * Stretches the texture drawable over the size of collageView.getImage() and masks it with
+	 * Stretches the texture drawable over the size of collageView.getBitmap() and masks it with
 	 * that image. Only pixels equal to 0, fully transparent black, count as outside.
 	 */
 	protected Bitmap applyTexture(int textureResource) {
-		Bitmap bitmap = this.collageView.getImage();
+		Bitmap bitmap = this.collageView.getBitmap();
 		Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 		// The resource must be a bitmap drawable, or the cast fails.
 		BitmapDrawable texture = (BitmapDrawable) getResources().getDrawable(textureResource);
@@ -575,7 +574,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				// photoIndex is 1-based while points and saves are 0-based, hence photoIndex - 1
 				// below.
 				photoIndex = i + 1;
-				collageView.drawingEnabled = false;
+				collageView.drawMode = false;
 				Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
@@ -583,20 +582,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				float[][][] saves = null;
 				// frameCategory 1 to 5 selects the matching frame set. 0 or any other value falls
 				// back to CollageApp.
-				if(CollageConfig.frameSetIndex!=0){
-					if (CollageConfig.frameSetIndex==1){
+				if(AppConstants.frameCategory!=0){
+					if (AppConstants.frameCategory==1){
 						points = frameSetOne.getCenters(frameIndex);
 						saves = FrameSetOne.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==2){
+					}else if(AppConstants.frameCategory==2){
 						points = frameSetTwo.getCenters(frameIndex);
 						saves = FrameSetTwo.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==3){
+					}else if(AppConstants.frameCategory==3){
 						points = frameSetThree.getCenters(frameIndex);
 						saves = FrameSetThree.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==4){
+					}else if(AppConstants.frameCategory==4){
 						points = frameSetFour.getCenters(frameIndex);
 						saves = FrameSetFour.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==5){
+					}else if(AppConstants.frameCategory==5){
 						points = frameSetFive.getCenters(frameIndex);
 						saves = FrameSetFive.getShapes(frameIndex);
 					}else{
@@ -678,16 +677,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(CollageConfig.frameSetIndex!=0){
-				if (CollageConfig.frameSetIndex==1){
+			if(AppConstants.frameCategory!=0){
+				if (AppConstants.frameCategory==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==2){
+				}else if(AppConstants.frameCategory==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==3){
+				}else if(AppConstants.frameCategory==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==4){
+				}else if(AppConstants.frameCategory==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==5){
+				}else if(AppConstants.frameCategory==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
 					points = defaultFrameSet.getFrameSize(frameIndex);
@@ -717,21 +716,21 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					if (trans == null) {
 						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.activeSticker = oldSticker;
+							collageView.currentSticker = oldSticker;
 							// When the old piece has no saved transform, one is built from its
 							// live centre, scale and angle. The averaged scale and the separate
 							// X/Y scales are flagged by bit 2 of collageView.anchorMode, in opposite
 							// senses, and the angle by bit 1. Example: scaleX 1.2 and scaleY 0.8
 							// give an averaged scale of 1.0.
-							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX,
-									collageView.activeSticker.scaleY,(collageView.anchorMode & 1) != 0,
-									collageView.activeSticker.rotation);
+							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
+									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
+									collageView.currentSticker.rotation);
 						} else {
-							collageView.activeSticker = oldSticker;
-							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX, collageView.activeSticker.scaleY,
-									(collageView.anchorMode & 1) != 0, collageView.activeSticker.rotation);
+							collageView.currentSticker = oldSticker;
+							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
+									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
 					}
 					// The old piece is removed before the new one is added, so the slot keeps a
@@ -780,26 +779,26 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		protected Object doInBackground(String... aurl) {
 			for (int i = 0, len = photoIds.length; i < len; i++) {
 				photoIndex = i + 1;
-				collageView.drawingEnabled = false;
+				collageView.drawMode = false;
 				Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
 				float[][] points = null;
 				float[][][] saves = null;
-				if (CollageConfig.frameSetIndex!=0) {
-					if(CollageConfig.frameSetIndex==1){
+				if (AppConstants.frameCategory!=0) {
+					if(AppConstants.frameCategory==1){
 						points = frameSetOne.getCenters(frameIndex);
 						saves = FrameSetOne.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==2){
+					}else if(AppConstants.frameCategory==2){
 						points = frameSetTwo.getCenters(frameIndex);
 						saves = FrameSetTwo.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==3){
+					}else if(AppConstants.frameCategory==3){
 						points = frameSetThree.getCenters(frameIndex);
 						saves = FrameSetThree.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==4){
+					}else if(AppConstants.frameCategory==4){
 						points = frameSetFour.getCenters(frameIndex);
 						saves = FrameSetFour.getShapes(frameIndex);
-					}else if(CollageConfig.frameSetIndex==5){
+					}else if(AppConstants.frameCategory==5){
 						points = frameSetFive.getCenters(frameIndex);
 						saves = FrameSetFive.getShapes(frameIndex);
 					}else{
@@ -852,10 +851,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	public void onClick(View v) {
 		if (v.getId() == R.id.imgdrawclick) {
 			if (bottomPanel.isShown()){
-				collageView.drawingEnabled = false;
+				collageView.drawMode = false;
 				bottomPanel.setVisibility(View.GONE);
 			}else {
-				collageView.drawingEnabled = true;
+				collageView.drawMode = true;
 				textEditorPanel.setVisibility(View.GONE);
 				textPanel.setVisibility(View.GONE);
 				stickerPanel.setVisibility(View.GONE);
@@ -865,7 +864,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				bottomPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (v.getId() == R.id.stickrbutotns) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			if (stickerPanel.getVisibility() == View.VISIBLE){
 				stickerPanel.setVisibility(View.GONE);
 			}else{
@@ -994,7 +993,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		} else if (v.getId() == R.id.Seond_windows_Sticker_dones) {
 			stickerPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.frambutons) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			if (framePanel.getVisibility() == View.VISIBLE)
 				framePanel.setVisibility(View.GONE);
 			else {
@@ -1007,7 +1006,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				framePanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
 			}
 		} else if (v.getId() == R.id.texturebuttons) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			if (textPanel.getVisibility() == View.VISIBLE)
 				textPanel.setVisibility(View.GONE);
 			else {
@@ -1022,7 +1021,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		} else if (v.getId() == R.id.Textuer_for_text_Donetest) {
 			textPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.textfontbuttons) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			if (textEditorPanel.getVisibility() == View.VISIBLE)
 				textEditorPanel.setVisibility(View.GONE);
 			else {
@@ -1161,7 +1160,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 			}
 		} else if (v.getId() == R.id.Refresh_click_imgves) {
-			collageView.drawingEnabled = true;			
+			collageView.drawMode = true;			
 			// Undo moves the last stroke to savedStrokes, and redo below moves it back. The size
 			// checks stop an empty list from throwing.
 			if (collageView.strokes.size() > 0) {
@@ -1169,27 +1168,27 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				collageView.invalidate();
 			}
 		} else if (v.getId() == R.id.Dont_refresh_imgsvs) {
-			collageView.drawingEnabled = true;
+			collageView.drawMode = true;
 			if (collageView.savedStrokes.size() > 0) {
 				collageView.strokes.add(collageView.savedStrokes.remove(collageView.savedStrokes.size() - 1));
 				collageView.invalidate();
 			}
 		} else if (v.getId() == R.id.Save_done_imgvs) {
-			collageView.drawingEnabled = false;			
+			collageView.drawMode = false;			
 			if (bottomPanel.isShown())
 				bottomPanel.setVisibility(View.GONE);
 		} else if (v.getId() == R.id.Size_for_imagesview_bruses) {
-			collageView.drawingEnabled = true;
+			collageView.drawMode = true;
 			if (brushSeekBar.isShown())
 				brushSeekBar.setVisibility(View.INVISIBLE);
 			else
 				brushSeekBar.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.Color_Btn_fot_imges) {
-			collageView.drawingEnabled = true;
+			collageView.drawMode = true;
 			colorForText = false;
 			openColorPicker();
 		} else if (v.getId() == R.id.Done_Texts) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			final String text = textInput.getText().toString();
 			if (TextUtils.isEmpty(text)) {
 				Toast.makeText(Collage_Mainviews.this, "Please Add Text",
@@ -1223,7 +1222,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			textEditorPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_tp_to_bt));
 			textFontPanel.setVisibility(View.VISIBLE);
 		} else if (v.getId() == R.id.Color_for_Textviews) {
-			collageView.drawingEnabled = false;
+			collageView.drawMode = false;
 			colorForText = true;
 			openColorPicker();
 		} else if (v.getId() == R.id.intedliogs) {
@@ -1379,16 +1378,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(CollageConfig.frameSetIndex!=0){
-				if(CollageConfig.frameSetIndex==1){
+			if(AppConstants.frameCategory!=0){
+				if(AppConstants.frameCategory==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==2){
+				}else if(AppConstants.frameCategory==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==3){
+				}else if(AppConstants.frameCategory==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==4){
+				}else if(AppConstants.frameCategory==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==5){
+				}else if(AppConstants.frameCategory==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
 					points = defaultFrameSet.getFrameSize(frameIndex);
@@ -1412,16 +1411,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					if (trans == null) {
 						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.activeSticker = oldSticker;
-							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX,
-									collageView.activeSticker.scaleY,(collageView.anchorMode & 1) != 0,
-									collageView.activeSticker.rotation);
+							collageView.currentSticker = oldSticker;
+							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
+									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
+									collageView.currentSticker.rotation);
 						} else {
-							collageView.activeSticker = oldSticker;
-							trans.update(collageView.activeSticker.posX, collageView.activeSticker.posY,(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.activeSticker.scaleX, collageView.activeSticker.scaleY,
-									(collageView.anchorMode & 1) != 0, collageView.activeSticker.rotation);
+							collageView.currentSticker = oldSticker;
+							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
+									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
 					}
 					// Same swap as in LoadPathTask: drop the old piece, add the new one with the
@@ -1597,16 +1596,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			Path pSave = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
-			if(CollageConfig.frameSetIndex!=0){
-				if(CollageConfig.frameSetIndex==1){
+			if(AppConstants.frameCategory!=0){
+				if(AppConstants.frameCategory==1){
 					points = frameSetOne.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==2){
+				}else if(AppConstants.frameCategory==2){
 					points = frameSetTwo.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==3){
+				}else if(AppConstants.frameCategory==3){
 					points = frameSetThree.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==4){
+				}else if(AppConstants.frameCategory==4){
 					points = frameSetFour.getCenters(frameIndex);
-				}else if(CollageConfig.frameSetIndex==5){
+				}else if(AppConstants.frameCategory==5){
 					points = frameSetFive.getCenters(frameIndex);
 				}else{
 					points = defaultFrameSet.getFrameSize(frameIndex);
@@ -1634,29 +1633,29 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					if (trans == null) {
 						trans = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
-							collageView.activeSticker = oldSticker;
+							collageView.currentSticker = oldSticker;
 							trans.update(
-									collageView.activeSticker.posX,
-									collageView.activeSticker.posY,
+									collageView.currentSticker.centerX,
+									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,
 									(collageView.anchorMode & 2) != 0,
-									collageView.activeSticker.scaleX,
-									collageView.activeSticker.scaleY,
+									collageView.currentSticker.scaleX,
+									collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0,
-									collageView.activeSticker.rotation);
+									collageView.currentSticker.rotation);
 						} else {
-							collageView.activeSticker = oldSticker;
+							collageView.currentSticker = oldSticker;
 							trans.update(
-									collageView.activeSticker.posX,
-									collageView.activeSticker.posY,
+									collageView.currentSticker.centerX,
+									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
-									(collageView.activeSticker.scaleX + collageView.activeSticker.scaleY) / 2.0f,
+									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,
 									(collageView.anchorMode & 2) != 0,
-									collageView.activeSticker.scaleX,
-									collageView.activeSticker.scaleY,
+									collageView.currentSticker.scaleX,
+									collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0,
-									collageView.activeSticker.rotation);
+									collageView.currentSticker.rotation);
 						}
 					}
 					// Same swap as in LoadPathTask, here using the flipped temporary file.
@@ -1739,7 +1738,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 	private RectF mapToCollage(final Point screenSize, final RectF spaceBox) {
 		RectF result = new RectF();
-		Bitmap bitmap = collageView.getImage();
+		Bitmap bitmap = collageView.getBitmap();
 		float scaleX = (float) screenSize.x * (float) 1 ;
 		float scaleY = (float) screenSize.y * (float) 1 ;
 		int convertedHeight = (int) (bitmap.getHeight() / 1);
@@ -1773,7 +1772,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		this.photoIndex = photoIndex;
 		textEditorPanel.setVisibility(View.GONE);
 		bottomPanel.setVisibility(View.GONE);
-		collageView.drawingEnabled = false;
+		collageView.drawMode = false;
 		final Intent intent = new Intent(Collage_Mainviews.this, Cadu1.class);
 		startActivityForResult(intent, REQUEST_SELECT_IMAGE_REPLACE);
 	}
@@ -1803,7 +1802,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private void closePanels() {
 		// The order of the checks sets the priority: text editor, brush bar, texture, sticker,
 		// font, then frame panel. Only one panel closes per press.
-		collageView.drawingEnabled = false;
+		collageView.drawMode = false;
 		if (textEditorPanel.isShown()) {
 			textEditorPanel.setVisibility(View.GONE);
 			return;
@@ -1858,20 +1857,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private void rebuildFrames(int frameIndex) {
 		float[][] points = null;
 		float[][][] saves = null;
-		if (CollageConfig.frameSetIndex!=0) {
-			if (CollageConfig.frameSetIndex==1) {
+		if (AppConstants.frameCategory!=0) {
+			if (AppConstants.frameCategory==1) {
 				points = frameSetOne.getCenters(frameIndex);
 				saves = FrameSetOne.getShapes(frameIndex);				
-			}else if(CollageConfig.frameSetIndex==2){
+			}else if(AppConstants.frameCategory==2){
 				points = frameSetTwo.getCenters(frameIndex);
 				saves = FrameSetTwo.getShapes(frameIndex);
-			}else if(CollageConfig.frameSetIndex==3){
+			}else if(AppConstants.frameCategory==3){
 				points = frameSetThree.getCenters(frameIndex);
 				saves = FrameSetThree.getShapes(frameIndex);
-			}else if(CollageConfig.frameSetIndex==4){
+			}else if(AppConstants.frameCategory==4){
 				points = frameSetFour.getCenters(frameIndex);
 				saves = FrameSetFour.getShapes(frameIndex);
-			}else if(CollageConfig.frameSetIndex==5){
+			}else if(AppConstants.frameCategory==5){
 				points = frameSetFive.getCenters(frameIndex);
 				saves = FrameSetFive.getShapes(frameIndex);
 			}else{
@@ -1936,7 +1935,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.addItem(sticker);
 			sticker.clipEnabled = false;
 			sticker.isSticker = true;
-			int point[] = new int[]{collageView.getImage().getWidth(),collageView.getImage().getHeight()};
+			int point[] = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 			collageView.layoutLast(this);
 			if(stickerDialog.isShowing()) stickerDialog.dismiss();
 		}
@@ -1949,7 +1948,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		if (this.frameIndex != frameIndex) {
 			this.frameIndex = frameIndex;
 			collageView.setImage(loadBitmapScaled(this.frameIndex), this.frameIndex);
-			// Runs after setFrame so its read of collageView.getImage() comes after the new frame
+			// Runs after setFrame so its read of collageView.getBitmap() comes after the new frame
 			// is set. rebuildFrames then moves the photos into the new slots.
 			collageView.setImages(addBlurShadow(applyTexture(textureRes)));
 			rebuildFrames(this.frameIndex);

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FrameApplication;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Sticker;
 
@@ -36,7 +36,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public ArrayList<PaintedPath> strokes;
     private int strokeColor;
     public Path drawPath;
-    boolean drawingEnabled;
+    boolean drawMode;
     public boolean hideLayers;
     private CollageApp collageApp;
     private FrameSetOne frameSetOne;
@@ -55,7 +55,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     ArrayList<Object> items;
     private TouchController touchHandler;
     private TouchController.TouchInfo touchState;
-    public PhotoSticker activeSticker;
+    public PhotoSticker currentSticker;
     public int anchorMode;
     private boolean showGuides;
     private Context context;
@@ -282,16 +282,16 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                     float[][] points;
                     // collageMode 1 to 5 pick FrameSetOne to FrameSetFive. Mode 0 and any other
                     // value fall back to collageApp. Each is indexed by templateIndex.
-                    if (CollageConfig.frameSetIndex != 0) {
-                        if (CollageConfig.frameSetIndex == 1) {
+                    if (AppConstants.frameCategory != 0) {
+                        if (AppConstants.frameCategory == 1) {
                             points = this.frameSetOne.getCenters(this.templateIndex);
-                        } else if (CollageConfig.frameSetIndex == 2) {
+                        } else if (AppConstants.frameCategory == 2) {
                             points = this.frameSetTwo.getCenters(this.templateIndex);
-                        } else if (CollageConfig.frameSetIndex == 3) {
+                        } else if (AppConstants.frameCategory == 3) {
                             points = this.frameSetThree.getCenters(this.templateIndex);
-                        } else if (CollageConfig.frameSetIndex == 4) {
+                        } else if (AppConstants.frameCategory == 4) {
                             points = this.frameSetFour.getCenters(this.templateIndex);
-                        } else if (CollageConfig.frameSetIndex == 5) {
+                        } else if (AppConstants.frameCategory == 5) {
                             points = this.frameSetFive.getCenters(this.templateIndex);
                         } else {
                             points = collageApp.getFrameSize(this.templateIndex);
@@ -307,7 +307,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                             float pointY = points[i][1];
                             Point center = this.pivot;
                             PointF mapped = new PointF();
-                            Bitmap frame = this.getImage();
+                            Bitmap frame = this.getBitmap();
                             float centerX = center.x;
                             float centerY = center.y;
                             int frameHeight = frame.getHeight() / 1;
@@ -419,7 +419,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (drawingEnabled) {
+        if (drawMode) {
             switch (motionEvent.getAction()) {
                 // Example: last touch (100,100) and current touch (120,140) curve to the midpoint
                 // (110,120), with (100,100) as the control point.
@@ -484,7 +484,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
     /** Freehand drawing on: touches draw strokes instead of moving items. */
     public final void setFreHandDrawMode(boolean enabled) {
-        this.drawingEnabled = enabled;
+        this.drawMode = enabled;
     }
 
     public final void setBrushSize(int width) {
@@ -512,7 +512,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      * fills the given screen size less twice the fitted margins.
      */
     public final PointF mapToCanvasPoint(Point size, float x, float y) {
-        Bitmap frame = this.getImage();
+        Bitmap frame = this.getBitmap();
         PointF mapped = new PointF();
         mapped.x = x * ((int) (size.x - this.imageBounds.left * 2.0F) * 1.0F / frame.getWidth()) + this.imageBounds.left;
         mapped.y = y * ((int) (size.y - this.imageBounds.top * 2.0F) * 1.0F / frame.getHeight()) + this.imageBounds.top;
@@ -588,10 +588,10 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             );
         } else if (item instanceof PhotoSticker) {
             PhotoSticker imageSticker = (PhotoSticker) item;
-            activeSticker = imageSticker;
+            currentSticker = imageSticker;
             transform.update(
-                    imageSticker.posX,
-                    imageSticker.posY,
+                    imageSticker.centerX,
+                    imageSticker.centerY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
@@ -602,10 +602,10 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             );
         } else {
             PhotoSticker imageSticker = (PhotoSticker) item;
-            activeSticker = imageSticker;
+            currentSticker = imageSticker;
             transform.update(
-                    imageSticker.posX,
-                    imageSticker.posY,
+                    imageSticker.centerX,
+                    imageSticker.centerY,
                     (anchorMode & 2) == 0,
                     (imageSticker.scaleX + imageSticker.scaleY) / 2.0f,
                     (anchorMode & 2) != 0,
@@ -679,7 +679,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         return validTransform;
     }
 
-    public Bitmap getImage() {
+    public Bitmap getBitmap() {
         return this.image;
     }
 
@@ -721,12 +721,12 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public final void setImage(Bitmap image, int templateIndex) {
         this.templateIndex = templateIndex;
 
-        if (CollageConfig.frameSetIndex != 0
-                && CollageConfig.frameSetIndex != 1
-                && CollageConfig.frameSetIndex != 2
-                && CollageConfig.frameSetIndex != 3
-                && CollageConfig.frameSetIndex != 4) {
-            int mode = CollageConfig.frameSetIndex;
+        if (AppConstants.frameCategory != 0
+                && AppConstants.frameCategory != 1
+                && AppConstants.frameCategory != 2
+                && AppConstants.frameCategory != 3
+                && AppConstants.frameCategory != 4) {
+            int mode = AppConstants.frameCategory;
         }
 
         this.pointsApplied = true;

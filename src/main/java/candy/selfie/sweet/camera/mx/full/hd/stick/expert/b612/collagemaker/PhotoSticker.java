@@ -34,7 +34,7 @@ public final class PhotoSticker {
     public int borderWidth;
     public RectF bounds;
     public ImageAdapter adapter;
-    public float scaleX, scaleY, posX, posY, rotation;
+    public float scaleX, scaleY, centerX, centerY, rotation;
 
     /**
      * Clipping starts on and the border at 5 px. firstLayout makes the first placement call skip
@@ -123,8 +123,8 @@ public final class PhotoSticker {
                     Math.max(bitmapWidth, bitmapHeight)) * Math.random() * 0.3 + 0.2);
             firstLayout = false;
         } else {
-            newCenterX = posX;
-            newCenterY = posY;
+            newCenterX = centerX;
+            newCenterY = centerY;
             widthScale = scaleX;
             heightScale = scaleY;
             // Clamp the centre near the screen edges
@@ -215,8 +215,8 @@ public final class PhotoSticker {
         }
 
         //otherwise, save changes
-        posX = newCenterX;
-        posY = newCenterY;
+        centerX = newCenterX;
+        centerY = newCenterY;
         scaleX = 0;
         scaleY = 0;
         rotation = 0;
@@ -248,8 +248,8 @@ public final class PhotoSticker {
         }
 
         //otherwise, save changes
-        posX = newCenterX;
-        posY = newCenterY;
+        centerX = newCenterX;
+        centerY = newCenterY;
         scaleX = widthScale;
         scaleY = heightScale;
         this.rotation = rotation;

@@ -48,7 +48,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cadbe1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderg1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderh1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderr1;
-import candy.selfie.sweet.camera.full.hd.stick.expert.activity.CollageConfig;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.MediaStoreStandIn;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.SelfieCameraApp;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -154,7 +154,7 @@ public class CollageTest {
             Collage_Mainviews collage = pick(n);
             List<PhotoSticker> slots = slots(collage);
             assertEquals(n, slots.size());
-            assertEquals(n - 1, CollageConfig.frameSetIndex);
+            assertEquals(n - 1, AppConstants.frameCategory);
             for (int i = 0; i < n; i++) {
                 assertTrue(slots.get(i).label.endsWith("IMG_" + i + ".jpg"));
                 slotAt(collage, box(slots.get(i)));
@@ -200,7 +200,7 @@ public class CollageTest {
     @Test
     public void borderTakesATextureOrAPickedColour() {
         Collage_Mainviews collage = pick(1);
-        Bitmap frame = collage.collageView.getImage();
+        Bitmap frame = collage.collageView.getBitmap();
         collage.findViewById(R.id.texturebuttons).performClick();
         ViewGroup textures = collage.findViewById(R.id.Textuer_for_text_Linyerlayouts);
         textures.getChildAt(3).performClick();
@@ -298,8 +298,8 @@ public class CollageTest {
     private static PhotoSticker slotAt(Collage_Mainviews collage, RectF slot) {
         for (PhotoSticker photo : slots(collage)) {
             if (box(photo).equals(slot)) {
-                assertEquals(slot.centerX(), photo.posX, 1);
-                assertEquals(slot.centerY(), photo.posY, 1);
+                assertEquals(slot.centerX(), photo.centerX, 1);
+                assertEquals(slot.centerY(), photo.centerY, 1);
                 return photo;
             }
         }
@@ -392,7 +392,7 @@ public class CollageTest {
         for (int n = 1; n <= 7; n++) {
             launcher.onPhotosSelected(new long[n], new int[n], false);
             int set = n <= 6 ? n - 1 : 0;
-            assertEquals(set, CollageConfig.frameSetIndex);
+            assertEquals(set, AppConstants.frameCategory);
             assertEquals(frames[set][0], shadowOf(home).getNextStartedActivity().getIntExtra("frame", 0));
             LinearLayout panel = new LinearLayout(home);
             CollageHelper.addThumbnails(home, panel, null);
@@ -412,17 +412,17 @@ public class CollageTest {
         sticker.clipEnabled = false;
         view.addItem(sticker);
         view.layoutLast(collage);
-        float x = sticker.posX, y = sticker.posY, scale = sticker.scaleX;
+        float x = sticker.centerX, y = sticker.centerY, scale = sticker.scaleX;
 
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_MOVE, x + 60, y + 40);
         touch(view, MotionEvent.ACTION_UP, x + 60, y + 40);
-        assertEquals(x + 60, sticker.posX, 0.1f);
-        assertEquals(y + 40, sticker.posY, 0.1f);
+        assertEquals(x + 60, sticker.centerX, 0.1f);
+        assertEquals(y + 40, sticker.centerY, 0.1f);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
-        x = sticker.posX;
-        y = sticker.posY;
+        x = sticker.centerX;
+        y = sticker.centerY;
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 100, y);
         touch(view, MotionEvent.ACTION_MOVE, x, y, x + 100, y + 100);
@@ -430,16 +430,16 @@ public class CollageTest {
         touch(view, MotionEvent.ACTION_UP, x, y);
         assertEquals(Math.sqrt(2) * scale, sticker.scaleX, 0.01f);
         assertEquals(Math.PI / 4, sticker.rotation, 0.01);
-        assertEquals(x, sticker.posX, 0.1f);
-        assertEquals(y + 50, sticker.posY, 0.1f);
+        assertEquals(x, sticker.centerX, 0.1f);
+        assertEquals(y + 50, sticker.centerY, 0.1f);
         Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(drawn));
         int d = (int) (35 * sticker.scaleX);
-        assertEquals(Color.RED, drawn.getPixel((int) sticker.posX + d, (int) sticker.posY + d));
-        assertNotEquals(Color.RED, drawn.getPixel((int) sticker.posX + d, (int) sticker.posY - d));
+        assertEquals(Color.RED, drawn.getPixel((int) sticker.centerX + d, (int) sticker.centerY + d));
+        assertNotEquals(Color.RED, drawn.getPixel((int) sticker.centerX + d, (int) sticker.centerY - d));
 
-        touch(view, MotionEvent.ACTION_DOWN, sticker.posX, sticker.posY);
-        touch(view, MotionEvent.ACTION_UP, sticker.posX, sticker.posY);
+        touch(view, MotionEvent.ACTION_DOWN, sticker.centerX, sticker.centerY);
+        touch(view, MotionEvent.ACTION_UP, sticker.centerX, sticker.centerY);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes).performClick();
         assertFalse(view.getPhoto().contains(sticker));
         assertEquals(1, view.getPhoto().size());
