@@ -39,15 +39,7 @@ public final class StickerCatalog {
     public static final int[] firstPack = firstCategory, secondPack = secondCategory, thirdPack = thirdCategory,
             fourthPack = fourthCategory, fifthPack = fifthCategory, sixthPack = sixthCategory,
             seventhPack = seventhCategory, eighthPack = eighthCategory, ninthPack = ninthCategory, tenthPack = tenthCategory;
-    public static final int[] firstPreset = firstCategory, secondPreset = secondCategory, thirdPreset = thirdCategory,
-            fourthPreset = fourthCategory, fifthPreset = fifthCategory, sixthPreset = sixthCategory,
-            seventhPreset = seventhCategory, eighthPreset = eighthCategory, ninthPreset = ninthCategory,
-            tenthPreset = tenthCategory;
     public static final int[] group1 = firstCategory, group2 = secondCategory, group3 = thirdCategory,
             group4 = fourthCategory, group5 = fifthCategory, group6 = sixthCategory, group7 = seventhCategory,
             group8 = eighthCategory, group9 = ninthCategory, group10 = tenthCategory;
-    public static final int[] stickerPack1 = firstCategory, stickerPack2 = secondCategory, stickerPack3 = thirdCategory,
-            stickerPack4 = fourthCategory, stickerPack5 = fifthCategory, stickerPack6 = sixthCategory,
-            stickerPack7 = seventhCategory, stickerPack8 = eighthCategory, stickerPack9 = ninthCategory,
-            stickerPack10 = tenthCategory;
 }
