@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderh1;
@@ -26,6 +27,21 @@ public class Caderb1 extends Activity {
     /** Returns its input unchanged. */
     public static String decrypt(String value) {
         return value;
+    }
+
+    /**
+     * Saves the picture as a capture is saved, a JPEG under Pictures/<titleLabel>/ named in
+     * SelfieCameraApp.cachePath, and opens the result screen on it.
+     */
+    public static void saveAsCapture(Activity activity, Bitmap bitmap) throws IOException {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), SelfieCameraApp.titleLabel);
+        folder.mkdirs();
+        String name = System.currentTimeMillis() + ".jpg";
+        FileOutputStream out = new FileOutputStream(new File(folder, name));
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        out.close();
+        SelfieCameraApp.cachePath = name;
+        activity.startActivity(new Intent(activity, Caderh1.class));
     }
 
     @Override
@@ -44,14 +60,7 @@ public class Caderb1 extends Activity {
                 InputStream in = getContentResolver().openInputStream(data.getData());
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 in.close();
-                File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), SelfieCameraApp.titleLabel);
-                folder.mkdirs();
-                String name = System.currentTimeMillis() + ".jpg";
-                FileOutputStream out = new FileOutputStream(new File(folder, name));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.close();
-                SelfieCameraApp.cachePath = name;
-                startActivity(new Intent(this, Caderh1.class));
+                saveAsCapture(this, bitmap);
             } catch (Exception e) {
                 Toast.makeText(this, "Could not open that photo.", Toast.LENGTH_SHORT).show();
             }

@@ -3,6 +3,8 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,19 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.crop.image.custom.Caderb1;
+
+import java.io.IOException;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.sticker.StickerView;
 
 /**
  * Sticker and text editor over the last capture (SelfieCameraApp.maskBitmap): styled text from
- * the text dialog becomes a sticker that can be moved, scaled and rotated.
+ * the text dialog becomes a sticker that can be moved, scaled and rotated; Save keeps the decorated
+ * picture as a capture and opens the result screen on it.
  */
 public class Caderk1 extends Activity {
     public static String marker;
@@ -51,11 +59,33 @@ public class Caderk1 extends Activity {
                 showTextDialog();
             }
         });
+        findViewById(R.id.save_editor).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                savePicture();
+            }
+        });
         findViewById(R.id.close_editor).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
         });
+    }
+
+    /** Saves the picture with its stickers, as the screen shows them, and opens the result screen. */
+    void savePicture() {
+        ImageView picture = (ImageView) findViewById(R.id.sticker_picture);
+        RectF shown = new RectF(0, 0, SelfieCameraApp.maskBitmap.getWidth(), SelfieCameraApp.maskBitmap.getHeight());
+        picture.getImageMatrix().mapRect(shown);
+        Bitmap bitmap = Bitmap.createBitmap(Math.round(shown.width()), Math.round(shown.height()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-shown.left, -shown.top);
+        findViewById(R.id.sticker_frame).draw(canvas);
+        try {
+            Caderb1.saveAsCapture(this, bitmap);
+            finish();
+        } catch (IOException e) {
+            Toast.makeText(this, "Could not save the picture.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     void showTextDialog() {

@@ -14,13 +14,18 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +144,47 @@ public class StickerEditorTest {
         dialog.findViewById(R.id.text_done).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(1, StickerView.stickers.size());
+    }
+
+    @Test
+    public void saveKeepsThePictureWithItsTextAndShowsIt() {
+        SelfieCameraApp.maskBitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        SelfieCameraApp.maskBitmap.eraseColor(Color.WHITE);
+        Caderk1 editor = Robolectric.buildActivity(Caderk1.class).setup().get();
+        Dialog dialog = textDialog(editor, "Hello");
+        pick(dialog, R.id.color_grid, 3);
+        dialog.findViewById(R.id.text_done).performClick();
+        editor.findViewById(R.id.save_editor).performClick();
+        assertTrue(editor.isFinishing());
+
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Caderh1.class.getName(), open.getComponent().getClassName());
+        Caderh1 resultScreen = Robolectric.buildActivity(Caderh1.class, open).setup().get();
+        Bitmap saved = BitmapFactory.decodeFile(new File(new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES), SelfieCameraApp.titleLabel), SelfieCameraApp.cachePath).getPath());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) resultScreen.findViewById(R.id.result_image)).getDrawable()).getBitmap();
+        assertTrue(saved.sameAs(shown));
+        // The saved JPEG is the picture as shown, with the text's colour where the sticker lies.
+        assertEquals(300f / 400, (float) saved.getWidth() / saved.getHeight(), 0.01);
+        int textColor = SelfieCameraApp.fontColors[3], textPixels = 0;
+        for (int y = 0; y < saved.getHeight(); y++) {
+            for (int x = 0; x < saved.getWidth(); x++) {
+                int c = saved.getPixel(x, y);
+                if (Math.abs(Color.red(c) - Color.red(textColor)) + Math.abs(Color.green(c) - Color.green(textColor))
+                        + Math.abs(Color.blue(c) - Color.blue(textColor)) < 40) {
+                    textPixels++;
+                }
+            }
+        }
+        assertTrue(textPixels > 50);
+    }
+
+    @Test
+    public void eachColourCellShowsTheColourItGives() {
+        for (int n = 0; n < SelfieCameraApp.fontColors.length; n++) {
+            Bitmap cell = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), SelfieCameraApp.fontColorDrawables[n]);
+            assertEquals(SelfieCameraApp.fontColors[n], cell.getPixel(cell.getWidth() / 2, cell.getHeight() / 2));
+        }
     }
 
     @Test
