@@ -33,8 +33,14 @@ public class Caderg1 extends BaseCollageActivity {
                 startActivity(new Intent(this, Caderi1.class));
                 break;
             case R.id.open_collage:
+                // A picker closed by Back, or by a recreation, is only hidden: it is shown again.
+                if (photoFragment != null) {
+                    getSupportFragmentManager().beginTransaction().show(photoFragment).commit();
+                    break;
+                }
                 PhotoPickerFragment fragment = new PhotoPickerFragment();
                 fragment.closeListener = CollageLauncher.createListener(this, fragment);
+                photoFragment = fragment;
                 getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "myFragmentTag").commit();
                 break;
             case R.id.open_frames:

@@ -186,7 +186,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             this.photoFragment = (PhotoPickerFragment) supportFragmentManager.findFragmentByTag(
                     "myFragmentTag");
             if (this.photoFragment != null) {
-                supportFragmentManager.beginTransaction().show(this.photoFragment).commit();
+                supportFragmentManager.beginTransaction().hide(this.photoFragment).commit();
                 PhotoPickerFragment fragment = this.photoFragment;
                 fragment.closeListener = CollageLauncher.createListener(
                         this,

@@ -14,7 +14,7 @@ public final class CollageLauncher {
     }
 
     /**
-     * Starts the collage screen for the chosen photos, or removes the picker fragment on dismiss.
+     * Starts the collage screen for the chosen photos, or hides the picker fragment on dismiss.
      */
     static final class LaunchListener implements PhotoPickerFragment.OnPhotosChosenListener {
 
@@ -28,7 +28,7 @@ public final class CollageLauncher {
 
         @Override
         public void onDismiss() {
-            this.activity.getSupportFragmentManager().beginTransaction().remove(this.fragment).commit();
+            this.activity.getSupportFragmentManager().beginTransaction().hide(this.fragment).commit();
         }
 
         @Override

@@ -381,6 +381,34 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     }
 
     /**
+     * The fit onDraw computes, done as soon as the view's size and image are known: the slots that
+     * Collage_Mainviews lays out before the first draw map through imageBounds.
+     */
+    private void fitImageBounds() {
+        Bitmap fitted = this.image != null ? this.image : this.photoImage;
+        if (fitted == null || getWidth() == 0) {
+            return;
+        }
+        float asp = (fitted.getWidth() * 1.0f / fitted.getHeight() * 1.0f);
+        float h1 = (getWidth()) * 1.0f / asp;
+        this.imageBounds.top = ((getHeight() - h1) / 2);
+        this.imageBounds.bottom = ((getHeight() - h1) / 2);
+        if (h1 > (getHeight()) * 1.0f) {
+            float w1 = (getHeight()) * 1.0f * asp;
+            this.imageBounds.left = ((getWidth() - w1) / 2);
+            this.imageBounds.right = ((getWidth() - w1) / 2);
+            this.imageBounds.top = 0;
+            this.imageBounds.bottom = 0;
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        fitImageBounds();
+    }
+
+    /**
      * Touch feedback while a finger is down. Each of at most two pointers gets a circle of radius
      * pressure*40, so pressure 0.5 gives 20 px. Two pointers are also joined by a line.
      */
@@ -737,6 +765,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             System.gc();
         }
         this.image = image;
+        fitImageBounds();
         this.invalidate();
     }
 

@@ -21,11 +21,13 @@ import java.util.Map;
 
 /**
  * The collage's photo picker over the device's media store: first its albums, then the photos of
- * the album tapped. Each tap on a photo adds it once more, up to CollageApp.maxSelection; Done
+ * the album tapped. Each tap on a photo adds it once more, up to maxPhotos; Done
  * hands the chosen ids and orientations to closeListener. entries holds one entry per album and,
  * last, the album list itself, which Back (BaseCollageActivity.onKeyDown) returns to.
  */
 public final class PhotoPickerFragment extends Fragment {
+    /** The most photos the frame sets cover: CollageApp and FrameSetOne to FrameSetFive, 1 to 6. */
+    static final int maxPhotos = 6;
     public boolean atTopLevel = true;
     public OnPhotosChosenListener closeListener;
     public GalleryPhotoAdapter adapter;
@@ -48,13 +50,13 @@ public final class PhotoPickerFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                     galleryView.smoothScrollToPosition(0);
                     atTopLevel = false;
-                } else if (selected.size() < CollageApp.maxSelection) {
+                } else if (selected.size() < maxPhotos) {
                     PhotoItem photo = adapter.items.get(position);
                     photo.selectedCount++;
                     selected.add(photo);
                     adapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(getActivity(), "You can select up to " + CollageApp.maxSelection + " photos", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "You can select up to " + maxPhotos + " photos", Toast.LENGTH_SHORT).show();
                 }
             }
         });

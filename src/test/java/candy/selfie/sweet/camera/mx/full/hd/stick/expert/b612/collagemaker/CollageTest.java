@@ -33,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,7 +101,7 @@ public class CollageTest {
         GridView grid = picker.galleryView;
         grid.performItemClick(null, 0, 0);
         for (int i = 0; i < n; i++) {
-            grid.performItemClick(null, i, i);
+            grid.performItemClick(null, i % 3, i % 3);
         }
         home.findViewById(R.id.picker_done).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -149,17 +151,24 @@ public class CollageTest {
     }
 
     @Test
-    public void pickingOneTwoOrThreePhotosGivesACollageWithThatManySlots() {
-        for (int n = 1; n <= 3; n++) {
-            Collage_Mainviews collage = pick(n);
+    public void pickingOneToSixPhotosGivesACollageWithThatManySlotsInsideTheFrameASeventhIsRefused() {
+        for (int taps = 1; taps <= 7; taps++) {
+            Collage_Mainviews collage = pick(taps);
+            // The frame sets cover six photos: a seventh tap only shows the toast.
+            assertEquals(taps > 6 ? "You can select up to 6 photos" : null, ShadowToast.getTextOfLatestToast());
+            int n = Math.min(taps, 6);
             List<PhotoSticker> slots = slots(collage);
             assertEquals(n, slots.size());
             assertEquals(n - 1, AppConstants.frameCategory);
+            // The square frame, fitted to the full-screen canvas: the first layout maps into it.
+            int w = collage.collageView.getWidth(), h = collage.collageView.getHeight();
+            RectF frame = new RectF(0, (h - w) / 2f, w, (h + w) / 2f);
             for (int i = 0; i < n; i++) {
-                assertTrue(slots.get(i).label.endsWith("IMG_" + i + ".jpg"));
+                assertTrue(slots.get(i).label.endsWith("IMG_" + i % 3 + ".jpg"));
                 slotAt(collage, box(slots.get(i)));
-                if (i > 0) {
-                    assertTrue(box(slots.get(i - 1)).right <= box(slots.get(i)).left);
+                assertTrue(frame.contains(box(slots.get(i))));
+                for (int j = 0; j < i; j++) {
+                    assertFalse(RectF.intersects(box(slots.get(j)), box(slots.get(i))));
                 }
             }
         }
@@ -179,11 +188,30 @@ public class CollageTest {
         assertEquals(1, picker.adapter.getCount());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         idle();
-        assertNull(home.getSupportFragmentManager().findFragmentByTag("myFragmentTag"));
+        assertTrue(picker.isHidden());
         assertNull(shadowOf(home).getNextStartedActivity());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals(Caderr1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecreatedHomeHidesTheOpenPickerThenShowsItAgainForItsCollage() {
+        ActivityController<Caderg1> controller = Robolectric.buildActivity(Caderg1.class).setup();
+        controller.get().findViewById(R.id.open_collage).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        Caderg1 home = controller.get();
+        PhotoPickerFragment picker = (PhotoPickerFragment) home.getSupportFragmentManager().findFragmentByTag("myFragmentTag");
+        assertTrue(picker.isHidden());
+        home.findViewById(R.id.open_collage).performClick();
+        idle();
+        assertTrue(picker.isVisible());
+        picker.galleryView.performItemClick(null, 0, 0);
+        picker.galleryView.performItemClick(null, 0, 0);
+        home.findViewById(R.id.picker_done).performClick();
+        assertEquals(Collage_Mainviews.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -346,7 +374,7 @@ public class CollageTest {
 
     @Test
     public void saveWritesAJpegAndTheResultScreenShowsIt() {
-        Collage_Mainviews collage = pick(2);
+        Collage_Mainviews collage = pick(6);
         collage.findViewById(R.id.saveframebutons).performClick();
         idle();
         File saved = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
@@ -354,6 +382,7 @@ public class CollageTest {
         assertTrue(saved.getName().endsWith(".jpg"));
         Bitmap written = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(collage.collageView.getWidth() - 1, written.getWidth());
+        assertEquals(written.getWidth(), written.getHeight());
         Intent result = shadowOf(collage).getNextStartedActivity();
         Caderh1 shown = Robolectric.buildActivity(Caderh1.class, result).setup().get();
         assertNotNull(((android.widget.ImageView) shown.findViewById(R.id.result_image)).getDrawable());
