@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -1556,13 +1557,19 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             stickerOptions.setVisibility(View.GONE);
             frameOptions.setVisibility(View.GONE);
             photoSettings.setVisibility(View.GONE);
-            // The inline text box waits under the font dialog; this button closes it again.
-            textDialog.setVisibility(View.VISIBLE);
 
             fontDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             fontDialog.setContentView(R.layout.xmlabc34);
             fontDialog.setCancelable(true);
             fontDialog.setCanceledOnTouchOutside(true);
+            // Leaving the font dialog with Back shows the inline text box, which this button
+            // closes again; a Done leaves it hidden, so the next press opens the dialog.
+            fontDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    textDialog.setVisibility(View.VISIBLE);
+                }
+            });
             fontDialog.show();
 
             RelativeLayout bottomLayouts = (RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
@@ -1828,6 +1835,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     final class FontDoneClick implements View.OnClickListener {
         @Override
         public final void onClick(View v) {
+            // With empty text no sticker is made (an empty field has no width to draw into); the
+            // toast appears and the dialog stays open, as in Cxtropewf1$2.
+            if (previewText.getText().toString().length() == 0) {
+                Toast.makeText(Cxtropewf1.this, "Please Text Add...", Toast.LENGTH_SHORT).show();
+                return;
+            }
             hideKeyboard(Cxtropewf1.this, previewText);
             // The preview is drawn into a bitmap, so the added item is an image, and later font or
             // color changes do not reach it.
@@ -1891,6 +1904,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             });
             dialog.show();
         }else if (Color.parseColor("#123123") == (color) ) {
+            // The bar goes to 255 before the colour is cleared, so its listener does not paint
+            // the cleared colour at full alpha (opaque black).
+            opacitySeekBar.setProgress(255);
             backgroundColor = 0;
             previewText.setBackgroundColor(backgroundColor);
         }else {

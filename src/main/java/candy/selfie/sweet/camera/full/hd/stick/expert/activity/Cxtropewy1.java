@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -913,7 +914,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 flagButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
                 moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
                 emojiButton.setOnClickListener(new ChoiceAClickListener(this));
-                swapButton.setOnClickListener(new NoOpClickListener(this));
+                swapButton.setOnClickListener(new SwapCategoryClickListener(this));
                 loveButton.setOnClickListener(new ChoiceBClickListener(this));
                 emotionButton.setOnClickListener(new ChoiceCClickListener(this));
                 hungryButton.setOnClickListener(new ChoiceDClickListener(this));
@@ -974,8 +975,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 stickerPanel.setVisibility(View.GONE);
                 imageStyleOptions.setVisibility(View.GONE);
                 photoSettingsPanel.setVisibility(View.GONE);
-                // The inline text box waits under the font dialog; this button closes it again.
-                textDialogPanel.setVisibility(View.VISIBLE);
 
 
                 textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -984,6 +983,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
                 textDialog.setCancelable(true);
                 textDialog.setCanceledOnTouchOutside(true);
+                // Leaving the font dialog with Back shows the inline text box, which this button
+                // closes again; a Done leaves it hidden, so the next press opens the dialog.
+                textDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public final void onCancel(DialogInterface dialog) {
+                        textDialogPanel.setVisibility(View.VISIBLE);
+                    }
+                });
                 textDialog.show();
 
                 RelativeLayout Bottom_font_all_style_rel = (RelativeLayout) textDialog.findViewById(R.id.Bottom_font_all_style_rel);
@@ -1596,6 +1603,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 }
             }).show();
         } else if (Color.parseColor("#123123") == color) {
+            // The bar goes to 255 before the colour is cleared, so its listener does not paint
+            // the cleared colour at full alpha (opaque black).
+            backOpacityBar.setProgress(255);
             backgroundColor = 0;
             textPreview.setBackgroundColor(backgroundColor);
         } else {

@@ -3,8 +3,7 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 /**
- * Click handler whose onClick has no effect at all. Cxtropewy1 puts it on the sticker dialog's
- * Swap button.
+ * Click handler whose onClick has no effect at all.
  */
 final class NoOpClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;

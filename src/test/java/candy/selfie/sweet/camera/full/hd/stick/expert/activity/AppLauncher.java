@@ -43,10 +43,10 @@ import java.util.concurrent.TimeUnit;
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
  * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), "back" (the Back key), "wait" (one
- * second passes), "id=text" (types text into a field), "id:n" (taps item n of a list, grid or
- * row) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2); the same point
- * twice taps it).
+ * an id the app sets in code (an effect tile's index), "back" (the Back key, to a showing dialog
+ * first), "wait" (one second passes), "id=text" (types text into a field), "id:n" (taps item n of
+ * a list, grid or row) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2); the
+ * same point twice taps it).
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds three photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), a
@@ -106,7 +106,12 @@ public class AppLauncher {
                 continue;
             }
             Activity current = current();
-            if (click.equals("back")) {
+            Dialog showing = ShadowDialog.getLatestDialog();
+            if (click.equals("back") && showing != null && showing.isShowing()) {
+                // A showing dialog has the keys, as on the device.
+                showing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                showing.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (click.equals("back")) {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else if (click.equals("wait")) {

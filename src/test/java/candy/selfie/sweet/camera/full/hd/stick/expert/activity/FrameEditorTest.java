@@ -3,6 +3,7 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -271,6 +273,13 @@ public class FrameEditorTest {
         Cxtropewf1 editor = withPhoto();
         editor.findViewById(R.id.Adding_text_layout_view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The align button starts on centre, the first step of its cycle.
+        assertEquals(editor.getResources().getDrawable(R.drawable.txt_slign_cntr).getConstantState(),
+                ((ImageView) dialog.findViewById(R.id.Font_bolod_or_not)).getDrawable().getConstantState());
+        // Empty text adds nothing and the dialog stays.
+        dialog.findViewById(R.id.Font_dones).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, items(editor, true).size());
         editor.previewText.setText("Hello");
         Typeface plain = editor.previewText.getTypeface();
         dialog.findViewById(R.id.Font_style).performClick();
@@ -289,6 +298,13 @@ public class FrameEditorTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, items(editor, true).size());
 
+        // The next press opens the font dialog again; Back from it leads to the inline text box.
+        editor.findViewById(R.id.Adding_text_layout_view).performClick();
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
         editor.textInput.setText("Inline");
         editor.findViewById(R.id.Done_Texts).performClick();
@@ -372,8 +388,11 @@ public class FrameEditorTest {
         assertEquals(255, opacity.getProgress());
         assertEquals(Color.rgb(10, 200, 30), ((ColorDrawable) editor.previewText.getBackground()).getColor());
 
+        // "None" after the bar has moved leaves no background.
+        opacity.setProgress(40);
         editor.onBackgroundColorSelected(StickerCatalog.colors[0]);
         assertEquals(0, editor.backgroundColor);
+        assertEquals(0, ((ColorDrawable) editor.previewText.getBackground()).getColor());
 
         editor.onBackgroundColorSelected(StickerCatalog.colors[1]);
         okColorPicker();

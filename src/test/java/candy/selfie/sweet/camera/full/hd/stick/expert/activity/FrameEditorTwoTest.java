@@ -2,6 +2,7 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -19,11 +20,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.SeekBar;
 
 import org.junit.Before;
@@ -205,6 +208,38 @@ public class FrameEditorTwoTest {
     }
 
     @Test
+    public void everyCategoryTabShowsItsStickersAndATapPlacesOne() {
+        Cxtropewy1 editor = editor();
+        int[] tabs = {R.id.Str_swaps, R.id.Str_emotions, R.id.Str_hungry, R.id.Str_flowers, R.id.Str_humanbody_parts,
+                R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores};
+        int[][] lists = {StickerCatalog.swaps, StickerCatalog.emotions, StickerCatalog.hungry, StickerCatalog.flowers,
+                StickerCatalog.humanBodyParts, StickerCatalog.vectors, StickerCatalog.flags, StickerCatalog.more};
+        for (int i = 0; i < tabs.length; i++) {
+            editor.findViewById(R.id.Sticker_layout_views).performClick();
+            ShadowDialog.getLatestDialog().findViewById(tabs[i]).performClick();
+            assertEquals(3, editor.stickerAdapter.getCount());
+            View tile = editor.stickerAdapter.getView(2, null, null);
+            assertEquals(lists[i][2], tile.getId());
+            tile.performClick();
+            assertEquals(i + 1, items(editor, true).size());
+        }
+    }
+
+    @Test
+    public void noBackgroundAfterTheOpacityBarMovedLeavesTheTextClear() {
+        Cxtropewy1 editor = editor();
+        editor.findViewById(R.id.Adding_text_layout_view).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.FOnt_backs_color).performClick();
+        GridView backgrounds = (GridView) dialog.findViewById(R.id.Font_color_backgrounds);
+        backgrounds.getAdapter().getView(5, null, backgrounds).performClick();
+        ((SeekBar) dialog.findViewById(R.id.Font_Back_opocitys)).setProgress(128);
+        backgrounds.getAdapter().getView(0, null, backgrounds).performClick();
+        // The text is captured into its sticker as drawn, so a clear background stays clear.
+        assertEquals(0, ((ColorDrawable) editor.textPreview.getBackground()).getColor());
+    }
+
+    @Test
     public void deleteAsksAndRemovesOnlyOnYes() throws Exception {
         Cxtropewy1 editor = editor();
         fill(editor, photo("under.png"));
@@ -229,6 +264,13 @@ public class FrameEditorTwoTest {
         assertFalse(dialog.isShowing());
         assertEquals(1, items(editor, true).size());
 
+        // The next press opens the font dialog again; Back from it leads to the inline text box.
+        editor.findViewById(R.id.Adding_text_layout_view).performClick();
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
         editor.textInput.setText("");
         editor.findViewById(R.id.Done_Texts).performClick();

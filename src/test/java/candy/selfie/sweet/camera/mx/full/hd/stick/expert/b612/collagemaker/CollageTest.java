@@ -51,6 +51,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Caderr1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.AppConstants;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.MediaStoreStandIn;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.SelfieCameraApp;
+import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -228,6 +229,27 @@ public class CollageTest {
         assertFalse(dialog.isShowing());
         Object last = collage.collageView.getPhoto().get(collage.collageView.getPhoto().size() - 1);
         assertTrue(((PhotoSticker) last).isSticker);
+    }
+
+    @Test
+    public void everyCategoryTabShowsItsStickersAndATapPlacesOne() {
+        Collage_Mainviews collage = pick(1);
+        int[] tabs = {R.id.Str_swaps, R.id.Str_emotions, R.id.Str_hungry, R.id.Str_flowers, R.id.Str_humanbody_parts,
+                R.id.Str_vectores, R.id.Str_flages, R.id.Str_mores};
+        int[][] lists = {StickerCatalog.swaps, StickerCatalog.emotions, StickerCatalog.hungry, StickerCatalog.flowers,
+                StickerCatalog.humanBodyParts, StickerCatalog.vectors, StickerCatalog.flags, StickerCatalog.more};
+        for (int i = 0; i < tabs.length; i++) {
+            int items = collage.collageView.getPhoto().size();
+            collage.findViewById(R.id.stickrbutotns).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(tabs[i]).performClick();
+            GridView grid = dialog.findViewById(R.id.Strc_Grid_views);
+            assertEquals(3, grid.getAdapter().getCount());
+            View tile = grid.getAdapter().getView(2, null, grid);
+            assertEquals(lists[i][2], tile.getId());
+            tile.performClick();
+            assertTrue(((PhotoSticker) collage.collageView.getPhoto().get(items)).isSticker);
+        }
     }
 
     @Test
