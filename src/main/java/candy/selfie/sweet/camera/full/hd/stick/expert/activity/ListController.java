@@ -1,7 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +48,7 @@ public class ListController {
             thumb.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
             thumb.setPadding(2, 2, 2, 2);
-            ImageLoader.getInstance().displayImage(Uri.fromFile(picture).toString(), thumb);
+            ImageLoader.getInstance().displayImage("file://" + picture.getAbsolutePath(), thumb);
             thumb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

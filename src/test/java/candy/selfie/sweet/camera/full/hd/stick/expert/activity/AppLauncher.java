@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -19,6 +25,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,22 +46,29 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Starts the app as a user would, under Robolectric (the app's host), and writes a PNG of every
  * step to target/screens/. Not named *Test, so `mvn test` leaves it out; run it with
  * `mvn -q test -Dtest=AppLauncher -Dclicks=id1,id2 [-Dactivity=Class -Dextras=key=value,key=int:5]`.
- * A click name is a view id (looked up in a showing dialog first, then the screen), a number for
- * an id the app sets in code (an effect tile's index), "back" (the Back key), "wait" (one
- * second passes), "id=text" (types text into a field), "id:n" (taps item n of a list, grid or
- * row) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2); the same point
- * twice taps it).
+ * A click name is a view id (looked up in the screen's showing dialogs, newest first, then the
+ * screen), a number for an id the app sets in code (an effect tile's index), "back" (the Back
+ * key), "wait" (one second passes), "id=text" (types text into a field), "id:n" (taps item n of a
+ * list, grid or row, counting the views that take clicks through rows of rows) or "id~x:y:x2:y2"
+ * (drags a finger over the view from (x, y) to (x2, y2); the same point twice taps it). After each
+ * step the runner waits until the app's background work (AsyncTasks, the image loader) is done and
+ * the main looper is idle, so a busy machine reaches the same screens. When every screen has closed
+ * (the app is left), the step's PNG is black and its name ends in "-closed".
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds three photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), a
  * gallery pick (ACTION_PICK) is answered with a photo this runner writes, a screen that closes
- * with a result hands it back to the screen that started it, and the camera is
+ * with a result hands it back to the screen that started it, a singleTask screen already open
+ * comes back to the top (the screens over it close), and the camera is
  * {@link DeviceCamera} (a back and a front camera, with a flash).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +81,8 @@ public class AppLauncher {
     private final Map<Activity, Activity> starters = new HashMap<>();
     private final File screens = new File("target/screens");
     private int step;
+    /** AsyncTasks started and not yet done (their result is posted to the main looper before they count as done). */
+    private static final AtomicInteger tasks = new AtomicInteger();
 
     @Test
     public void run() throws Exception {
@@ -71,6 +90,17 @@ public class AppLauncher {
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         DeviceCamera.install();
+        // AsyncTasks run one after another, as by default on a device, and are counted, so settle() can wait for them
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            tasks.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    tasks.decrementAndGet();
+                }
+            });
+        });
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
@@ -116,9 +146,9 @@ public class AppLauncher {
                 String name = click.split("[=:~]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    view = dialog.findViewById(id);
+                List<Dialog> dialogs = dialogs(current);
+                for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
+                    view = dialogs.get(i).findViewById(id);
                 }
                 if (view == null) {
                     view = current.findViewById(id);
@@ -149,6 +179,21 @@ public class AppLauncher {
     }
 
     private void open(Intent intent, Activity from) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (Activity open : stack) {
+                    if (open.getClass().getName().equals(intent.getComponent().getClassName()) && !open.isFinishing()) {
+                        for (Activity over : stack.subList(stack.indexOf(open) + 1, stack.size())) {
+                            over.finish();
+                        }
+                        return;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         Activity activity = Robolectric.buildActivity(resolve(intent), intent).setup().get();
         stack.add(activity);
         if (from != null) {
@@ -189,18 +234,30 @@ public class AppLauncher {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    /** Taps item N of a grid, list or row: the grid's own item click, or else the item's clickable view. */
+    /** Taps item N of a grid, list or row: the grid's own item click, or else the Nth view that takes clicks. */
     private static void tapItem(ViewGroup group, int n) {
         AdapterView<?> grid = group instanceof AdapterView ? (AdapterView<?>) group : null;
-        View item = group.getChildAt(grid != null ? n - grid.getFirstVisiblePosition() : n);
         if (grid != null && grid.getOnItemClickListener() != null) {
-            grid.performItemClick(item, n, grid.getItemIdAtPosition(n));
+            grid.performItemClick(group.getChildAt(n - grid.getFirstVisiblePosition()), n, grid.getItemIdAtPosition(n));
             return;
         }
-        while (!item.hasOnClickListeners() && item instanceof ViewGroup) {
-            item = ((ViewGroup) item).getChildAt(0);
+        List<View> items = new ArrayList<>();
+        clickables(group, items);
+        if (n >= items.size()) {
+            throw new AssertionError("no item " + n + " in " + group.getResources().getResourceEntryName(group.getId()) + " (" + items.size() + " items)");
         }
-        item.performClick();
+        items.get(n).performClick();
+    }
+
+    /** The views under view that take clicks, in layout order; what is under one of them is not counted. */
+    private static void clickables(View view, List<View> items) {
+        if (view.hasOnClickListeners()) {
+            items.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), items);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -230,16 +287,65 @@ public class AppLauncher {
         }
     }
 
-    /** Lets the app's background work (AsyncTasks, loader threads) finish and post its results. */
+    /**
+     * Lets the app's background work (AsyncTasks, the image loader's threads) finish and post its
+     * results: returns once the main looper and those pools have been idle a while, or after two
+     * minutes.
+     */
     private void settle() {
-        for (int i = 0; i < 10; i++) {
+        long end = System.currentTimeMillis() + 120000;
+        int quiet = 0;
+        while (quiet < 5) {
+            if (System.currentTimeMillis() > end) {
+                System.out.println("background work still running after two minutes; going on");
+                return;
+            }
             try {
-                Thread.sleep(100);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             ShadowLooper.idleMainLooper();
+            quiet = busy() ? 0 : quiet + 1;
         }
+    }
+
+    /** Whether the main looper has a message due, an AsyncTask is not done, or a pool the app's work runs on has a task running or queued. */
+    private static boolean busy() {
+        if (tasks.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        List<Executor> pools = new ArrayList<>();
+        pools.add(AsyncTask.THREAD_POOL_EXECUTOR);
+        Object engine = ReflectionHelpers.getField(ImageLoader.getInstance(), "engine");
+        if (engine != null) {
+            for (String pool : new String[]{"taskDistributor", "taskExecutor", "taskExecutorForCachedImages"}) {
+                pools.add(ReflectionHelpers.getField(engine, pool));
+            }
+        }
+        for (Executor pool : pools) {
+            if (pool instanceof ThreadPoolExecutor
+                    && (((ThreadPoolExecutor) pool).getActiveCount() > 0 || !((ThreadPoolExecutor) pool).getQueue().isEmpty())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The dialogs showing over the screen, oldest first. */
+    private static List<Dialog> dialogs(Activity screen) {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            dialogs.remove(dialog);
+            if (dialog.isShowing() && (owner == screen || !(owner instanceof Activity))) {
+                dialogs.add(dialog);
+            }
+        }
+        return dialogs;
     }
 
     private Activity current() {
@@ -278,8 +384,7 @@ public class AppLauncher {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (Dialog dialog : dialogs(activity)) {
             View dialogView = dialog.getWindow().getDecorView();
             canvas.drawColor(0x88000000);
             canvas.save();
@@ -287,7 +392,12 @@ public class AppLauncher {
             dialogView.draw(canvas);
             canvas.restore();
         }
-        File file = new File(screens, String.format("%02d-%s-%s.png", step++, name, activity.getClass().getSimpleName()));
+        if (activity.isFinishing()) {
+            // every screen has closed: the app is left
+            canvas.drawColor(Color.BLACK);
+        }
+        File file = new File(screens, String.format("%02d-%s-%s%s.png", step++, name, activity.getClass().getSimpleName(),
+                activity.isFinishing() ? "-closed" : ""));
         FileOutputStream out = new FileOutputStream(file);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();

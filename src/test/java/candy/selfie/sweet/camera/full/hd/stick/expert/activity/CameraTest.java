@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -182,7 +183,9 @@ public class CameraTest {
     public void backOpensTheHomeScreen() {
         Caderi1 screen = camera();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        started(screen, Caderg1.class);
+        // the home screen that opened the camera comes back, so one home is left for Back to leave
+        Intent home = started(screen, Caderg1.class);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.resolveActivityInfo(app.getPackageManager(), 0).launchMode);
         assertTrue(screen.isFinishing());
     }
 
