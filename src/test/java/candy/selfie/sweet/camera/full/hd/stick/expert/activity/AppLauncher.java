@@ -60,10 +60,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * key, to the newest of those dialogs first), "wait" (one second passes), "id=text" (types text
  * into a field), "id:n" (taps item n of a list, grid or row, counting the views that take clicks
  * through rows of rows) or "id~x:y:x2:y2" (drags a finger over the view from (x, y) to (x2, y2);
- * the same point twice taps it). After each
- * step the runner waits until the app's background work (AsyncTasks, the image loader) is done and
- * the main looper is idle, so a busy machine reaches the same screens. When every screen has closed
- * (the app is left), the step's PNG is black and its name ends in "-closed".
+ * the same point twice taps it). After each step the runner waits until the app's background work
+ * (AsyncTasks, the image loader) is done and the main looper is idle, so a busy machine reaches the
+ * same screens. When every screen has closed (the app is left), the step's PNG is black and its
+ * name ends in "-closed".
  *
  * The device under the app is played here, not in the app: permissions are granted, its storage
  * holds three photos (DCIM/Camera), its media store lists the photos there (MediaStoreStandIn), a
@@ -153,9 +153,8 @@ public class AppLauncher {
                 String name = click.split("[=:~]")[0];
                 int id = name.matches("\\d+") ? Integer.parseInt(name) : app.getResources().getIdentifier(name, "id", PKG);
                 View view = null;
-                List<Dialog> dialogs = dialogs(current);
-                for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
-                    view = dialogs.get(i).findViewById(id);
+                for (int i = showingDialogs.size() - 1; i >= 0 && view == null; i--) {
+                    view = showingDialogs.get(i).findViewById(id);
                 }
                 if (view == null) {
                     view = current.findViewById(id);
