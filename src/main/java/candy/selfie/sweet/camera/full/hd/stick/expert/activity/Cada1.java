@@ -20,6 +20,8 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.crop.image.custom.Caderb1;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -134,10 +136,11 @@ public class Cada1 extends Activity {
 					}
 					Intent share = new Intent();
 		            share.setAction(Intent.ACTION_SEND);
-		            Uri screenshotUri = Uri.parse(path);
+		            Uri screenshotUri = FileProvider.getUriForFile(Cada1.this, getPackageName() + ".fileprovider", new File(path));
 		            share.setType("image/*");
 		            share.putExtra(Intent.EXTRA_TEXT, " Created By : "+ getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 		            share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            // The intent is restricted to this one package. If that app is not installed,
 		            // startActivity throws ActivityNotFoundException, which the catch below logs.
 		            share.setPackage("com.instagram.android");
@@ -167,10 +170,11 @@ public class Cada1 extends Activity {
 					}
 					Intent share = new Intent();
 		            share.setAction(Intent.ACTION_SEND);
-		            Uri screenshotUri = Uri.parse(path);
+		            Uri screenshotUri = FileProvider.getUriForFile(Cada1.this, getPackageName() + ".fileprovider", new File(path));
 		            share.setType("image/*");
 		            share.putExtra(Intent.EXTRA_TEXT, " Created By : "+ getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 		            share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            // Restricted to this one package. A missing app ends in the catch below
 		            // instead of opening another app.
 		            share.setPackage("com.facebook.orca");
@@ -200,10 +204,11 @@ public class Cada1 extends Activity {
 					}
 					Intent share = new Intent();
 		            share.setAction(Intent.ACTION_SEND);
-		            Uri screenshotUri = Uri.parse(path);
+		            Uri screenshotUri = FileProvider.getUriForFile(Cada1.this, getPackageName() + ".fileprovider", new File(path));
 		            share.setType("image/*");
 		            share.putExtra(Intent.EXTRA_TEXT, " Created By : "+ getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 		            share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            // Restricted to this one package. A missing app ends in the catch below
 		            // instead of opening another app.
 		            share.setPackage("com.whatsapp");
@@ -233,14 +238,14 @@ public class Cada1 extends Activity {
 					}
 					Intent share = new Intent();
 		            share.setAction(Intent.ACTION_SEND);
-		            Uri screenshotUri = Uri.parse(path);
+		            Uri screenshotUri = FileProvider.getUriForFile(Cada1.this, getPackageName() + ".fileprovider", new File(path));
 		            share.setType("image/*");
 		            share.putExtra(Intent.EXTRA_TEXT, " Created By : "+ getResources().getString(R.string.app_name)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 		            share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		            // No package is set here, so the system offers every app that accepts
 		            // ACTION_SEND with an image type.
-		            Intent chooser = new Intent(share);
-		            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+		            Intent chooser = Intent.createChooser(share, "Share image using");
 		            startActivity(chooser);
 				} catch (Exception e) {
 					Log.i("Exception", e.getMessage().toString());

@@ -34,6 +34,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.f.CameraHelper;
@@ -194,6 +195,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 			if(!cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
 					|| !cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_BACK)){
 				gearView.setVisibility(View.GONE);
+				// Without both cameras the first one is used: index 1 may not exist.
+				cameraId = 0;
 			}
 			flashSupported = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
 			timerSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -611,7 +614,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 				// opens it for real.
 				Camera camera = preview.openCamera((cameraId + 1) % cameraManager.getCameraCount());
 				cameraId = (cameraId + 1) % cameraManager.getCameraCount();
-				camera.release();
+				if (camera != null) camera.release();
 				preview.startPreview(cameraId);
 			} catch (Exception e) {
 			}
@@ -647,14 +650,14 @@ public class Caderi1 extends Activity implements OnClickListener {
 						Log.d("ASDF", "Error creating media file, check storage permissions");
 						return;
 					}
-					try {
-						FileOutputStream fos = new FileOutputStream(mediaFile);
+					try (FileOutputStream fos = new FileOutputStream(mediaFile)) {
 						fos.write(data);
-						fos.close();
 					} catch (FileNotFoundException e) {
 						Log.d("ASDF", "File not found: " + e.getMessage());
+						return;
 					} catch (IOException e) {
 						Log.d("ASDF", "Error accessing file: " + e.getMessage());
+						return;
 					}
 					Bitmap bitmap = BitmapFactory.decodeFile(mediaFile.getAbsolutePath());
 					final GLSurfaceView surface = (GLSurfaceView) findViewById(R.id.Surfaceviewforimages);
@@ -681,6 +684,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 				}
 			});
 		} catch (Exception e) {
+			Toast.makeText(this, "Could not take the picture", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -776,6 +780,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 				if (params.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
 					params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
 				}
+				camera.setParameters(params);
 			} catch (Exception e) {
 			}
 			try {
@@ -855,8 +860,9 @@ public class Caderi1 extends Activity implements OnClickListener {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// The settings dialog appears only on denial; a grant shows nothing here.
-		if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+		// The settings dialog appears only on denial; a grant recreates the screen so that the
+		// setup in onCreate runs. An empty result (an interrupted request) does neither.
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			final Dialog dialog = new Dialog(Caderi1.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.acbcden1);
@@ -891,6 +897,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 				}
 			});
 			dialog.show();
+		} else if (grantResults.length > 0) {
+			recreate();
 		}
 	}
 

@@ -37,7 +37,7 @@ public class Caderr1 extends Activity {
                 // Return opens Caderg1 and then finishes this activity.
                 Intent intent = new Intent(Caderr1.this, Caderg1.class);
                 intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.addFlags(67108864);
                 Caderr1.this.startActivity(intent);
                 Caderr1.this.finish();
             }

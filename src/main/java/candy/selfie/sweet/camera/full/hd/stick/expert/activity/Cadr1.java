@@ -162,8 +162,8 @@ public class Cadr1 extends Activity {
 					exitdialog.dismiss();
 					// Deletes only when the path names a regular file; otherwise no toast is
 					// shown, but the activity still closes.
-					if (new File(imagePath).isFile()) {
-						new File(imagePath).delete();
+					// A failed delete shows no toast either.
+					if (new File(imagePath).isFile() && new File(imagePath).delete()) {
 						// The two version checks are complementary, so exactly one broadcast is
 						// sent: a scan of the deleted file on 19 and above, or a mounted broadcast
 						// for all external storage below 19.

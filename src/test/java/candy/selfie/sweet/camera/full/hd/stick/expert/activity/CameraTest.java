@@ -2,6 +2,7 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -203,6 +207,43 @@ public class CameraTest {
         Intent settings = shadowOf(screen).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void aGrantFromThePromptSetsTheCameraUpAndAnEmptyAnswerIsIgnored() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ActivityController<Caderi1> controller = Robolectric.buildActivity(Caderi1.class).setup();
+        controller.get().onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(openCamera(controller.get())).isPreviewing());
+    }
+
+    @Test
+    public void aDeviceWithOneCameraPreviewsThatCamera() {
+        ShadowCamera.clearCameraInfo();
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+        Caderi1 screen = camera();
+        assertEquals(View.GONE, screen.findViewById(R.id.Swtcihgearcameras).getVisibility());
+        assertTrue(shadowOf(openCamera(screen)).isPreviewing());
+    }
+
+    @Test
+    public void aCaptureThatCannotBeWrittenLeavesTheCameraOpen() {
+        Caderi1 screen = camera();
+        // the capture's temporary file can't be written where a folder already has its name
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), SelfieCameraApp.titleLabel);
+        long now = System.currentTimeMillis();
+        for (int s = -2; s < 60; s++) {
+            new File(folder, "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(now + s * 1000L)) + ".jpg").mkdirs();
+        }
+        click(screen, R.id.Cpauterimages);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

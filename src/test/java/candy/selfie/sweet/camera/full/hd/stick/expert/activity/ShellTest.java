@@ -28,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
@@ -152,16 +154,25 @@ public class ShellTest {
 
     @Test
     public void shareReachesTheShareScreenWithTheViewedFile() throws Exception {
-        File file = writePhoto(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "shared.jpg");
+        File file = writePhoto(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "shared.jpg");
+        // Pictures lies in the storage's root, as on a device
+        ShadowEnvironment.setExternalStorageDirectory(file.getParentFile().getParentFile().toPath());
         Cadr1 viewer = viewer(file);
         viewer.Share_images(null);
         Cada1 share = next(viewer, Cada1.class);
 
         share.findViewById(R.id.Pic_for_all_share).performClick();
-        Intent send = shadowOf(share).getNextStartedActivity();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNull(send.getPackage());
-        assertEquals(file.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        // the receiving app reads the picture through the stream it is given
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = share.getContentResolver().openInputStream(stream)) {
+            assertEquals(file.length(), in.readAllBytes().length);
+        }
 
         share.findViewById(R.id.Pic_for_whatsuup).performClick();
         assertEquals("com.whatsapp", shadowOf(share).getNextStartedActivity().getPackage());
