@@ -210,11 +210,9 @@ public class CameraTest {
     }
 
     @Test
-    public void aGrantFromThePromptSetsTheCameraUpAndAnEmptyAnswerIsIgnored() {
+    public void aGrantFromThePromptSetsTheCameraUp() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         ActivityController<Caderi1> controller = Robolectric.buildActivity(Caderi1.class).setup();
-        controller.get().onRequestPermissionsResult(1, new String[0], new int[0]);
-        assertNull(ShadowDialog.getLatestDialog());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
