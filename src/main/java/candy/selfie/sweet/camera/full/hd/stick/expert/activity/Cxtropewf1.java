@@ -174,6 +174,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     Cxtropewf1.this, screenSize.x, screenSize.y,
                     this.path);
 
+            // The view's items and the scale fields change on the UI thread, where the view draws
+            // them; only the decoding above runs on the worker thread.
+            runOnUiThread(new Runnable() { @Override public void run() {
             RectF frameRect = mapToBitmapRect(screenSize, r);
 
             Region region = new Region();
@@ -228,7 +231,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // The old photo leaves the list before the new one is added, so the slot still
                 // holds one photo.
                 stickerView.getPhoto().remove(lastSticker);
-                sticker.label = this.path;
+                sticker.label = LoadFrameTask.this.path;
                 sticker.isSticker = false;
                 sticker.firstLayout = true;
                 stickerView.addItem(sticker);
@@ -241,6 +244,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 }
                 break;
             }
+            }});
             return null;
         }
     }
@@ -271,6 +275,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Bitmap bitmap = BitmapLoader.decodeSampledBitmap(
                     Cxtropewf1.this, screenSize.x,
                     screenSize.y, path);
+            // The view's items and the scale fields change on the UI thread, where the view draws
+            // them; only the decoding above runs on the worker thread.
+            runOnUiThread(new Runnable() { @Override public void run() {
             RectF frameRect = mapToBitmapRect(screenSize, r);
 
             // Polygon points are in frame coordinates. They are scaled by the scaleX and scaleY
@@ -323,6 +330,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
             // above.
             nextStickerId = nextStickerId++;
+            }});
 
             return null;
         }
@@ -625,12 +633,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         density = this.getResources().getDisplayMetrics().density;
 
         // The color entry stands for the picker, not a texture, so start-up falls back to
-        // border_textures02 when it is drawn. Otherwise a second, independent draw picks the
-        // texture.
-        if (pickRandom(FrameApplication.borderDrawables) == R.drawable.color) {
+        // border_textures02 when it is drawn. Otherwise the drawn texture is used.
+        int drawn = pickRandom(FrameApplication.borderDrawables);
+        if (drawn == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(FrameApplication.borderDrawables);
+            textureResId = drawn;
         }
 
         // buildTexture reads stickerView.getBitmap(), so this call must stay after the view is
@@ -989,6 +997,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         Cxtropewf1.this, screenSize.x, screenSize.y,
                         this.path);
 
+                // As in LoadFrameTask, the view changes on the UI thread.
+                runOnUiThread(new Runnable() { @Override public void run() {
                 RectF frameRect = mapToBitmapRect(screenSize, r);
 
                 Region region = new Region();
@@ -1033,7 +1043,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         }
                     }
                     stickerView.getPhoto().remove(lastSticker);
-                    sticker.label = this.path;
+                    sticker.label = FlipPhotoTask.this.path;
                     sticker.isSticker = false;
                     sticker.firstLayout = true;
                     stickerView.addItem(sticker);
@@ -1044,6 +1054,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     }
                     break;
                 }
+                }});
             return null;
         }
     }
@@ -1677,7 +1688,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 int fontSize = (int) (35 * density);
 
                 final TextItem sticker = new TextItem(text, fontName, fontSize, color,
-                        String.format("#%06X", (color & ~0)), r,getBaseContext());
+                        String.format("#%06X", (color & 0xFFFFFF)), r,getBaseContext());
                 this.textOverlay = sticker;
 
                 sticker.isText = true;
@@ -2022,18 +2033,23 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // SelfieCameraApp.cachePath receives only the file name, not the folder.
                 SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
                 sendBroadcast.setData(Uri.fromFile(outputCollageFile));
-                Cxtropewf1.this.sendBroadcast(sendBroadcast);
 
                 outputCollageFile.createNewFile();
                 // The file is opened in append mode right after createNewFile. The whole JPEG is
                 // built in memory at quality 100, then written in one call.
                 FileOutputStream collageFOS = new FileOutputStream(outputCollageFile, true);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                try {
                 collageFOS.write(bytes.toByteArray());
+                } finally {
                 collageFOS.close();
+                }
+                // The gallery is told of the file once it is written.
+                Cxtropewf1.this.sendBroadcast(sendBroadcast);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return false;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
                 return false;
@@ -2074,12 +2090,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     }
                 }
 
-                width = right - left;
-                height = bottom - top;
+                width = right - left + 1;
+                height = bottom - top + 1;
 
                 // If no pixel is non-transparent, left stays at the width and right at 0, so width
-                // is negative and the full capture is kept. A one-column or one-row area also
-                // keeps the full capture.
+                // is not positive and the full capture is kept.
                 if (width > 0 && height > 0)
                     cuttedBmp = Bitmap.createBitmap(source, left, top, width, height);
                 else
@@ -2189,7 +2204,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         protected void onPreExecute() {
             // The dialog goes into the activity field because FlipPhotoTask.onPostExecute
-            // dismisses it, not this task.
+            // dismisses it; this task does only when the PNG could not be written.
             progressDialog =  new LoadingDialog(Cxtropewf1.this);
             progressDialog.setProgressText("Flip Photo...");
 
@@ -2213,9 +2228,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         protected void onPostExecute(final Object result) {
             try {
                 // flipPath is set before the file is written, so it is non-null even when writing
-                // threw, and FlipPhotoTask still runs.
-                if(flipPath!= null) {
+                // threw; pngSaved tells whether FlipPhotoTask has a file to load.
+                if(flipPath!= null && pngSaved) {
                     new FlipPhotoTask(flipPath).execute(new String[] { flipPath });
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(Cxtropewf1.this, "Flip Photo Failed", Toast.LENGTH_SHORT).show();
                 }
             } catch(Exception e) {
                 e.printStackTrace();
@@ -2240,10 +2258,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
                 flipPath = file.getAbsolutePath();
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                 fos.flush();
+                } finally {
                 fos.close();
+                }
                 pngSaved = true;
 
             } catch (Exception e) {
@@ -2367,6 +2388,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Bitmap bitmap = BitmapLoader.decodeSampledBitmap(
                     Cxtropewf1.this, screenSize.x, screenSize.y,
                     this.path);
+            // As in LoadFrameTask, the view changes on the UI thread.
+            runOnUiThread(new Runnable() { @Override public void run() {
             RectF frameRect = mapToBitmapRect(screenSize, r);
 
 
@@ -2418,7 +2441,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 }
                 stickerView.getPhoto().remove(lastSticker);
 
-                sticker.label = this.path;
+                sticker.label = LoadPathTask.this.path;
 
                 sticker.isSticker = false;
                 sticker.firstLayout = true;
@@ -2434,6 +2457,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
 
             }
+            }});
 
 
             return null;

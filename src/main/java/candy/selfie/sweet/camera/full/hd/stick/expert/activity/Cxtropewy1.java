@@ -258,12 +258,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         stickerView.slotItems.clear();
         density = getResources().getDisplayMetrics().density;
         // Picks a random texture. The color entry needs picker input, so it is replaced by a fixed
-        // border texture; otherwise a second random pick is used.
+        // border texture; otherwise the pick is used.
         int temp = randullpicker(FrameApplication.borderDrawables);
         if (temp == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = randullpicker(FrameApplication.borderDrawables);
+            textureResId = temp;
         }
         stickerView.setImages(createShadowBitmap(createTexture(textureResId)));
 
@@ -1071,8 +1071,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 int x = screenSize.x / 2;
                 int y = screenSize.y / 2;
                 Resources res = getResources();
-                // The text color is read from color_2. The hex string comes from %06X, which sets
-                // only a minimum width, so an opaque color yields eight digits including alpha.
+                // The text color is read from color_2. The hex string is its six-digit RGB code; the
+                // alpha byte is masked off.
                 int textColor = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", 0xFFF31919);
                 // density 3 gives textScale 105 px.
                 int textScale = (int) (density * 35);
@@ -1080,7 +1080,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                         textFontPath,
                         textScale,
                         textColor,
-                        String.format("#%06X", 0xFFFFFFFF & textColor),
+                        String.format("#%06X", 0xFFFFFF & textColor),
                         res, getBaseContext());
                 currentText.isText = true;
                 currentText.selected = true;
@@ -1272,6 +1272,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         float y = positions[selectedFrame - 1][1];
         RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
         Bitmap bitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, photoPath);
+        // The callers run this on a worker thread. Only the decoding stays there: the view's items
+        // and the scale fields change on the UI thread, where the view draws them.
+        runOnUiThread(new Runnable() { @Override public void run() {
         RectF rect = mapRectToCanvas(screenSize, position);
         Region region = new Region();
         RectF rectF = new RectF();
@@ -1329,6 +1332,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 return;
             }
         }
+        }});
     }
 
     public void hideTextInputKeyboard() {
@@ -1346,8 +1350,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
     /**
      * Writes the flipped bitmap to a temporary PNG and then chains FlippedSaveTask, which loads
-     * that file into the tapped slot. flipProgress opens here and is dismissed only by
-     * FlippedSaveTask, so the dialog covers both tasks.
+     * that file into the tapped slot. flipProgress opens here and is dismissed by
+     * FlippedSaveTask, so the dialog covers both tasks, or here if the PNG could not be written.
      */
     final class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
         private final Bitmap source;
@@ -1383,9 +1387,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 // fails. saveSucceeded records the outcome.
                 flipTempPath = file.getAbsolutePath();
                 FileOutputStream tempOut = new FileOutputStream(file);
+                try {
                 source.compress(Bitmap.CompressFormat.PNG, 100, tempOut);
                 tempOut.flush();
+                } finally {
                 tempOut.close();
+                }
                 saveSucceeded = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1406,8 +1413,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         @Override
         protected final void onPostExecute(Bitmap result) {
             try {
-                if (flipTempPath != null) {
+                if (flipTempPath != null && saveSucceeded) {
                     new FlippedSaveTask(flipTempPath).execute(flipTempPath);
+                } else {
+                    flipProgress.dismiss();
+                    Toast.makeText(Cxtropewy1.this, "Flip Photo Failed", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1480,7 +1490,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         @Override
         protected final Long doInBackground(String... params) {
-            // Runs off the UI thread and replaces selectedItem, the photo chosen in onTap.
+            // Decodes off the UI thread; selectedItem, the photo chosen in onTap, is replaced on it.
             loadPhotoIntoSlot(path, selectedItem.clipPath, selectedItem);
             return null;
         }
@@ -1710,11 +1720,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 }
             }
 
-            int croppedWidth = x2 - x1;
-            int croppedHeight = y2 - y1;
+            int croppedWidth = x2 - x1 + 1;
+            int croppedHeight = y2 - y1 + 1;
 
-            // x2 - x1 is the distance between the extreme columns. If the box is empty or one
-            // pixel thin, the capture is saved uncropped.
+            // x2 - x1 + 1 counts the columns from the first to the last one drawn. If the box is
+            // empty, the capture is saved uncropped.
             photo = (croppedWidth > 0 && croppedHeight > 0) ? Bitmap.createBitmap(croppedBitmap, x1, y1, croppedWidth, croppedHeight) : croppedBitmap;
 
             // The name is the app name plus the current millis. It is kept in
@@ -1741,7 +1751,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
                 Uri uri = Uri.fromFile(file);
                 media.setData(uri);
-                sendBroadcast(media);
 
                 file.createNewFile();
                 FileOutputStream fo = new FileOutputStream(file, true);
@@ -1750,8 +1759,13 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 // call. Only FileNotFoundException and IOException give false; other exceptions
                 // reach doInBackground.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                try {
                 fo.write(stream.toByteArray());
+                } finally {
                 fo.close();
+                }
+                // The gallery is told of the file once it is written.
+                sendBroadcast(media);
 
 
             } catch (FileNotFoundException e) {
@@ -1821,6 +1835,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
             Bitmap backgroundBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, screenSize.x, screenSize.y,
                     path);
+            // The view's items and the scale fields change on the UI thread, where the view draws
+            // them; only the decoding above runs on the worker thread.
+            runOnUiThread(new Runnable() { @Override public void run() {
             RectF rect = mapRectToCanvas(screenSize, position);
             int flag = 1;
             float[][] coords = paths[selectedFrame - 1];
@@ -1855,6 +1872,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             // filled slots; replacements through 105 and 101 do not change it.
             stickerView.count = collageCount++;
             collageCount = collageCount++;
+            }});
 
             return null;
         }

@@ -41,7 +41,7 @@ public final class StickerThumbBuilder {
                     listener.onFrameSelected(imageView.getId());
                 }
             });
-            linearLayout.addView(imageView);
+            if (linearLayout != null) linearLayout.addView(imageView);
         }
     }
 }

@@ -51,13 +51,13 @@ public final class TextOverlay
         this.textSize = 30f;
         this.bound = 150;
         this.fontPath = fontPath;
+        this.context=context;
         // Placement and scaling later use the measured text with this typeface.
         paint.setTypeface(AppConstants.getTypeface(this.context, fontPath));
 
         this.color=color;
         this.text=text;
         first=true;
-        this.context=context;
         this.tag = tag;
         this.textSize = textSize;
         updateScreenSize(res);
@@ -106,7 +106,7 @@ public final class TextOverlay
                 diaX=this.canvasWidth-100.0f;
 
             }
-            if(this.bottom>100.0f)
+            if(this.bottom<100.0f)
             {
                 diaY=100.0f;
 

@@ -247,6 +247,39 @@ public class FrameEditorTest {
         assertEquals(slot.centerY, photos.get(0).centerY, 1);
     }
 
+    /** Runs each task's background work on a thread of its own, as a device does; notes the photos the view holds when it ends. */
+    static void workOnAThread(Mycollageviews view, List<List<Object>> seen) {
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            Thread worker = new Thread(task);
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            seen.add(new ArrayList<>(view.getPhoto()));
+        });
+    }
+
+    @Test
+    public void pickedAndReplacingPhotosEnterTheViewOnTheUiThread() throws Exception {
+        Cxtropewf1 editor = open();
+        List<List<Object>> seen = new ArrayList<>();
+        workOnAThread(editor.stickerView, seen);
+        tapSlot(editor);
+        answer(editor, 100, "path", photo("first.png").getPath());
+        PhotoSticker first = items(editor, false).get(0);
+        photoAction(editor, R.id.Choose_another_photo);
+        File other = photo("other.png");
+        answer(editor, 105, "path", other.getPath());
+        // While the worker decodes, the view keeps what it draws; the UI thread then changes it.
+        assertEquals(2, seen.size());
+        assertTrue(seen.get(0).isEmpty());
+        assertEquals(1, seen.get(1).size());
+        assertTrue(seen.get(1).contains(first));
+        assertEquals(other.getPath(), items(editor, false).get(0).label);
+    }
+
     @Test
     public void stickersComeFromTwoCategoriesAndOneIsDeleted() throws Exception {
         Cxtropewf1 editor = withPhoto();

@@ -40,10 +40,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -174,6 +176,36 @@ public class FrameEditorTwoTest {
         Bitmap flipped = BitmapFactory.decodeFile(photos.get(0).label);
         assertEquals(Color.BLUE, flipped.getPixel(5, 5));
         assertEquals(Color.RED, flipped.getPixel(flipped.getWidth() - 5, 5));
+    }
+
+    @Test
+    public void pickedAndFlippedPhotosEnterTheViewOnTheUiThread() throws Exception {
+        Cxtropewy1 editor = editor();
+        List<List<Object>> seen = new ArrayList<>();
+        FrameEditorTest.workOnAThread(editor.stickerView, seen);
+        PhotoSticker before = fill(editor, photo("thread.png"));
+        tap(editor, before).findViewById(R.id.Layout_for_change_pics).performClick();
+        ShadowLooper.idleMainLooper();
+        // The picked photo, then the flip's PNG and its reload: the worker leaves the view as drawn.
+        assertEquals(3, seen.size());
+        assertTrue(seen.get(0).isEmpty());
+        assertEquals(Collections.singletonList(before), seen.get(2));
+        assertNotSame(before, items(editor, false).get(0));
+    }
+
+    @Test
+    public void aFlipThatCannotBeWrittenKeepsThePhotoAndSaysSo() throws Exception {
+        Cxtropewy1 editor = editor();
+        PhotoSticker before = fill(editor, photo("kept.png"));
+        // A file stands where the flip's temporary folder goes.
+        File temp = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppConstants.folderName + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        tap(editor, before).findViewById(R.id.Layout_for_change_pics).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(before), items(editor, false));
+        assertEquals("Flip Photo Failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
