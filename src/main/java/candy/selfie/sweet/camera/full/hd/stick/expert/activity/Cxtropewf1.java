@@ -176,75 +176,78 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
             // The view's items and the scale fields change on the UI thread, where the view draws
             // them; only the decoding above runs on the worker thread.
-            runOnUiThread(new Runnable() { @Override public void run() {
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
-            Region region = new Region();
-            RectF rectF = new RectF();
-            path.computeBounds(rectF, true);
-            // The clip region is the path's own bounding box, so the region is exactly the outline
-            // the selected photo was clipped to.
-            region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                    (int) rectF.right, (int) rectF.bottom));
+                    Region region = new Region();
+                    RectF rectF = new RectF();
+                    path.computeBounds(rectF, true);
+                    // The clip region is the path's own bounding box, so the region is exactly the outline
+                    // the selected photo was clipped to.
+                    region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                            (int) rectF.right, (int) rectF.bottom));
 
-            // The region test does not depend on j. Either the first pass replaces the photo and
-            // breaks, or every pass skips. A tap outside the outline leaves the old photo in
-            // place.
-            for (int j = 0; j < positions.length; j++) {
-                if (!region.contains((int) touchState.x,
-                        (int) touchState.y)) {
-                    continue;
-                }
+                    // The region test does not depend on j. Either the first pass replaces the photo and
+                    // breaks, or every pass skips. A tap outside the outline leaves the old photo in
+                    // place.
+                    for (int j = 0; j < positions.length; j++) {
+                        if (!region.contains((int) touchState.x,
+                                (int) touchState.y)) {
+                            continue;
+                        }
 
-                final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-                sticker.bounds = r;
+                        final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                        sticker.bounds = r;
 
-                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
-                // A stored shadow state is used as is. Otherwise the old photo's center, mean
-                // scale, per-axis scale and angle are captured, with uiMode bits 2 and 1 passed as
-                // flags. Scales 1.2 and 0.8 give a mean of 1.0.
-                if (tempState == null) {
-                    final Mycollageviews view = stickerView;
-                    tempState = new PhotoSticker.ImageAdapter();
+                        PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                        PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
+                        // A stored shadow state is used as is. Otherwise the old photo's center, mean
+                        // scale, per-axis scale and angle are captured, with uiMode bits 2 and 1 passed as
+                        // flags. Scales 1.2 and 0.8 give a mean of 1.0.
+                        if (tempState == null) {
+                            final Mycollageviews view = stickerView;
+                            tempState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof PhotoSticker) {
-                        view.currentSticker = oldSticker;
-                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
-                    } else {
-                        view.currentSticker = oldSticker;
-                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
+                            if (lastSticker instanceof PhotoSticker) {
+                                view.currentSticker = oldSticker;
+                                tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            } else {
+                                view.currentSticker = oldSticker;
+                                tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            }
+                        }
+                        // The old photo leaves the list before the new one is added, so the slot still
+                        // holds one photo.
+                        stickerView.getPhoto().remove(lastSticker);
+                        sticker.label = LoadFrameTask.this.path;
+                        sticker.isSticker = false;
+                        sticker.firstLayout = true;
+                        stickerView.addItem(sticker);
+                        stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+                        // tempState is never null at this point, so the saved placement always overrides
+                        // what layoutItems just set.
+                        if (tempState != null) {
+                            sticker.applyAdapter(tempState);
+                        }
+                        break;
                     }
                 }
-                // The old photo leaves the list before the new one is added, so the slot still
-                // holds one photo.
-                stickerView.getPhoto().remove(lastSticker);
-                sticker.label = LoadFrameTask.this.path;
-                sticker.isSticker = false;
-                sticker.firstLayout = true;
-                stickerView.addItem(sticker);
-                stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-                // tempState is never null at this point, so the saved placement always overrides
-                // what layoutItems just set.
-                if (tempState != null) {
-                    sticker.applyAdapter(tempState);
-                }
-                break;
-            }
-            }});
+            });
             return null;
         }
     }
@@ -277,60 +280,63 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     screenSize.y, path);
             // The view's items and the scale fields change on the UI thread, where the view draws
             // them; only the decoding above runs on the worker thread.
-            runOnUiThread(new Runnable() { @Override public void run() {
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
-            // Polygon points are in frame coordinates. They are scaled by the scaleX and scaleY
-            // just set by mapToBitmapRect, then shifted by the view's top-left. With scales 2.0
-            // and 2.15 and offset (40, 100), point (50, 100) lands at (140, 315).
-            float[][] poly = polygons[selectedFrameIndex - 1];
+                    // Polygon points are in frame coordinates. They are scaled by the scaleX and scaleY
+                    // just set by mapToBitmapRect, then shifted by the view's top-left. With scales 2.0
+                    // and 2.15 and offset (40, 100), point (50, 100) lands at (140, 315).
+                    float[][] poly = polygons[selectedFrameIndex - 1];
 
-            // the slot outline: first point starts the path, the rest extend it
-            boolean flag = true;
-            for (int j = 0; j < poly.length; j++)
-            {
+                    // the slot outline: first point starts the path, the rest extend it
+                    boolean flag = true;
+                    for (int j = 0; j < poly.length; j++)
+                    {
 
-                float[] point = poly[j];
-                if (flag)
-                {
-                    flag = false;
-                    path2.moveTo((point[0] * scaleX)
+                        float[] point = poly[j];
+                        if (flag)
+                        {
+                            flag = false;
+                            path2.moveTo((point[0] * scaleX)
+                                            + stickerView.imageBounds.left,
+                                    (point[1] * scaleY)
+                                            + stickerView.imageBounds.top);
+                        }
+                        else
+                        {
+                            path2.lineTo((point[0] * scaleX)
                                     + stickerView.imageBounds.left,
-                            (point[1] * scaleY)
-                                    + stickerView.imageBounds.top);
+                                    (point[1] * scaleY)
+                                            + stickerView.imageBounds.top);
+                        }
+
+                    }
+
+                    final PhotoSticker textItem = new PhotoSticker(bitmap,
+                            getResources());
+                    textItem.bounds = r;
+                    textItem.isSticker = false;
+                    textItem.label = path;
+
+                    // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
+                    textItem.firstLayout = true;
+                    stickerView.addItem(textItem);
+                    stickerView.layoutItems(getBaseContext(),
+                            frameRect, path2);
+
+                    // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
+                    stickerView.fillSlot(selectedFrameIndex - 1);
+
+                    stickerView.count = nextStickerId++;
+
+                    // Assigning x = x++ stores back the value that was read, so this line leaves
+                    // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
+                    // above.
+                    nextStickerId = nextStickerId++;
                 }
-                else
-                {
-                    path2.lineTo((point[0] * scaleX)
-                            + stickerView.imageBounds.left,
-                            (point[1] * scaleY)
-                                    + stickerView.imageBounds.top);
-                }
-
-            }
-
-            final PhotoSticker textItem = new PhotoSticker(bitmap,
-                    getResources());
-            textItem.bounds = r;
-            textItem.isSticker = false;
-            textItem.label = path;
-
-            // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-            textItem.firstLayout = true;
-            stickerView.addItem(textItem);
-            stickerView.layoutItems(getBaseContext(),
-                    frameRect, path2);
-
-            // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
-            stickerView.fillSlot(selectedFrameIndex - 1);
-
-            stickerView.count = nextStickerId++;
-
-            // Assigning x = x++ stores back the value that was read, so this line leaves
-            // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
-            // above.
-            nextStickerId = nextStickerId++;
-            }});
+            });
 
             return null;
         }
@@ -998,63 +1004,66 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         this.path);
 
                 // As in LoadFrameTask, the view changes on the UI thread.
-                runOnUiThread(new Runnable() { @Override public void run() {
-                RectF frameRect = mapToBitmapRect(screenSize, r);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        RectF frameRect = mapToBitmapRect(screenSize, r);
 
-                Region region = new Region();
-                RectF rectF = new RectF();
-                path.computeBounds(rectF, true);
-                region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                        (int) rectF.right, (int) rectF.bottom));
+                        Region region = new Region();
+                        RectF rectF = new RectF();
+                        path.computeBounds(rectF, true);
+                        region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                                (int) rectF.right, (int) rectF.bottom));
 
-                for (int j = 0; j < positions.length; j++) {
-                    if (!region.contains((int) touchState.x,
-                            (int) touchState.y)) {
-                        continue;
-                    }
+                        for (int j = 0; j < positions.length; j++) {
+                            if (!region.contains((int) touchState.x,
+                                    (int) touchState.y)) {
+                                continue;
+                            }
 
-                    final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-                    sticker.bounds = r;
+                            final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                            sticker.bounds = r;
 
-                    PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                    PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
-                    if (tempState == null) {
-                        final Mycollageviews view = stickerView;
-                        tempState = new PhotoSticker.ImageAdapter();
+                            PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                            PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
+                            if (tempState == null) {
+                                final Mycollageviews view = stickerView;
+                                tempState = new PhotoSticker.ImageAdapter();
 
-                        if (lastSticker instanceof PhotoSticker) {
-                            view.currentSticker = oldSticker;
-                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.anchorMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.anchorMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.anchorMode & 1) != 0,
-                                    view.currentSticker.rotation);
-                        } else {
-                            view.currentSticker = oldSticker;
-                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.anchorMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.anchorMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.anchorMode & 1) != 0,
-                                    view.currentSticker.rotation);
+                                if (lastSticker instanceof PhotoSticker) {
+                                    view.currentSticker = oldSticker;
+                                    tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                            (view.anchorMode & 2) == 0,
+                                            (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                            (view.anchorMode & 2) != 0,
+                                            view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                            (view.anchorMode & 1) != 0,
+                                            view.currentSticker.rotation);
+                                } else {
+                                    view.currentSticker = oldSticker;
+                                    tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                            (view.anchorMode & 2) == 0,
+                                            (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                            (view.anchorMode & 2) != 0,
+                                            view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                            (view.anchorMode & 1) != 0,
+                                            view.currentSticker.rotation);
+                                }
+                            }
+                            stickerView.getPhoto().remove(lastSticker);
+                            sticker.label = FlipPhotoTask.this.path;
+                            sticker.isSticker = false;
+                            sticker.firstLayout = true;
+                            stickerView.addItem(sticker);
+                            stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+                            if (tempState != null) {
+                                sticker.applyAdapter(tempState);
+                            }
+                            break;
                         }
                     }
-                    stickerView.getPhoto().remove(lastSticker);
-                    sticker.label = FlipPhotoTask.this.path;
-                    sticker.isSticker = false;
-                    sticker.firstLayout = true;
-                    stickerView.addItem(sticker);
-                    stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-                    if (tempState != null) {
-                        sticker.applyAdapter(tempState);
-                    }
-                    break;
-                }
-                }});
+                });
             return null;
         }
     }
@@ -2389,75 +2398,78 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     Cxtropewf1.this, screenSize.x, screenSize.y,
                     this.path);
             // As in LoadFrameTask, the view changes on the UI thread.
-            runOnUiThread(new Runnable() { @Override public void run() {
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
 
-            Region region = new Region();
-            RectF rectF = new RectF();
-            path.computeBounds(rectF, true);
-            region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                    (int) rectF.right, (int) rectF.bottom));
+                    Region region = new Region();
+                    RectF rectF = new RectF();
+                    path.computeBounds(rectF, true);
+                    region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                            (int) rectF.right, (int) rectF.bottom));
 
 
-            for (int j = 0; j < positions.length; j++) {
+                    for (int j = 0; j < positions.length; j++) {
 
-                if (!region.contains((int) touchState.x,
-                        (int) touchState.y)) {
-                    continue;
-                }
+                        if (!region.contains((int) touchState.x,
+                                (int) touchState.y)) {
+                            continue;
+                        }
 
-                final PhotoSticker sticker = new PhotoSticker(
-                        bitmap, getResources());
-                sticker.bounds = r;
+                        final PhotoSticker sticker = new PhotoSticker(
+                                bitmap, getResources());
+                        sticker.bounds = r;
 
 
-                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
-                if (shadowState == null) {
-                    final Mycollageviews view2 = stickerView;
+                        PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                        PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
+                        if (shadowState == null) {
+                            final Mycollageviews view2 = stickerView;
 
-                    shadowState = new PhotoSticker.ImageAdapter();
+                            shadowState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof PhotoSticker) {
-                        view2.currentSticker = oldSticker;
-                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.anchorMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.anchorMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.anchorMode & 1) != 0,
-                                view2.currentSticker.rotation);
-                    } else {
-                        view2.currentSticker = oldSticker;
-                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.anchorMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.anchorMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.anchorMode & 1) != 0,
-                                view2.currentSticker.rotation);
+                            if (lastSticker instanceof PhotoSticker) {
+                                view2.currentSticker = oldSticker;
+                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
+                                        (view2.anchorMode & 2) == 0,
+                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
+                                        (view2.anchorMode & 2) != 0,
+                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
+                                        (view2.anchorMode & 1) != 0,
+                                        view2.currentSticker.rotation);
+                            } else {
+                                view2.currentSticker = oldSticker;
+                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
+                                        (view2.anchorMode & 2) == 0,
+                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
+                                        (view2.anchorMode & 2) != 0,
+                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
+                                        (view2.anchorMode & 1) != 0,
+                                        view2.currentSticker.rotation);
+                            }
+                        }
+                        stickerView.getPhoto().remove(lastSticker);
+
+                        sticker.label = LoadPathTask.this.path;
+
+                        sticker.isSticker = false;
+                        sticker.firstLayout = true;
+                        stickerView.addItem(sticker);
+                        stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+
+                        if (shadowState != null) {
+                            sticker.applyAdapter(shadowState);
+                        }
+
+                        break;
+
+
                     }
                 }
-                stickerView.getPhoto().remove(lastSticker);
-
-                sticker.label = LoadPathTask.this.path;
-
-                sticker.isSticker = false;
-                sticker.firstLayout = true;
-                stickerView.addItem(sticker);
-                stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-
-                if (shadowState != null) {
-                    sticker.applyAdapter(shadowState);
-                }
-
-                break;
-
-
-            }
-            }});
+            });
 
 
             return null;

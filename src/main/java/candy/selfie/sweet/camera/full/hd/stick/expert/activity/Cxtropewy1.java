@@ -1274,65 +1274,68 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         Bitmap bitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, photoPath);
         // The callers run this on a worker thread. Only the decoding stays there: the view's items
         // and the scale fields change on the UI thread, where the view draws them.
-        runOnUiThread(new Runnable() { @Override public void run() {
-        RectF rect = mapRectToCanvas(screenSize, position);
-        Region region = new Region();
-        RectF rectF = new RectF();
-        clipPath.computeBounds(rectF, true);
-        // The clip region is the path intersected with its own integer bounding box. The
-        // replacement happens only if the last tap recorded in onTap lies inside the path;
-        // otherwise the method returns without changing anything.
-        region.setPath(clipPath, new Region((int) rectF.left, (int) rectF.top, (int) rectF.right, (int)
-                rectF.bottom));
-        for (int i = 0; i < positions.length; i++) {
-            if (region.contains((int) lastTouch.x, (int) lastTouch.y)) {
-                PhotoSticker ts = new PhotoSticker(bitmap, getResources());
-                ts.bounds = position;
-                PhotoSticker current = (PhotoSticker) item;
-                PhotoSticker.ImageAdapter shadow = current.adapter;
-                // build the shadow from the current item if it has none
-                if (shadow == null) {
-                    Mycollageviews view = stickerView;
-                    shadow = new PhotoSticker.ImageAdapter();
-                    if (item instanceof PhotoSticker) {
-                        view.currentSticker = current;
-                        shadow.update(view.currentSticker.centerX,
-                                view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX,
-                                view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
-                    } else {
-                        view.currentSticker = current;
-                        shadow.update(view.currentSticker.centerX,
-                                view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX,
-                                view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                RectF rect = mapRectToCanvas(screenSize, position);
+                Region region = new Region();
+                RectF rectF = new RectF();
+                clipPath.computeBounds(rectF, true);
+                // The clip region is the path intersected with its own integer bounding box. The
+                // replacement happens only if the last tap recorded in onTap lies inside the path;
+                // otherwise the method returns without changing anything.
+                region.setPath(clipPath, new Region((int) rectF.left, (int) rectF.top, (int) rectF.right, (int)
+                        rectF.bottom));
+                for (int i = 0; i < positions.length; i++) {
+                    if (region.contains((int) lastTouch.x, (int) lastTouch.y)) {
+                        PhotoSticker ts = new PhotoSticker(bitmap, getResources());
+                        ts.bounds = position;
+                        PhotoSticker current = (PhotoSticker) item;
+                        PhotoSticker.ImageAdapter shadow = current.adapter;
+                        // build the shadow from the current item if it has none
+                        if (shadow == null) {
+                            Mycollageviews view = stickerView;
+                            shadow = new PhotoSticker.ImageAdapter();
+                            if (item instanceof PhotoSticker) {
+                                view.currentSticker = current;
+                                shadow.update(view.currentSticker.centerX,
+                                        view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX,
+                                        view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            } else {
+                                view.currentSticker = current;
+                                shadow.update(view.currentSticker.centerX,
+                                        view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX,
+                                        view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            }
+                        }
+                        // The old item is removed before the new one is added, so the slot never holds two
+                        // photos. The shadow is applied only after layoutItems has placed the new item.
+                        stickerView.getPhoto().remove(item);
+                        ts.label = photoPath;
+                        ts.isSticker = false;
+                        ts.firstLayout = true;
+                        stickerView.addItem(ts);
+                        stickerView.layoutItems(getBaseContext(), rect, clipPath);
+                        if (shadow != null) {
+                            ts.applyAdapter(shadow);
+                        }
+                        return;
                     }
                 }
-                // The old item is removed before the new one is added, so the slot never holds two
-                // photos. The shadow is applied only after layoutItems has placed the new item.
-                stickerView.getPhoto().remove(item);
-                ts.label = photoPath;
-                ts.isSticker = false;
-                ts.firstLayout = true;
-                stickerView.addItem(ts);
-                stickerView.layoutItems(getBaseContext(), rect, clipPath);
-                if (shadow != null) {
-                    ts.applyAdapter(shadow);
-                }
-                return;
             }
-        }
-        }});
+        });
     }
 
     public void hideTextInputKeyboard() {
@@ -1837,42 +1840,45 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     path);
             // The view's items and the scale fields change on the UI thread, where the view draws
             // them; only the decoding above runs on the worker thread.
-            runOnUiThread(new Runnable() { @Override public void run() {
-            RectF rect = mapRectToCanvas(screenSize, position);
-            int flag = 1;
-            float[][] coords = paths[selectedFrame - 1];
-            // first point starts the outline, the rest are joined with lines
-            for (int j = 0; j < coords.length; j++) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF rect = mapRectToCanvas(screenSize, position);
+                    int flag = 1;
+                    float[][] coords = paths[selectedFrame - 1];
+                    // first point starts the outline, the rest are joined with lines
+                    for (int j = 0; j < coords.length; j++) {
 
-                // Same outline rule as applyFrame: flag drops to 0 after the first point, so only
-                // the first point moves and the rest draw lines. This relies on mapRectToCanvas
-                // having just set scaleX and scaleY.
-                if (flag != 0) {
-                    flag ^= 1;
-                    clipPath.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
-                            .imageBounds.top);
-                } else {
-                    clipPath.lineTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
-                            .imageBounds.top);
+                        // Same outline rule as applyFrame: flag drops to 0 after the first point, so only
+                        // the first point moves and the rest draw lines. This relies on mapRectToCanvas
+                        // having just set scaleX and scaleY.
+                        if (flag != 0) {
+                            flag ^= 1;
+                            clipPath.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
+                                    .imageBounds.top);
+                        } else {
+                            clipPath.lineTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
+                                    .imageBounds.top);
+                        }
+
+                    }
+                    PhotoSticker ts = new PhotoSticker(backgroundBitmap, getResources());
+                    ts.bounds = position;
+                    ts.isSticker = false;
+                    ts.label = path;
+                    // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
+                    ts.firstLayout = true;
+                    stickerView.addItem(ts);
+                    stickerView.layoutItems(getBaseContext(),
+                            rect, clipPath);
+                    stickerView.fillSlot(selectedFrame - 1);
+                    // stickerView.count gets the count before the increment. collageCount rises
+                    // by one per picture loaded through request 100, so it counts loads, not distinct
+                    // filled slots; replacements through 105 and 101 do not change it.
+                    stickerView.count = collageCount++;
+                    collageCount = collageCount++;
                 }
-
-            }
-            PhotoSticker ts = new PhotoSticker(backgroundBitmap, getResources());
-            ts.bounds = position;
-            ts.isSticker = false;
-            ts.label = path;
-            // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-            ts.firstLayout = true;
-            stickerView.addItem(ts);
-            stickerView.layoutItems(getBaseContext(),
-                    rect, clipPath);
-            stickerView.fillSlot(selectedFrame - 1);
-            // stickerView.count gets the count before the increment. collageCount rises
-            // by one per picture loaded through request 100, so it counts loads, not distinct
-            // filled slots; replacements through 105 and 101 do not change it.
-            stickerView.count = collageCount++;
-            collageCount = collageCount++;
-            }});
+            });
 
             return null;
         }
