@@ -174,73 +174,80 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     Cxtropewf1.this, screenSize.x, screenSize.y,
                     this.path);
 
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            // The view's items and the scale fields change on the UI thread, where the view draws
+            // them; only the decoding above runs on the worker thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
-            Region region = new Region();
-            RectF rectF = new RectF();
-            path.computeBounds(rectF, true);
-            // The clip region is the path's own bounding box, so the region is exactly the outline
-            // the selected photo was clipped to.
-            region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                    (int) rectF.right, (int) rectF.bottom));
+                    Region region = new Region();
+                    RectF rectF = new RectF();
+                    path.computeBounds(rectF, true);
+                    // The clip region is the path's own bounding box, so the region is exactly the outline
+                    // the selected photo was clipped to.
+                    region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                            (int) rectF.right, (int) rectF.bottom));
 
-            // The region test does not depend on j. Either the first pass replaces the photo and
-            // breaks, or every pass skips. A tap outside the outline leaves the old photo in
-            // place.
-            for (int j = 0; j < positions.length; j++) {
-                if (!region.contains((int) touchState.x,
-                        (int) touchState.y)) {
-                    continue;
-                }
+                    // The region test does not depend on j. Either the first pass replaces the photo and
+                    // breaks, or every pass skips. A tap outside the outline leaves the old photo in
+                    // place.
+                    for (int j = 0; j < positions.length; j++) {
+                        if (!region.contains((int) touchState.x,
+                                (int) touchState.y)) {
+                            continue;
+                        }
 
-                final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-                sticker.bounds = r;
+                        final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                        sticker.bounds = r;
 
-                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
-                // A stored shadow state is used as is. Otherwise the old photo's center, mean
-                // scale, per-axis scale and angle are captured, with uiMode bits 2 and 1 passed as
-                // flags. Scales 1.2 and 0.8 give a mean of 1.0.
-                if (tempState == null) {
-                    final Mycollageviews view = stickerView;
-                    tempState = new PhotoSticker.ImageAdapter();
+                        PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                        PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
+                        // A stored shadow state is used as is. Otherwise the old photo's center, mean
+                        // scale, per-axis scale and angle are captured, with uiMode bits 2 and 1 passed as
+                        // flags. Scales 1.2 and 0.8 give a mean of 1.0.
+                        if (tempState == null) {
+                            final Mycollageviews view = stickerView;
+                            tempState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof PhotoSticker) {
-                        view.currentSticker = oldSticker;
-                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
-                    } else {
-                        view.currentSticker = oldSticker;
-                        tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                (view.anchorMode & 2) == 0,
-                                (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                (view.anchorMode & 2) != 0,
-                                view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                (view.anchorMode & 1) != 0,
-                                view.currentSticker.rotation);
+                            if (lastSticker instanceof PhotoSticker) {
+                                view.currentSticker = oldSticker;
+                                tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            } else {
+                                view.currentSticker = oldSticker;
+                                tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
+                            }
+                        }
+                        // The old photo leaves the list before the new one is added, so the slot still
+                        // holds one photo.
+                        stickerView.getPhoto().remove(lastSticker);
+                        sticker.label = LoadFrameTask.this.path;
+                        sticker.isSticker = false;
+                        sticker.firstLayout = true;
+                        stickerView.addItem(sticker);
+                        stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+                        // tempState is never null at this point, so the saved placement always overrides
+                        // what layoutItems just set.
+                        if (tempState != null) {
+                            sticker.applyAdapter(tempState);
+                        }
+                        break;
                     }
                 }
-                // The old photo leaves the list before the new one is added, so the slot still
-                // holds one photo.
-                stickerView.getPhoto().remove(lastSticker);
-                sticker.label = this.path;
-                sticker.isSticker = false;
-                sticker.firstLayout = true;
-                stickerView.addItem(sticker);
-                stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-                // tempState is never null at this point, so the saved placement always overrides
-                // what layoutItems just set.
-                if (tempState != null) {
-                    sticker.applyAdapter(tempState);
-                }
-                break;
-            }
+            });
             return null;
         }
     }
@@ -271,58 +278,65 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Bitmap bitmap = BitmapLoader.decodeSampledBitmap(
                     Cxtropewf1.this, screenSize.x,
                     screenSize.y, path);
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            // The view's items and the scale fields change on the UI thread, where the view draws
+            // them; only the decoding above runs on the worker thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
-            // Polygon points are in frame coordinates. They are scaled by the scaleX and scaleY
-            // just set by mapToBitmapRect, then shifted by the view's top-left. With scales 2.0
-            // and 2.15 and offset (40, 100), point (50, 100) lands at (140, 315).
-            float[][] poly = polygons[selectedFrameIndex - 1];
+                    // Polygon points are in frame coordinates. They are scaled by the scaleX and scaleY
+                    // just set by mapToBitmapRect, then shifted by the view's top-left. With scales 2.0
+                    // and 2.15 and offset (40, 100), point (50, 100) lands at (140, 315).
+                    float[][] poly = polygons[selectedFrameIndex - 1];
 
-            // the slot outline: first point starts the path, the rest extend it
-            boolean flag = true;
-            for (int j = 0; j < poly.length; j++)
-            {
+                    // the slot outline: first point starts the path, the rest extend it
+                    boolean flag = true;
+                    for (int j = 0; j < poly.length; j++)
+                    {
 
-                float[] point = poly[j];
-                if (flag)
-                {
-                    flag = false;
-                    path2.moveTo((point[0] * scaleX)
+                        float[] point = poly[j];
+                        if (flag)
+                        {
+                            flag = false;
+                            path2.moveTo((point[0] * scaleX)
+                                            + stickerView.imageBounds.left,
+                                    (point[1] * scaleY)
+                                            + stickerView.imageBounds.top);
+                        }
+                        else
+                        {
+                            path2.lineTo((point[0] * scaleX)
                                     + stickerView.imageBounds.left,
-                            (point[1] * scaleY)
-                                    + stickerView.imageBounds.top);
+                                    (point[1] * scaleY)
+                                            + stickerView.imageBounds.top);
+                        }
+
+                    }
+
+                    final PhotoSticker textItem = new PhotoSticker(bitmap,
+                            getResources());
+                    textItem.bounds = r;
+                    textItem.isSticker = false;
+                    textItem.label = path;
+
+                    // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
+                    textItem.firstLayout = true;
+                    stickerView.addItem(textItem);
+                    stickerView.layoutItems(getBaseContext(),
+                            frameRect, path2);
+
+                    // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
+                    stickerView.fillSlot(selectedFrameIndex - 1);
+
+                    stickerView.count = nextStickerId++;
+
+                    // Assigning x = x++ stores back the value that was read, so this line leaves
+                    // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
+                    // above.
+                    nextStickerId = nextStickerId++;
                 }
-                else
-                {
-                    path2.lineTo((point[0] * scaleX)
-                            + stickerView.imageBounds.left,
-                            (point[1] * scaleY)
-                                    + stickerView.imageBounds.top);
-                }
-
-            }
-
-            final PhotoSticker textItem = new PhotoSticker(bitmap,
-                    getResources());
-            textItem.bounds = r;
-            textItem.isSticker = false;
-            textItem.label = path;
-
-            // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-            textItem.firstLayout = true;
-            stickerView.addItem(textItem);
-            stickerView.layoutItems(getBaseContext(),
-                    frameRect, path2);
-
-            // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
-            stickerView.fillSlot(selectedFrameIndex - 1);
-
-            stickerView.count = nextStickerId++;
-
-            // Assigning x = x++ stores back the value that was read, so this line leaves
-            // nextStickerId as it is. Each gallery load raises it by exactly one, through the line
-            // above.
-            nextStickerId = nextStickerId++;
+            });
 
             return null;
         }
@@ -625,12 +639,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         density = this.getResources().getDisplayMetrics().density;
 
         // The color entry stands for the picker, not a texture, so start-up falls back to
-        // border_textures02 when it is drawn. Otherwise a second, independent draw picks the
-        // texture.
-        if (pickRandom(FrameApplication.borderDrawables) == R.drawable.color) {
+        // border_textures02 when it is drawn. Otherwise the drawn texture is used.
+        int drawn = pickRandom(FrameApplication.borderDrawables);
+        if (drawn == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = pickRandom(FrameApplication.borderDrawables);
+            textureResId = drawn;
         }
 
         // buildTexture reads stickerView.getBitmap(), so this call must stay after the view is
@@ -989,61 +1003,67 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         Cxtropewf1.this, screenSize.x, screenSize.y,
                         this.path);
 
-                RectF frameRect = mapToBitmapRect(screenSize, r);
+                // As in LoadFrameTask, the view changes on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        RectF frameRect = mapToBitmapRect(screenSize, r);
 
-                Region region = new Region();
-                RectF rectF = new RectF();
-                path.computeBounds(rectF, true);
-                region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                        (int) rectF.right, (int) rectF.bottom));
+                        Region region = new Region();
+                        RectF rectF = new RectF();
+                        path.computeBounds(rectF, true);
+                        region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                                (int) rectF.right, (int) rectF.bottom));
 
-                for (int j = 0; j < positions.length; j++) {
-                    if (!region.contains((int) touchState.x,
-                            (int) touchState.y)) {
-                        continue;
-                    }
+                        for (int j = 0; j < positions.length; j++) {
+                            if (!region.contains((int) touchState.x,
+                                    (int) touchState.y)) {
+                                continue;
+                            }
 
-                    final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-                    sticker.bounds = r;
+                            final PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+                            sticker.bounds = r;
 
-                    PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                    PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
-                    if (tempState == null) {
-                        final Mycollageviews view = stickerView;
-                        tempState = new PhotoSticker.ImageAdapter();
+                            PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                            PhotoSticker.ImageAdapter tempState = oldSticker.adapter;
+                            if (tempState == null) {
+                                final Mycollageviews view = stickerView;
+                                tempState = new PhotoSticker.ImageAdapter();
 
-                        if (lastSticker instanceof PhotoSticker) {
-                            view.currentSticker = oldSticker;
-                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.anchorMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.anchorMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.anchorMode & 1) != 0,
-                                    view.currentSticker.rotation);
-                        } else {
-                            view.currentSticker = oldSticker;
-                            tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
-                                    (view.anchorMode & 2) == 0,
-                                    (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
-                                    (view.anchorMode & 2) != 0,
-                                    view.currentSticker.scaleX, view.currentSticker.scaleY,
-                                    (view.anchorMode & 1) != 0,
-                                    view.currentSticker.rotation);
+                                if (lastSticker instanceof PhotoSticker) {
+                                    view.currentSticker = oldSticker;
+                                    tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                            (view.anchorMode & 2) == 0,
+                                            (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                            (view.anchorMode & 2) != 0,
+                                            view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                            (view.anchorMode & 1) != 0,
+                                            view.currentSticker.rotation);
+                                } else {
+                                    view.currentSticker = oldSticker;
+                                    tempState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                            (view.anchorMode & 2) == 0,
+                                            (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                            (view.anchorMode & 2) != 0,
+                                            view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                            (view.anchorMode & 1) != 0,
+                                            view.currentSticker.rotation);
+                                }
+                            }
+                            stickerView.getPhoto().remove(lastSticker);
+                            sticker.label = FlipPhotoTask.this.path;
+                            sticker.isSticker = false;
+                            sticker.firstLayout = true;
+                            stickerView.addItem(sticker);
+                            stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+                            if (tempState != null) {
+                                sticker.applyAdapter(tempState);
+                            }
+                            break;
                         }
                     }
-                    stickerView.getPhoto().remove(lastSticker);
-                    sticker.label = this.path;
-                    sticker.isSticker = false;
-                    sticker.firstLayout = true;
-                    stickerView.addItem(sticker);
-                    stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-                    if (tempState != null) {
-                        sticker.applyAdapter(tempState);
-                    }
-                    break;
-                }
+                });
             return null;
         }
     }
@@ -1677,7 +1697,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 int fontSize = (int) (35 * density);
 
                 final TextItem sticker = new TextItem(text, fontName, fontSize, color,
-                        String.format("#%06X", (color & ~0)), r,getBaseContext());
+                        String.format("#%06X", (color & 0xFFFFFF)), r,getBaseContext());
                 this.textOverlay = sticker;
 
                 sticker.isText = true;
@@ -2022,18 +2042,23 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // SelfieCameraApp.cachePath receives only the file name, not the folder.
                 SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
                 sendBroadcast.setData(Uri.fromFile(outputCollageFile));
-                Cxtropewf1.this.sendBroadcast(sendBroadcast);
 
                 outputCollageFile.createNewFile();
                 // The file is opened in append mode right after createNewFile. The whole JPEG is
                 // built in memory at quality 100, then written in one call.
                 FileOutputStream collageFOS = new FileOutputStream(outputCollageFile, true);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                try {
                 collageFOS.write(bytes.toByteArray());
+                } finally {
                 collageFOS.close();
+                }
+                // The gallery is told of the file once it is written.
+                Cxtropewf1.this.sendBroadcast(sendBroadcast);
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return false;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
                 return false;
@@ -2074,12 +2099,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     }
                 }
 
-                width = right - left;
-                height = bottom - top;
+                width = right - left + 1;
+                height = bottom - top + 1;
 
                 // If no pixel is non-transparent, left stays at the width and right at 0, so width
-                // is negative and the full capture is kept. A one-column or one-row area also
-                // keeps the full capture.
+                // is not positive and the full capture is kept.
                 if (width > 0 && height > 0)
                     cuttedBmp = Bitmap.createBitmap(source, left, top, width, height);
                 else
@@ -2189,7 +2213,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         protected void onPreExecute() {
             // The dialog goes into the activity field because FlipPhotoTask.onPostExecute
-            // dismisses it, not this task.
+            // dismisses it; this task does only when the PNG could not be written.
             progressDialog =  new LoadingDialog(Cxtropewf1.this);
             progressDialog.setProgressText("Flip Photo...");
 
@@ -2213,9 +2237,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         protected void onPostExecute(final Object result) {
             try {
                 // flipPath is set before the file is written, so it is non-null even when writing
-                // threw, and FlipPhotoTask still runs.
-                if(flipPath!= null) {
+                // threw; pngSaved tells whether FlipPhotoTask has a file to load.
+                if(flipPath!= null && pngSaved) {
                     new FlipPhotoTask(flipPath).execute(new String[] { flipPath });
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(Cxtropewf1.this, "Flip Photo Failed", Toast.LENGTH_SHORT).show();
                 }
             } catch(Exception e) {
                 e.printStackTrace();
@@ -2240,10 +2267,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
                 flipPath = file.getAbsolutePath();
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                 fos.flush();
+                } finally {
                 fos.close();
+                }
                 pngSaved = true;
 
             } catch (Exception e) {
@@ -2367,73 +2397,79 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Bitmap bitmap = BitmapLoader.decodeSampledBitmap(
                     Cxtropewf1.this, screenSize.x, screenSize.y,
                     this.path);
-            RectF frameRect = mapToBitmapRect(screenSize, r);
+            // As in LoadFrameTask, the view changes on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    RectF frameRect = mapToBitmapRect(screenSize, r);
 
 
-            Region region = new Region();
-            RectF rectF = new RectF();
-            path.computeBounds(rectF, true);
-            region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
-                    (int) rectF.right, (int) rectF.bottom));
+                    Region region = new Region();
+                    RectF rectF = new RectF();
+                    path.computeBounds(rectF, true);
+                    region.setPath(path, new Region((int) rectF.left, (int) rectF.top,
+                            (int) rectF.right, (int) rectF.bottom));
 
 
-            for (int j = 0; j < positions.length; j++) {
+                    for (int j = 0; j < positions.length; j++) {
 
-                if (!region.contains((int) touchState.x,
-                        (int) touchState.y)) {
-                    continue;
-                }
+                        if (!region.contains((int) touchState.x,
+                                (int) touchState.y)) {
+                            continue;
+                        }
 
-                final PhotoSticker sticker = new PhotoSticker(
-                        bitmap, getResources());
-                sticker.bounds = r;
+                        final PhotoSticker sticker = new PhotoSticker(
+                                bitmap, getResources());
+                        sticker.bounds = r;
 
 
-                PhotoSticker oldSticker = (PhotoSticker) lastSticker;
-                PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
-                if (shadowState == null) {
-                    final Mycollageviews view2 = stickerView;
+                        PhotoSticker oldSticker = (PhotoSticker) lastSticker;
+                        PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
+                        if (shadowState == null) {
+                            final Mycollageviews view2 = stickerView;
 
-                    shadowState = new PhotoSticker.ImageAdapter();
+                            shadowState = new PhotoSticker.ImageAdapter();
 
-                    if (lastSticker instanceof PhotoSticker) {
-                        view2.currentSticker = oldSticker;
-                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.anchorMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.anchorMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.anchorMode & 1) != 0,
-                                view2.currentSticker.rotation);
-                    } else {
-                        view2.currentSticker = oldSticker;
-                        shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                (view2.anchorMode & 2) == 0,
-                                (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                (view2.anchorMode & 2) != 0,
-                                view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                (view2.anchorMode & 1) != 0,
-                                view2.currentSticker.rotation);
+                            if (lastSticker instanceof PhotoSticker) {
+                                view2.currentSticker = oldSticker;
+                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
+                                        (view2.anchorMode & 2) == 0,
+                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
+                                        (view2.anchorMode & 2) != 0,
+                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
+                                        (view2.anchorMode & 1) != 0,
+                                        view2.currentSticker.rotation);
+                            } else {
+                                view2.currentSticker = oldSticker;
+                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
+                                        (view2.anchorMode & 2) == 0,
+                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
+                                        (view2.anchorMode & 2) != 0,
+                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
+                                        (view2.anchorMode & 1) != 0,
+                                        view2.currentSticker.rotation);
+                            }
+                        }
+                        stickerView.getPhoto().remove(lastSticker);
+
+                        sticker.label = LoadPathTask.this.path;
+
+                        sticker.isSticker = false;
+                        sticker.firstLayout = true;
+                        stickerView.addItem(sticker);
+                        stickerView.layoutItems(getBaseContext(), frameRect, path);
+
+
+                        if (shadowState != null) {
+                            sticker.applyAdapter(shadowState);
+                        }
+
+                        break;
+
+
                     }
                 }
-                stickerView.getPhoto().remove(lastSticker);
-
-                sticker.label = this.path;
-
-                sticker.isSticker = false;
-                sticker.firstLayout = true;
-                stickerView.addItem(sticker);
-                stickerView.layoutItems(getBaseContext(), frameRect, path);
-
-
-                if (shadowState != null) {
-                    sticker.applyAdapter(shadowState);
-                }
-
-                break;
-
-
-            }
+            });
 
 
             return null;
