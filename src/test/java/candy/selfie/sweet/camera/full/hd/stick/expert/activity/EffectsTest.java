@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -26,9 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collage.filter.BitmapEffects;
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collage.filter.Cadce1;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collage.filter.ContrastFilter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +80,48 @@ public class EffectsTest {
         int in = BitmapFactory.decodeFile(photo.getPath()).getPixel(20, 15);
         int out = BitmapFactory.decodeFile(saved.getPath()).getPixel(20, 15);
         assertTrue(Math.abs(Color.red(out) - Color.red(in)) > 40 && Math.abs(Color.blue(out) - Color.blue(in)) > 40);
+    }
+
+    @Test
+    public void sharpenTakesTheRowsAboveAndBelow() throws Exception {
+        Bitmap edge = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        edge.eraseColor(Color.rgb(100, 100, 100));
+        for (int y = 4; y < 8; y++) for (int x = 0; x < 8; x++) edge.setPixel(x, y, Color.rgb(200, 200, 200));
+        photo = new File(photo.getParentFile(), "edge.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            edge.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Cadbe1 effects = open();
+        effects.findViewById(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap sharp = ((Cadce1) effects.findViewById(R.id.view_of_effects)).getResultBitmap();
+        assertEquals(0, Color.red(sharp.getPixel(4, 3)));
+        assertEquals(255, Color.red(sharp.getPixel(4, 4)));
+    }
+
+    @Test
+    public void previewFitsTheWidthAgainAfterFittingTheHeight() {
+        Cadce1 view = (Cadce1) open().findViewById(R.id.view_of_effects);
+        Bitmap wide = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.RED);
+        view.setBitmap(wide);
+        view.layout(0, 0, 600, 200);
+        view.draw(new Canvas(Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888)));
+        view.layout(0, 0, 600, 800);
+        Bitmap drawn = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        assertEquals(Color.RED, drawn.getPixel(10, 400));
+        assertEquals(Color.RED, drawn.getPixel(590, 400));
+    }
+
+    @Test
+    public void withoutAnInputPathTheMediaStoresImageIsShown() throws Exception {
+        MediaStoreStandIn.install();
+        ShellTest.writePhoto(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "album"), "only.jpg");
+        Cadbe1 effects = Robolectric.buildActivity(Cadbe1.class).setup().get();
+        Bitmap shown = ((Cadce1) effects.findViewById(R.id.view_of_effects)).getResultBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(30, shown.getHeight());
     }
 
     @Test

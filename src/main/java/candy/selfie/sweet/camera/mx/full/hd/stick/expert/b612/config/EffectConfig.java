@@ -220,7 +220,7 @@ public final class EffectConfig {
             "DXeffect33",
             "DXeffect34",
             "DXeffect35",
-            "DXeffect37",
+            "DXeffect36",
             "DXeffect37",
             "DXeffect38",
             "DXeffect39"

@@ -52,7 +52,7 @@ public final class BitmapLoader {
 	 */
 	public static Bitmap decodeSampledBitmap(Context context, int rw, int rh, String filePath){
 		if(filePath == null){
-			Cursor cursor = context.getContentResolver().query(null, new String[]{ MediaStore.Images.ImageColumns.DATA }, null, null, null);
+			Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.Images.ImageColumns.DATA }, null, null, null);
 			if(cursor.moveToFirst()){
 				int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
 				filePath = cursor.getString(idx);

@@ -20,7 +20,7 @@ import java.util.Calendar;
  * external storage. The resulting path is reported to the activity.
  */
 public final class SaveBitmapTask extends AsyncTask {
-    private static Activity activity;
+    private Activity activity;
     private boolean saved;
     private LoadingDialog loadingDialog;
     private String filePath;
@@ -38,9 +38,7 @@ public final class SaveBitmapTask extends AsyncTask {
             callback.onResult(filePath);
         }
         else {
-            // The callback gets the path even on failure, when the file may be missing or partly
-            // written.
-            callback.onResult(filePath);
+            // On failure the callback is not called, so the screen stays open to try again.
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "Saving Failed", 0).show();
         }
@@ -96,7 +94,7 @@ public final class SaveBitmapTask extends AsyncTask {
         if (right - left <= 0 || bottom - top <= 0) {
             bitmap = bmResult;
         } else {
-            bitmap = Bitmap.createBitmap(bmResult, left, top, right - left, bottom - top);
+            bitmap = Bitmap.createBitmap(bmResult, left, top, right - left + 1, bottom - top + 1);
         }
         File theDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.folderName).append("/temp").toString());
         // A millisecond timestamp keeps file names apart. The name ends up as temp_<millis>..png.
@@ -108,16 +106,20 @@ public final class SaveBitmapTask extends AsyncTask {
         try {
             filePath = sdCardFile.getAbsolutePath();
             FileOutputStream fosBase = new FileOutputStream(sdCardFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBase);
-            fosBase.flush();
-            fosBase.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBase);
+                fosBase.flush();
+            } finally {
+                fosBase.close();
+            }
             saved = true;
         } catch (Exception ex) {
             ex.printStackTrace();
             saved = false;
         }
-        // When no crop happened, this recycles the caller's own bitmap.
-        if (bitmap != null) {
+        // Only a cropped copy is recycled; the caller's own bitmap, which a crop of the whole
+        // bitmap may also hand back, stays shown and usable.
+        if (bitmap != null && bitmap != bmResult) {
             bitmap.recycle();
             bitmap = null;
         }

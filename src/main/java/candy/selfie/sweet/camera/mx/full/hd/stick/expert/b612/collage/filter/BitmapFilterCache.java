@@ -708,7 +708,8 @@ public class BitmapFilterCache {
 						synchronized (tasks.tasks) {
 							// Whoever pushes a task must call notify on tasks.tasks while holding
 							// that same lock, or this thread stays parked here with work queued.
-							tasks.tasks.wait();
+							if (tasks.tasks.size() == 0)
+								tasks.tasks.wait();
 						}
 					}
 
@@ -718,13 +719,23 @@ public class BitmapFilterCache {
 							// The pop is done under the same lock the thread waits on; a Stack
 							// hands out the most recently queued task first, so the newest request
 							// is filtered before older ones.
+							// The size is checked again under the lock, as cancelFor may have removed
+							// the last task since the check above.
+							if (tasks.tasks.size() == 0) continue;
 							task = tasks.tasks.pop();
 						}
 
 						Bitmap b;
 
+						try {
 							b = applyFilter(task.filter);
 							cache.put(task.filter, new WeakReference<Bitmap>(b));
+						} catch (OutOfMemoryError err) {
+							// Only this task fails, as a null result; the loop goes on with the next.
+							err.printStackTrace();
+							System.gc();
+							b = null;
+						}
 							
 							
 						

@@ -35,6 +35,8 @@ public class Cadce1 extends View {
             float h22 = getWidth();
             this.bounds.top = (getHeight() - h) / 2;
             this.bounds.bottom = (getHeight() - h) / 2;
+            this.bounds.left = 0.0f;
+            this.bounds.right = 0.0f;
             // If filling the width would overflow vertically, fit the height instead. In a 600x200
             // view h becomes 200, the drawn width 400 and left 100.
             if (h > getHeight() * 1.0f) {

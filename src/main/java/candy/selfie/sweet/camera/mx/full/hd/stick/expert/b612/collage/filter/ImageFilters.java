@@ -50,7 +50,7 @@ public final class ImageFilters {
                 int[][] index = new int[3][a[0].length];
                 for (int i = 0; i < 3; i++) {
                     for (int j = 0; j < a[0].length; j++) {
-                        index[i][j] = A[x - 1 + i + y * width - 1 + j];
+                        index[i][j] = A[(y - 1 + i) * width + x - 1 + j];
                     }
                 }
 
