@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -205,6 +206,16 @@ public class StickerEditorTest {
         editor.findViewById(R.id.close_editor).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aStickerStartsAtTheLongScreenSideOverItsOwnTimesAFraction() {
+        Caderk1 editor = editor();
+        Sticker sticker = stickerWithText(editor);
+        DisplayMetrics screen = editor.getResources().getDisplayMetrics();
+        double expected = (double) Math.max(screen.widthPixels, screen.heightPixels)
+                / Math.max(editor.previewText.getWidth(), editor.previewText.getHeight()) * 0.15;
+        assertEquals(expected, sticker.getScaleX(), 0.0001);
     }
 
     @Test

@@ -78,11 +78,10 @@ public final class DrawableSticker extends Sticker {
         float scaleX = 0;
         float scaleY = 0;
 
-        // The division is between ints, so it truncates before the 0.15. For example, 1920 / 512 =
-        // 3, giving a scale of 0.45. A drawable larger than the screen gives 0, and zero intrinsic
-        // sizes throw ArithmeticException.
+        // The long screen side over the long drawable side, times 0.15. For example, 1920 / 512 =
+        // 3.75, giving a scale of 0.5625.
         if (this.needsInit) {
-            scaleX = (float) (Math.max(super.screenLongSide, super.screenShortSide) / Math.max(this.drawableWidth, this.drawableHeight) * 0.15);
+            scaleX = (float) ((float) Math.max(super.screenLongSide, super.screenShortSide) / Math.max(this.drawableWidth, this.drawableHeight) * 0.15);
             this.needsInit = false;
 
             scaleY = scaleX;

@@ -138,7 +138,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
                 Intent intent = new Intent(BaseCollageActivity.this, Caderr1.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } else {

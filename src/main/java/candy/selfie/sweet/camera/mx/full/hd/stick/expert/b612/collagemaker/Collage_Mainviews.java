@@ -759,8 +759,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	/**
-	 * Places every id in photoIds the same way LoadAllPhotosTask does, but without the frame
-	 * rebuild in onPostExecute.
+	 * Places the picked photo (the first execute argument) into the slot stored by onButtonClick,
+	 * the same way LoadAllPhotosTask places each photo, but without the frame rebuild in
+	 * onPostExecute.
 	 */
 	final class LoadPickedPhotosTask extends AsyncTask<String, Void, Object> {
 
@@ -777,12 +778,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 		@Override
 		protected Object doInBackground(String... aurl) {
-			for (int i = 0, len = photoIds.length; i < len; i++) {
+			for (int i = photoIndex - 1, len = photoIndex; i < len; i++) {
 				photoIndex = i + 1;
 				collageView.drawMode = false;
-				Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-						Long.toString(photoIds[i]));
-				String path = queryImagePath(uri);
+				String path = aurl[0];
 				float[][] points = null;
 				float[][][] saves = null;
 				if (AppConstants.frameCategory!=0) {
@@ -1530,8 +1529,11 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			try {
 				// By now saveTempPng has written the flipped bitmap to tempPath. FlipSavedTask
 				// decodes that file and swaps it into the tapped slot.
-				if (tempPath != null) {
+				// A failed write flips nothing and only closes the progress dialog.
+				if (tempPath != null && saveSucceeded) {
 					new FlipSavedTask(tempPath).execute(tempPath);
+				} else {
+					progressDialog.dismiss();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1691,7 +1693,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			currentColor = preferences.getInt("color_1", 0xFFF31919);
 		}
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,
-				0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+				currentColor, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 					@Override
 					public void onCancel(AmbilWarnaDialog dialog) {
 					}
@@ -2078,14 +2080,15 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 						AppConstants.fileName + ".jpg");
 				SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
 				intent.setData(Uri.fromFile(isdir));
-				sendBroadcast(intent);
 				isdir.createNewFile();
 				FileOutputStream fo = new FileOutputStream(isdir, true);
 				bitm.compress(Bitmap.CompressFormat.JPEG, 100, strea);
 				fo.write(strea.toByteArray());
 				fo.close();
+				sendBroadcast(intent);
 			} catch (final FileNotFoundException e) {
 				e.printStackTrace();
+				return false;
 			} catch (final IOException ioe) {
 				ioe.printStackTrace();
 				return false;
@@ -2124,9 +2127,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				}
 				// Example: opaque pixels in columns 20 to 519 give xStart 20, xStop 519 and
-				// outWidth 499.
-				final int outWidth = (xStop-xStart);
-				final int outHeight = (yStop-yStart);						
+				// outWidth 500.
+				final int outWidth = (xStop-xStart+1);
+				final int outHeight = (yStop-yStart+1);						
 				if ((outWidth > 0) && (outHeight > 0)) {
 					scrapBitmap = Bitmap.createBitmap(scrapBitmap,xStart, yStart, outWidth, outHeight);					
 				}			

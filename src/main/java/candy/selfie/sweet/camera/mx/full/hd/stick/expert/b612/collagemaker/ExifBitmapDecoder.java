@@ -56,7 +56,7 @@ public final class ExifBitmapDecoder
 	public static Bitmap decodeSampledBitmap(Context context, int reqWidth,
 			int reqHeight, String destination) {
 		if (destination == null) {
-			Cursor cur = context.getContentResolver().query(null,
+			Cursor cur = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					new String[] { MediaStore.Images.ImageColumns.DATA }, null,
 					null, null);
 			int column_index = 0;
@@ -89,11 +89,11 @@ public final class ExifBitmapDecoder
 		options.inSampleSize = calculateInSampleSize(options, reqWidth,
 				reqHeight, orientation);
 		// Round down to a power of two, at most 16
-		if (options.inSampleSize > 16)
+		if (options.inSampleSize >= 16)
 			options.inSampleSize = 16;
-		else if (options.inSampleSize >8)
+		else if (options.inSampleSize >= 8)
 			options.inSampleSize = 8;
-		else if (options.inSampleSize > 4)
+		else if (options.inSampleSize >= 4)
 			options.inSampleSize = 4;
 		else if (options.inSampleSize > 2)
 			options.inSampleSize = 2;

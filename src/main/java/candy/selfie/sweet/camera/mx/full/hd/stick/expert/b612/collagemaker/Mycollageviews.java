@@ -189,6 +189,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             float w1 = (getWidth());
             this.imageBounds.top = ((getHeight() - h1) / 2);
             this.imageBounds.bottom = ((getHeight() - h1) / 2);
+            this.imageBounds.left = 0;
+            this.imageBounds.right = 0;
             if (h1 > (getHeight()) * 1.0f) {
                 h1 = (getHeight());
                 w1 = (getHeight()) * 1.0f * asp;
@@ -212,6 +214,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         float w1 = (getWidth());
         this.imageBounds.top = ((getHeight() - h1) / 2);
         this.imageBounds.bottom = ((getHeight() - h1) / 2);
+        this.imageBounds.left = 0;
+        this.imageBounds.right = 0;
 
         if (h1 > (getHeight()) * 1.0f) {
             h1 = (getHeight());
@@ -245,6 +249,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             float w2 = (getWidth());
             this.imageBounds.top = ((getHeight() - h2) / 2);
             this.imageBounds.bottom = ((getHeight() - h2) / 2);
+            this.imageBounds.left = 0;
+            this.imageBounds.right = 0;
 
 
             if (h2 > (getHeight()) * 1.0f) {
@@ -393,6 +399,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         float h1 = (getWidth()) * 1.0f / asp;
         this.imageBounds.top = ((getHeight() - h1) / 2);
         this.imageBounds.bottom = ((getHeight() - h1) / 2);
+        this.imageBounds.left = 0;
+        this.imageBounds.right = 0;
         if (h1 > (getHeight()) * 1.0f) {
             float w1 = (getHeight()) * 1.0f * asp;
             this.imageBounds.left = ((getWidth() - w1) / 2);

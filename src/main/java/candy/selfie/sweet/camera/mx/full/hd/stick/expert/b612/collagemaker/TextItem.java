@@ -94,7 +94,7 @@ public final class TextItem {
                 x = (float) this.screenWidth - 100.0F;
             }
 
-            if (this.bottom > 100.0F) {
+            if (this.bottom < 100.0F) {
                 y = 100.0F;
             } else if (this.top > (float) this.screenHeight - 100.0F) {
                 y = (float) this.screenHeight - 100.0F;

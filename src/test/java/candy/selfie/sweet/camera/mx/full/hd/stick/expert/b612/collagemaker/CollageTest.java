@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -192,6 +194,15 @@ public class CollageTest {
         assertTrue(picker.isHidden());
         assertNull(shadowOf(home).getNextStartedActivity());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(Caderr1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheHomeScreenOpensTheExitPageOnce() {
+        Caderg1 home = Robolectric.buildActivity(Caderg1.class).setup().get();
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(Caderr1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -403,11 +414,64 @@ public class CollageTest {
                 SelfieCameraApp.titleLabel), SelfieCameraApp.cachePath);
         assertTrue(saved.getName().endsWith(".jpg"));
         Bitmap written = BitmapFactory.decodeFile(saved.getPath());
-        assertEquals(collage.collageView.getWidth() - 1, written.getWidth());
+        assertEquals(collage.collageView.getWidth(), written.getWidth());
         assertEquals(written.getWidth(), written.getHeight());
         Intent result = shadowOf(collage).getNextStartedActivity();
         Caderh1 shown = Robolectric.buildActivity(Caderh1.class, result).setup().get();
         assertNotNull(((android.widget.ImageView) shown.findViewById(R.id.result_image)).getDrawable());
+    }
+
+    @Test
+    public void aSlotButtonPutsThePickedPhotoIntoItsSlot() {
+        Collage_Mainviews collage = pick(2);
+        RectF slot = box(slots(collage).get(1));
+        collage.onButtonClick(2);
+        Intent picker = shadowOf(collage).getNextStartedActivity();
+        shadowOf(collage).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", photos.get(2).getPath()));
+        idle();
+        assertEquals(3, slots(collage).size());
+        assertEquals(photos.get(2).getPath(), slots(collage).get(2).label);
+        assertEquals(slot, box(slots(collage).get(2)));
+    }
+
+    @Test
+    public void textAndStickersLaidOutAgainKeepTheirPlace() {
+        Collage_Mainviews collage = pick(1);
+        Mycollageviews view = collage.collageView;
+        collage.findViewById(R.id.photextbuttons).performClick();
+        ((TextView) collage.findViewById(R.id.Edit_text_Dialogs)).setText("World");
+        collage.findViewById(R.id.Done_Texts).performClick();
+        TextItem text = (TextItem) view.getPhoto().get(view.getPhoto().size() - 1);
+        RectF area = new RectF(text.left, text.top, text.right, text.bottom);
+        view.layoutItems(collage, area, null);
+        assertEquals(area.centerY(), text.centerY, 0.1f);
+
+        PhotoSticker sticker = new PhotoSticker(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888), collage.getResources());
+        view.addItem(sticker);
+        view.layoutLast(collage);
+        float y = sticker.centerY;
+        view.layoutLast(collage);
+        assertEquals(y, sticker.centerY, 0.1f);
+        view.layoutItems(collage, new RectF(100, 500, 300, 700), null);
+        assertEquals(600, sticker.centerY, 0.1f);
+        view.layoutItems(collage, new RectF(100, 700, 300, 900), new Path());
+        assertEquals(800, sticker.centerY, 0.1f);
+    }
+
+    @Test
+    public void aWideFrameOverATallPictureIsFittedFromTheLeftEdge() {
+        Mycollageviews view = pick(1).collageView;
+        view.setImages(Bitmap.createBitmap(100, 400, Bitmap.Config.ARGB_8888));
+        view.setImage(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888), view.templateIndex);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(0, view.imageBounds.left, 0);
+    }
+
+    @Test
+    public void withoutAPathTheDecoderTakesAPhotoFromTheMediaStore() {
+        Bitmap decoded = ExifBitmapDecoder.decodeSampledBitmap(RuntimeEnvironment.getApplication(), 720, 1280, null);
+        assertEquals(240, decoded.getWidth());
+        assertEquals(320, decoded.getHeight());
     }
 
     @Test
