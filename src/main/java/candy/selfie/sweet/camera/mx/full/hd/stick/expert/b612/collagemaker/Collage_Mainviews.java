@@ -778,64 +778,61 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 
 		@Override
 		protected Object doInBackground(String... aurl) {
-			for (int i = photoIndex - 1, len = photoIndex; i < len; i++) {
-				photoIndex = i + 1;
-				collageView.drawMode = false;
-				String path = aurl[0];
-				float[][] points = null;
-				float[][][] saves = null;
-				if (AppConstants.frameCategory!=0) {
-					if(AppConstants.frameCategory==1){
-						points = frameSetOne.getCenters(frameIndex);
-						saves = FrameSetOne.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==2){
-						points = frameSetTwo.getCenters(frameIndex);
-						saves = FrameSetTwo.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==3){
-						points = frameSetThree.getCenters(frameIndex);
-						saves = FrameSetThree.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==4){
-						points = frameSetFour.getCenters(frameIndex);
-						saves = FrameSetFour.getShapes(frameIndex);
-					}else if(AppConstants.frameCategory==5){
-						points = frameSetFive.getCenters(frameIndex);
-						saves = FrameSetFive.getShapes(frameIndex);
-					}else{
-						points = defaultFrameSet.getFrameSize(frameIndex);
-						saves = CollageApp.getFramePath(frameIndex);
-					}
+			collageView.drawMode = false;
+			String path = aurl[0];
+			float[][] points = null;
+			float[][][] saves = null;
+			if (AppConstants.frameCategory!=0) {
+				if(AppConstants.frameCategory==1){
+					points = frameSetOne.getCenters(frameIndex);
+					saves = FrameSetOne.getShapes(frameIndex);
+				}else if(AppConstants.frameCategory==2){
+					points = frameSetTwo.getCenters(frameIndex);
+					saves = FrameSetTwo.getShapes(frameIndex);
+				}else if(AppConstants.frameCategory==3){
+					points = frameSetThree.getCenters(frameIndex);
+					saves = FrameSetThree.getShapes(frameIndex);
+				}else if(AppConstants.frameCategory==4){
+					points = frameSetFour.getCenters(frameIndex);
+					saves = FrameSetFour.getShapes(frameIndex);
+				}else if(AppConstants.frameCategory==5){
+					points = frameSetFive.getCenters(frameIndex);
+					saves = FrameSetFive.getShapes(frameIndex);
 				}else{
 					points = defaultFrameSet.getFrameSize(frameIndex);
 					saves = CollageApp.getFramePath(frameIndex);
 				}
-				Path pSave = new Path();
-				float x = points[photoIndex - 1][0];
-				float y = points[photoIndex - 1][1];
-				RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);
-				Bitmap bitmap = ExifBitmapDecoder.decodeSampledBitmap(Collage_Mainviews.this, screenSize.x, screenSize.y, path);
-				RectF newBounds = mapToCollage(screenSize, spaceBox);
-				boolean move = true;
-				float texture[][] = saves[photoIndex - 1];
-				for (int j = 0; j < texture.length; j++) {
-					if (move) {
-						pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left,
-								texture[j][1] * scaleY + collageView.imageBounds.top);
-						move = false;
-					} else {
-						pSave.lineTo(texture[j][0] * scaleX +collageView.imageBounds.left,
-								texture[j][1] * scaleY+collageView.imageBounds.top);
-					}
-				}
-				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
-				sticker.bounds = spaceBox;
-				sticker.isSticker = false;
-				sticker.label = path;
-				sticker.firstLayout = false;
-				collageView.addItem(sticker);
-				collageView.layoutItems(getBaseContext(), newBounds,pSave);
-				collageView.count = pieceCounter++;
-				pieceCounter = pieceCounter++;
+			}else{
+				points = defaultFrameSet.getFrameSize(frameIndex);
+				saves = CollageApp.getFramePath(frameIndex);
 			}
+			Path pSave = new Path();
+			float x = points[photoIndex - 1][0];
+			float y = points[photoIndex - 1][1];
+			RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);
+			Bitmap bitmap = ExifBitmapDecoder.decodeSampledBitmap(Collage_Mainviews.this, screenSize.x, screenSize.y, path);
+			RectF newBounds = mapToCollage(screenSize, spaceBox);
+			boolean move = true;
+			float texture[][] = saves[photoIndex - 1];
+			for (int j = 0; j < texture.length; j++) {
+				if (move) {
+					pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left,
+							texture[j][1] * scaleY + collageView.imageBounds.top);
+					move = false;
+				} else {
+					pSave.lineTo(texture[j][0] * scaleX +collageView.imageBounds.left,
+							texture[j][1] * scaleY+collageView.imageBounds.top);
+				}
+			}
+			PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
+			sticker.bounds = spaceBox;
+			sticker.isSticker = false;
+			sticker.label = path;
+			sticker.firstLayout = false;
+			collageView.addItem(sticker);
+			collageView.layoutItems(getBaseContext(), newBounds,pSave);
+			collageView.count = pieceCounter++;
+			pieceCounter = pieceCounter++;
 			return null;
 		}
 
