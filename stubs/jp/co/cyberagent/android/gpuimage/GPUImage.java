@@ -1,10 +1,12 @@
-// Stand-in for the GPU image renderer (not rebuilt here): it renders nothing on screen; it starts
-// the camera preview it is given and saves a picture as a JPEG under Pictures.
+// Stand-in for the GPU image renderer (not rebuilt here), under the library's own names: it renders
+// nothing on screen; it starts the camera preview it is given and saves a picture as a JPEG under
+// Pictures.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Environment;
 import android.os.Handler;
@@ -19,9 +21,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class GPUImage {
     /** The surface the preview would be drawn on. */
-    public GLSurfaceView c_3;
+    public GLSurfaceView glSurfaceView;
     /** The renderer for that surface: draws nothing. */
-    public final GLSurfaceView.Renderer b_3 = new GLSurfaceView.Renderer() {
+    public final GLSurfaceView.Renderer renderer = new GLSurfaceView.Renderer() {
         @Override
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         }
@@ -38,14 +40,14 @@ public class GPUImage {
     private GPUImageFilter filter;
 
     public interface OnPictureSavedListener {
-        void a();
+        void onPictureSaved(Uri uri);
     }
 
     public GPUImage(Context context) {
     }
 
     /** Shows the camera's preview, turned by degrees and mirrored when flipHorizontal: here it only starts the preview. */
-    public void a(Camera camera, int degrees, boolean flipHorizontal) {
+    public void setUpCamera(Camera camera, int degrees, boolean flipHorizontal) {
         camera.startPreview();
     }
 
@@ -53,9 +55,9 @@ public class GPUImage {
         this.filter = filter;
     }
 
-    /** Writes the bitmap as a JPEG to Pictures/folderName/fileName, then calls the listener on the main thread. */
+    /** Writes the bitmap as a JPEG to Pictures/folderName/fileName, then calls the listener with its Uri on the main thread. */
     public void saveToPictures(Bitmap bitmap, String folderName, String fileName, final OnPictureSavedListener listener) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName + "/" + fileName);
+        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName + "/" + fileName);
         try {
             file.getParentFile().mkdirs();
             FileOutputStream out = new FileOutputStream(file);
@@ -67,7 +69,7 @@ public class GPUImage {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.a();
+                listener.onPictureSaved(Uri.fromFile(file));
             }
         });
     }

@@ -181,12 +181,12 @@ public class Caderi1 extends Activity implements OnClickListener {
 			timerLayout = (RelativeLayout) findViewById(R.id.Realtivefortimeermain);
 			gpuImage = new GPUImage(this);
 			// attach the preview surface to the GPUImage renderer
-			gpuImage.c_3 = (GLSurfaceView) findViewById(R.id.Surfaceviewforimages);
+			gpuImage.glSurfaceView = (GLSurfaceView) findViewById(R.id.Surfaceviewforimages);
 			// GLSurfaceView requires the client version to be set before setRenderer.
-			gpuImage.c_3.setEGLContextClientVersion(2);
-			gpuImage.c_3.setRenderer(gpuImage.b_3);
-			gpuImage.c_3.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
-			gpuImage.c_3.requestRender();
+			gpuImage.glSurfaceView.setEGLContextClientVersion(2);
+			gpuImage.glSurfaceView.setRenderer(gpuImage.renderer);
+			gpuImage.glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+			gpuImage.glSurfaceView.requestRender();
 			cameraManager = new CameraHelper(this);
 			preview = new CameraPreview();
 			gearView = findViewById(R.id.Swtcihgearcameras);
@@ -667,7 +667,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 					SelfieCameraApp.cachePath = System.currentTimeMillis() + ".jpg";
 					gpuImage.saveToPictures(rotateBitmap(bitmap), SelfieCameraApp.titleLabel, SelfieCameraApp.cachePath, new GPUImage.OnPictureSavedListener() {
 						@Override
-						public void a() {
+						public void onPictureSaved(Uri uri) {
 							try {
 								// takePicture stops the camera preview, so it is restarted here
 								// after saving, and the temporary file is removed.
@@ -789,7 +789,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 				cameraManager.getCameraInfo(Caderi1.this.cameraId, cameraInfo);
 				// Front-facing cameras are flipped horizontally so the preview appears mirrored.
 				boolean flipHorizontal = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
-				gpuImage.a(camera, orientation, flipHorizontal);
+				gpuImage.setUpCamera(camera, orientation, flipHorizontal);
 			} catch (Exception e) {
 			}
 			try {
