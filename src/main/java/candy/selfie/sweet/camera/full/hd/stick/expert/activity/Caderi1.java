@@ -61,7 +61,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 
 	public static String tagPart = "h";
 	private SizeComparator sizeComparator;
-	private CameraHelper cameraManager;
+	private CameraHelper cameraHelper;
 	private ImageButton captureButton;
 	private CameraPreview preview;
 	private int cameraId = 1;
@@ -77,7 +77,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 	Boolean ready = true;
 	View gearView;
 	private View timerView;
-	private boolean timerRunning = false;
+	private boolean timerMode = false;
 	Boolean countingDown = true;
 	SeekBar timerSeekBar;
 	Handler handler;
@@ -187,13 +187,13 @@ public class Caderi1 extends Activity implements OnClickListener {
 			gpuImage.glSurfaceView.setRenderer(gpuImage.renderer);
 			gpuImage.glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 			gpuImage.glSurfaceView.requestRender();
-			cameraManager = new CameraHelper(this);
+			cameraHelper = new CameraHelper(this);
 			preview = new CameraPreview();
 			gearView = findViewById(R.id.Swtcihgearcameras);
 			gearView.setOnClickListener(this);
 			// Switching cameras is offered only when both a front and a back camera exist.
-			if(!cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
-					|| !cameraManager.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_BACK)){
+			if(!cameraHelper.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
+					|| !cameraHelper.cameraApi.hasFacing(Camera.CameraInfo.CAMERA_FACING_BACK)){
 				gearView.setVisibility(View.GONE);
 				// Without both cameras the first one is used: index 1 may not exist.
 				cameraId = 0;
@@ -247,7 +247,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		switch (v.getId()) {
 		case R.id.Cpauterimages:
 			try {
-				if (timerRunning) {
+				if (timerMode) {
 					try {
 						countdownTimer.cancel();
 						timerView.setVisibility(View.GONE);
@@ -264,21 +264,21 @@ public class Caderi1 extends Activity implements OnClickListener {
 					countdownTimer = new CountDownTimer((getCaptureDelay() + 3) * 800, 800) {
 						@Override
 						public void onTick(long millisUntilFinished) {
-							long aa = (millisUntilFinished / 800);
+							long ticksLeft = (millisUntilFinished / 800);
 							// At two ticks left the countdown stops and capture begins. The
 							// subtraction below then gives 0, so no number is shown for that tick.
-							if (aa == 2L) {
+							if (ticksLeft == 2L) {
 								cancel();
 								countText.setVisibility(View.GONE);
 								timerView.setVisibility(View.VISIBLE);
-								preview();
+								captureAfterCountdown();
 							}
-							aa = aa - 2;
-							if (aa <= 0) {
+							ticksLeft = ticksLeft - 2;
+							if (ticksLeft <= 0) {
 								return;
 							}
 							countText.setVisibility(View.VISIBLE);
-							countText.setText("" + aa);
+							countText.setText("" + ticksLeft);
 						}
 						@Override
 						public void onFinish() {
@@ -350,14 +350,13 @@ public class Caderi1 extends Activity implements OnClickListener {
 			break;
 		case R.id.Timerimages:
 			try {
-				// Despite its name, timerRunning means timer mode is switched on. It decides
-				// whether the capture button starts a countdown or shoots at once.
-				if (timerRunning) {
-					timerRunning = false;
+				// timerMode decides whether the capture button starts a countdown or shoots at once.
+				if (timerMode) {
+					timerMode = false;
 					timerLayout.setVisibility(View.GONE);
 				} else {
 					timerLayout.setVisibility(View.VISIBLE);
-					timerRunning = true;
+					timerMode = true;
 					// setProgress fires onProgressChanged when the value changes, which also
 					// stores 3 as the capture delay.
 					timerSeekBar.setProgress(3);
@@ -612,8 +611,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 				// The next camera index wraps modulo the camera count, so with two cameras it
 				// alternates 1, 0, 1. That camera is opened and released again before startPreview
 				// opens it for real.
-				Camera camera = preview.openCamera((cameraId + 1) % cameraManager.getCameraCount());
-				cameraId = (cameraId + 1) % cameraManager.getCameraCount();
+				Camera camera = preview.openCamera((cameraId + 1) % cameraHelper.getCameraCount());
+				cameraId = (cameraId + 1) % cameraHelper.getCameraCount();
 				if (camera != null) camera.release();
 				preview.startPreview(cameraId);
 			} catch (Exception e) {
@@ -642,7 +641,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 			}
 			preview.camera.takePicture(null, null, new PictureCallback() {
 				@Override
-				public void onPictureTaken(byte[] data, final Camera cameram) {
+				public void onPictureTaken(byte[] data, final Camera camera) {
 					// The raw JPEG goes to a temporary file first so it can be decoded, rotated
 					// and saved again through GPUImage.
 					final File mediaFile = createMediaFile();
@@ -672,7 +671,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 								// takePicture stops the camera preview, so it is restarted here
 								// after saving, and the temporary file is removed.
 								mediaFile.delete();
-								cameram.startPreview();
+								camera.startPreview();
 								surface.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 								Intent intent = new Intent(Caderi1.this, Caderh1.class);
 								startActivity(intent);
@@ -784,9 +783,9 @@ public class Caderi1 extends Activity implements OnClickListener {
 			} catch (Exception e) {
 			}
 			try {
-				int orientation = cameraManager.getDisplayOrientation(Caderi1.this, Caderi1.this.cameraId);
+				int orientation = cameraHelper.getDisplayOrientation(Caderi1.this, Caderi1.this.cameraId);
 				CameraHelper.CameraInfo cameraInfo = new CameraHelper.CameraInfo();
-				cameraManager.getCameraInfo(Caderi1.this.cameraId, cameraInfo);
+				cameraHelper.getCameraInfo(Caderi1.this.cameraId, cameraInfo);
 				// Front-facing cameras are flipped horizontally so the preview appears mirrored.
 				boolean flipHorizontal = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
 				gpuImage.setUpCamera(camera, orientation, flipHorizontal);
@@ -819,7 +818,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		final Camera openCamera(int id) {
 			Camera camera = null;
 			try {
-				camera = cameraManager.cameraApi.openCamera(id);
+				camera = cameraHelper.cameraApi.openCamera(id);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -916,7 +915,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		return captureTimeDelay;
 	}
 
-	public final void preview() {
+	public final void captureAfterCountdown() {
 		// Called by the countdown when it runs out. timerView is hidden after capture starts, or
 		// at once if the camera call throws.
 		captureButton.setImageResource(R.drawable.imgcaptu);
@@ -944,7 +943,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
 			// Volume down acts like the capture button, including the timer countdown.
 			try {
-				if (timerRunning) {
+				if (timerMode) {
 					try {
 						countdownTimer.cancel();
 						timerView.setVisibility(View.GONE);
@@ -959,19 +958,19 @@ public class Caderi1 extends Activity implements OnClickListener {
 					countdownTimer = new CountDownTimer((getCaptureDelay() + 3) * 800, 800) {
 						@Override
 						public void onTick(long millisUntilFinished) {
-							long aa = (millisUntilFinished / 800);
-							if (aa == 2L) {
+							long ticksLeft = (millisUntilFinished / 800);
+							if (ticksLeft == 2L) {
 								cancel();
 								countText.setVisibility(View.GONE);
 								timerView.setVisibility(View.VISIBLE);
-								preview();
+								captureAfterCountdown();
 							}
-							aa = aa - 2;
-							if (aa <= 0) {
+							ticksLeft = ticksLeft - 2;
+							if (ticksLeft <= 0) {
 								return;
 							}
 							countText.setVisibility(View.VISIBLE);
-							countText.setText("" + aa);
+							countText.setText("" + ticksLeft);
 						}
 						@Override
 						public void onFinish() {
@@ -1000,8 +999,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 		case KeyEvent.KEYCODE_BACK:
 			// Back opens Caderg1 and closes this screen instead of returning to whatever was
 			// below.
-			Intent intent1 = new Intent(Caderi1.this, Caderg1.class);
-			startActivity(intent1);
+			Intent homeIntent = new Intent(Caderi1.this, Caderg1.class);
+			startActivity(homeIntent);
 			finish();
 			return true;
 		}
@@ -1010,16 +1009,16 @@ public class Caderi1 extends Activity implements OnClickListener {
 
 	// Timestamped JPEG file in the app's folder under Pictures, or null if the folder can't be created.
 	private static File createMediaFile() {
-		File pictureFile = new File(Environment.getExternalStoragePublicDirectory(
+		File folder = new File(Environment.getExternalStoragePublicDirectory(
 				Environment.DIRECTORY_PICTURES), SelfieCameraApp.titleLabel);
 		// Returns null only when the folder is missing and cannot be created.
-		if (!pictureFile.exists() && !pictureFile.mkdirs()) {
+		if (!folder.exists() && !folder.mkdirs()) {
 			Log.d(SelfieCameraApp.titleLabel, "failed to create directory");
 			return null;
 		}
 		// The timestamp has one-second resolution, so two shots in the same second map to the same
 		// file name and the later write replaces the earlier.
 		String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-		return new File(pictureFile.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
+		return new File(folder.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
 	}
 }
