@@ -8,10 +8,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.ColorSwatchAdapte
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropeh1$ShowStylePanelListener implements View.OnClickListener
+final class ShowStylePanelListener implements View.OnClickListener
 {
-    Cxtropeh1$ShowStylePanelListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    ShowStylePanelListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryEListener implements View.OnClickListener
+final class CategoryBListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryEListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryBListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.fifthStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
+        // Points the shared sticker adapter at StickerCatalog.secondStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
     }
 
     final Cxtropewy1 activity;

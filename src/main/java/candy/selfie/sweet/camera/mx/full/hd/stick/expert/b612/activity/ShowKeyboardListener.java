@@ -8,10 +8,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropeh1$ShowKeyboardListener implements View.OnClickListener
+final class ShowKeyboardListener implements View.OnClickListener
 {
-    Cxtropeh1$ShowKeyboardListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    ShowKeyboardListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override

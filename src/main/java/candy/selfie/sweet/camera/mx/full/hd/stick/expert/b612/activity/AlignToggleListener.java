@@ -7,10 +7,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropeh1$AlignToggleListener implements View.OnClickListener
+final class AlignToggleListener implements View.OnClickListener
 {
-    Cxtropeh1$AlignToggleListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    AlignToggleListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     // Cycles the text alignment: center (1) -> left (2) -> right (3) -> center

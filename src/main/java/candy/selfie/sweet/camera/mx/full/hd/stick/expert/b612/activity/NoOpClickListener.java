@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 
-final class Cxtropeh1$NoOpClickListener implements View.OnClickListener
+final class NoOpClickListener implements View.OnClickListener
 {
-    Cxtropeh1$NoOpClickListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    NoOpClickListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     /**

@@ -5,17 +5,16 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryGListener implements View.OnClickListener
+final class CategoryAListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryGListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryAListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.seventhStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.seventhStickers);
+        activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
     }
 
     final Cxtropewy1 activity;

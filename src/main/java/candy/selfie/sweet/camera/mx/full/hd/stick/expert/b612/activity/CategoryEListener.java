@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryBListener implements View.OnClickListener
+final class CategoryEListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryBListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryEListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.secondStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.secondStickers);
+        // Points the shared sticker adapter at StickerCatalog.fifthStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.fifthStickers);
     }
 
     final Cxtropewy1 activity;

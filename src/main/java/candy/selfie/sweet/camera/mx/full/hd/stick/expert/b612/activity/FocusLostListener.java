@@ -4,17 +4,17 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 
-final class Cxtropeh1$FocusLostListener implements View.OnFocusChangeListener
+final class FocusLostListener implements View.OnFocusChangeListener
 {
-	Cxtropeh1$FocusLostListener(Cxtropewy1 cxtropeh1) {
-			activity = cxtropeh1;
+	FocusLostListener(Cxtropewy1 host) {
+			activity = host;
 	}
 
 	@Override
-	public final void onFocusChange(View view, boolean flag)
+	public final void onFocusChange(View view, boolean hasFocus)
 	{
 			// Acts only when focus is lost; gaining focus does nothing.
-			if(!flag)
+			if(!hasFocus)
 					activity.hideTextInputKeyboard();
 	}
 

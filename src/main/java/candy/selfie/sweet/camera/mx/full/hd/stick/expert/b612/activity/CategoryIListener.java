@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryDListener implements View.OnClickListener
+final class CategoryIListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryDListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryIListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.fourthStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.fourthStickers);
+        // Points the shared sticker adapter at StickerCatalog.ninthStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }
 
     final Cxtropewy1 activity;

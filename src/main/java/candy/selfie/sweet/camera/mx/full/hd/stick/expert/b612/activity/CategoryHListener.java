@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryJListener implements View.OnClickListener
+final class CategoryHListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryJListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryHListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.tenthStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
+        // Points the shared sticker adapter at StickerCatalog.eighthStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
     }
 
     final Cxtropewy1 activity;

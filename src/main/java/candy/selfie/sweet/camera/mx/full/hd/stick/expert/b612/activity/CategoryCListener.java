@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryIListener implements View.OnClickListener
+final class CategoryCListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryIListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryCListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.ninthStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
+        // Points the shared sticker adapter at StickerCatalog.thirdStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.thirdStickers);
     }
 
     final Cxtropewy1 activity;

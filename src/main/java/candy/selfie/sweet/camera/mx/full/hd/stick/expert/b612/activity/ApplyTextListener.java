@@ -8,10 +8,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
-final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
+final class ApplyTextListener implements View.OnClickListener
 {
-    Cxtropeh1$ApplyTextListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    ApplyTextListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
@@ -37,14 +37,14 @@ final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
             // Free-hand draw mode is switched off before the sticker is added.
             activity.stickerView.setFreHandDrawMode(false);
             // Render the typed text into a sticker and place it on the collage
-            PhotoSticker textsticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
-            activity.stickerView.addItem(textsticker);
+            PhotoSticker textSticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
+            activity.stickerView.addItem(textSticker);
             // Marks the new sticker as text and not in edit mode.
-            textsticker.clipEnabled = false;
-            textsticker.isSticker = true;
-            int ai[] = new int[2];
-            ai[0] = activity.stickerView.getBitmap().getWidth();
-            ai[1] = activity.stickerView.getBitmap().getHeight();
+            textSticker.clipEnabled = false;
+            textSticker.isSticker = true;
+            int size[] = new int[2];
+            size[0] = activity.stickerView.getBitmap().getWidth();
+            size[1] = activity.stickerView.getBitmap().getHeight();
             // The sticker is laid out at its default place before the redraw, and the dialog is
             // closed last.
             activity.stickerView.layoutLast(activity);

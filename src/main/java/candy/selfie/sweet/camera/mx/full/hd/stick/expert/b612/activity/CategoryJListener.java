@@ -5,17 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryFListener implements View.OnClickListener
+final class CategoryJListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryFListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryJListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // Points the shared sticker adapter at StickerCatalog.sixthStickers on every click.
-        activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
+        // Points the shared sticker adapter at StickerCatalog.tenthStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.tenthStickers);
     }
 
     final Cxtropewy1 activity;

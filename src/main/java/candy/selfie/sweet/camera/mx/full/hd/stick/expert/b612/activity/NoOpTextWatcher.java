@@ -8,10 +8,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 /**
  * All three callbacks are empty, so registering this watcher has no effect on edits.
  */
-final class Cxtropeh1$NoOpTextWatcher implements TextWatcher
+final class NoOpTextWatcher implements TextWatcher
 {
-	Cxtropeh1$NoOpTextWatcher(Cxtropewy1 cxtropeh1) {
-			activity = cxtropeh1;
+	NoOpTextWatcher(Cxtropewy1 host) {
+			activity = host;
 	}
 
 	@Override
@@ -20,12 +20,12 @@ final class Cxtropeh1$NoOpTextWatcher implements TextWatcher
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+	public final void beforeTextChanged(CharSequence text, int start, int count, int after)
 	{
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+	public final void onTextChanged(CharSequence text, int start, int before, int count)
 	{
 	}
 

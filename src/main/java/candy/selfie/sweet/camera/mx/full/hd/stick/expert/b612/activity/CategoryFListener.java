@@ -5,16 +5,17 @@ import android.view.View;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.Cxtropewy1;
 import candy.selfie.sweet.camera.full.hd.stick.expert.activity.StickerCatalog;
 
-final class Cxtropeh1$CategoryAListener implements View.OnClickListener
+final class CategoryFListener implements View.OnClickListener
 {
-    Cxtropeh1$CategoryAListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    CategoryFListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override
     public final void onClick(View view)
     {
-        activity.stickerAdapter.setStickers(StickerCatalog.firstStickers);
+        // Points the shared sticker adapter at StickerCatalog.sixthStickers on every click.
+        activity.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 
     final Cxtropewy1 activity;

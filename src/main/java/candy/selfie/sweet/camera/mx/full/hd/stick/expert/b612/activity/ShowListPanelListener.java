@@ -8,10 +8,10 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.ImageGridAdapter;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropeh1$ShowListPanelListener implements View.OnClickListener
+final class ShowListPanelListener implements View.OnClickListener
 {
-    Cxtropeh1$ShowListPanelListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    ShowListPanelListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     @Override

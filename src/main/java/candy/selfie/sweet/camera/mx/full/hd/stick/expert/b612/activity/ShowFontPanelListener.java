@@ -7,7 +7,7 @@ import candy.selfie.sweet.camera.full.hd.stick.expert.activity.FontAdapter;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropeh1$ShowFontPanelListener implements View.OnClickListener
+final class ShowFontPanelListener implements View.OnClickListener
 {
     @Override
     public final void onClick(View view) {
@@ -30,8 +30,8 @@ final class Cxtropeh1$ShowFontPanelListener implements View.OnClickListener
         activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);
     }
 
-    Cxtropeh1$ShowFontPanelListener(Cxtropewy1 cxtropeh1) {
-        activity = cxtropeh1;
+    ShowFontPanelListener(Cxtropewy1 host) {
+        activity = host;
     }
 
     final Cxtropewy1 activity;
