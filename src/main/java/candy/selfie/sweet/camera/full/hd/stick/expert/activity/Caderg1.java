@@ -16,14 +16,14 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.Photo
  */
 public class Caderg1 extends BaseCollageActivity {
     /** Screen width in pixels, set on every onCreate. */
-    public static int x;
+    public static int screenWidth;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);
-        x = size.x;
+        screenWidth = size.x;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ShellTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Caderg1.class.getName(), launch.getComponent().getClassName());
         Caderg1 home = Robolectric.buildActivity(Caderg1.class, launch).setup().get();
-        assertTrue(Caderg1.x > 0);
+        assertTrue(Caderg1.screenWidth > 0);
 
         home.onBackPressed();
         Caderr1 exit = next(home, Caderr1.class);

@@ -1034,8 +1034,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textFontDialog.show();
 				
 				RelativeLayout relativeLayout = (RelativeLayout) textFontDialog.findViewById(R.id.Bottom_font_all_style_rel);
-				// The style area's height is set to half of Caderg1.x.
-				relativeLayout.getLayoutParams().height = Caderg1.x / 2;
+				// The style area's height is set to half of Caderg1.screenWidth.
+				relativeLayout.getLayoutParams().height = Caderg1.screenWidth / 2;
 				
 				fontKeyboardButton = (ImageView) textFontDialog.findViewById(R.id.Font_keyboard);
 				fontStyleButton = (ImageView) textFontDialog.findViewById(R.id.Font_style);
