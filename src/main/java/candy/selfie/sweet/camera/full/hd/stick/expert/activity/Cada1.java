@@ -65,11 +65,11 @@ public class Cada1 extends Activity {
 			webView = (WebView) findViewById(R.id.webView);
 			screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 			if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
-				android.view.ViewGroup.LayoutParams l1 = webView.getLayoutParams();
+				android.view.ViewGroup.LayoutParams params = webView.getLayoutParams();
 				// Multiplying before dividing keeps precision in integer math: a 1080 px wide
 				// screen gives 1080 * 66 / 100 = 712 px.
-				l1.height = (screenWidth * 66) / 100;
-				webView.setLayoutParams(l1);
+				params.height = (screenWidth * 66) / 100;
+				webView.setLayoutParams(params);
 				webView.getSettings().setJavaScriptEnabled(true);
 				webView.getSettings().setLoadWithOverviewMode(true);
 				webView.getSettings().setUseWideViewPort(true);

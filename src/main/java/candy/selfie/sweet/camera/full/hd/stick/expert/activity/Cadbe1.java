@@ -141,14 +141,14 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 
 		@Override
 		protected final Object doInBackground(
-				Object[] paramArrayOfParams) {
-			EffectConfig.EffectType[] params = (EffectConfig.EffectType[]) paramArrayOfParams;
+				Object[] args) {
+			EffectConfig.EffectType[] params = (EffectConfig.EffectType[]) args;
 			return renderer.applyFilter(params[0]);
 		}
 
 		@Override
-		protected final void onPostExecute(Object paramObject) {
-			Bitmap bitmap = (Bitmap) paramObject;
+		protected final void onPostExecute(Object result) {
+			Bitmap bitmap = (Bitmap) result;
 			// A null result from the filter keeps the previously shown bitmap. The dialog is still
 			// dismissed.
 			if (bitmap != null) {

@@ -90,7 +90,7 @@ public class Cadr1 extends Activity {
 		imageView.invalidate();
 	}
 
-	public void Share_images(View Vsh) {
+	public void Share_images(View view) {
 		try {
 			AppConstants.imageSource = 1;
 			startActivity(new Intent(Cadr1.this, Cada1.class));
@@ -144,22 +144,22 @@ public class Cadr1 extends Activity {
 		}
 	}
 
-	public void Delete_images(View bsk) {
-		final Dialog exitdialog = new Dialog(Cadr1.this);
-		exitdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		exitdialog.setContentView(R.layout.xmlabc10);
-		exitdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		exitdialog.setCanceledOnTouchOutside(false);
-		Button yes = (Button) exitdialog.findViewById(R.id.yes_for_yes);
-		Button no = (Button) exitdialog.findViewById(R.id.no_for_no);
-		TextView exittext = (TextView) exitdialog
+	public void Delete_images(View view) {
+		final Dialog deleteDialog = new Dialog(Cadr1.this);
+		deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		deleteDialog.setContentView(R.layout.xmlabc10);
+		deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		deleteDialog.setCanceledOnTouchOutside(false);
+		Button yes = (Button) deleteDialog.findViewById(R.id.yes_for_yes);
+		Button no = (Button) deleteDialog.findViewById(R.id.no_for_no);
+		TextView messageText = (TextView) deleteDialog
 				.findViewById(R.id.text_for_mains);
-		exittext.setText("Are you sure you want to delete Your Creation?");
+		messageText.setText("Are you sure you want to delete Your Creation?");
 		yes.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				exitdialog.dismiss();
+				deleteDialog.dismiss();
 				try {
-					exitdialog.dismiss();
+					deleteDialog.dismiss();
 					// Deletes only when the path names a regular file; otherwise no toast is
 					// shown, but the activity still closes.
 					// A failed delete shows no toast either.
@@ -191,10 +191,10 @@ public class Cadr1 extends Activity {
 		});
 		no.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				exitdialog.dismiss();
+				deleteDialog.dismiss();
 			}
 		});
-		exitdialog.show();
+		deleteDialog.show();
 	}
 
 }

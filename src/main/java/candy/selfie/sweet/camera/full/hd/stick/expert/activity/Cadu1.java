@@ -37,9 +37,9 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 	}
 
 	@Override
-	public final void onPathSelected(String currPath) {
+	public final void onPathSelected(String path) {
 		Intent resultIntent = new Intent();
-		resultIntent.putExtra("path", currPath);
+		resultIntent.putExtra("path", path);
 		// The caller reads the selection from the "path" extra.
 		setResult(Activity.RESULT_OK, resultIntent);
 		finish();

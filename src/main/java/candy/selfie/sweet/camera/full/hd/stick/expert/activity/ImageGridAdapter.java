@@ -33,11 +33,11 @@ public final class ImageGridAdapter extends BaseAdapter {
         layoutRes = R.layout.xmlabc31;
         this.itemIds = itemIds;
         imageLoader = ImageLoader.getInstance();
-        DisplayImageOptions.Builder ab = new DisplayImageOptions.Builder();
-        ab.showImageOnLoading(R.drawable.loader);
-        ab.showImageOnFail(android.R.drawable.ic_menu_gallery);
-        ab.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-        displayOptions = ab.build();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageOnLoading(R.drawable.loader);
+        builder.showImageOnFail(android.R.drawable.ic_menu_gallery);
+        builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        displayOptions = builder.build();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ImageGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         return 0;
     }
 }

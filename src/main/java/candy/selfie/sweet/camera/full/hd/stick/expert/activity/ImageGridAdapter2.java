@@ -40,18 +40,18 @@ public final class ImageGridAdapter2 extends BaseAdapter {
 
     @SuppressLint({"ViewHolder"})
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, viewGroup, false);
-        final ImageView imageView = (ImageView) inflate.findViewById(R.id.mian_img_ada);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View row = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
+        final ImageView imageView = (ImageView) row.findViewById(R.id.mian_img_ada);
         // The resource id is stored as the view id and read back in onClick.
-        imageView.setId(this.ids[i]);
-        this.imageLoader.displayImage("drawable://" + this.ids[i], imageView, this.displayOptions);
+        imageView.setId(this.ids[position]);
+        this.imageLoader.displayImage("drawable://" + this.ids[position], imageView, this.displayOptions);
         imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 ImageGridAdapter2.this.listener.onStickerSelected(imageView.getId());
             }
         });
-        return inflate;
+        return row;
     }
 
     public final void setStickers(int[] ids) {
@@ -65,11 +65,11 @@ public final class ImageGridAdapter2 extends BaseAdapter {
         return this.ids.length;
     }
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         return null;
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 }

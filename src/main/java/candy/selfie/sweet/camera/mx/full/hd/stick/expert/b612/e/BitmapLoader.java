@@ -48,9 +48,9 @@ public final class BitmapLoader {
     }
 
 	/**
-	 * Decodes filePath shrunk toward rw by rh, then rotates it upright.
+	 * Decodes filePath shrunk toward reqWidth by reqHeight, then rotates it upright.
 	 */
-	public static Bitmap decodeSampledBitmap(Context context, int rw, int rh, String filePath){
+	public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight, String filePath){
 		if(filePath == null){
 			Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{ MediaStore.Images.ImageColumns.DATA }, null, null, null);
 			if(cursor.moveToFirst()){
@@ -76,17 +76,17 @@ public final class BitmapLoader {
 		int inSampleSize = 1;
 
 		// For a 90 or 270 orientation the stored image lies sideways, so height is measured
-		// against rw and width against rh.
-		if ((height > rw || width > rh) && (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270)) {
-			int heightRatio = Math.round((float) height / (float) rw);
-			int widthRatio = Math.round((float) width / (float) rh);
+		// against reqWidth and width against reqHeight.
+		if ((height > reqWidth || width > reqHeight) && (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270)) {
+			int heightRatio = Math.round((float) height / (float) reqWidth);
+			int widthRatio = Math.round((float) width / (float) reqHeight);
 			inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
-		} else if(height > rh || width > rw){
+		} else if(height > reqHeight || width > reqWidth){
 			// Taking the smaller ratio keeps both sides near or above the target. For example,
 			// 4000x3000 into 1080x1920 gives height round(1.56)=2 and width round(3.7)=4, so the
 			// sample is 2.
-			int heightRatio = Math.round((float) height / (float) rh);
-			int widthRatio = Math.round((float) width / (float) rw);
+			int heightRatio = Math.round((float) height / (float) reqHeight);
+			int widthRatio = Math.round((float) width / (float) reqWidth);
 			inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
 		}
 		

@@ -30,8 +30,8 @@ public final class ProgressDialog2 {
         // 1 is Window.FEATURE_NO_TITLE.
         dialog.requestWindowFeature(1);
         // The context must be an Activity, or this cast throws.
-        LayoutInflater from = ((Activity) this.context).getLayoutInflater();
-        dialog.setContentView(from.inflate(R.layout.xmlabc26, null));
+        LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
+        dialog.setContentView(inflater.inflate(R.layout.xmlabc26, null));
         dialog.setCancelable(false);
         imageView = (ImageView) dialog.findViewById(R.id.Img_progress);
         textView = (TextView) dialog.findViewById(R.id.Text_show_progs);
@@ -42,7 +42,7 @@ public final class ProgressDialog2 {
     }
 
     public final void show() {
-        // The isShowing check stops a repeated show() from restarting the animation.
+        // The isShowing check stops a repeated show() inflater restarting the animation.
         if (animation != null && !dialog.isShowing()) {
             animation.start();
             dialog.show();

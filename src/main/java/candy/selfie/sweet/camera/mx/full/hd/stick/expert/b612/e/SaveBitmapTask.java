@@ -63,17 +63,17 @@ public final class SaveBitmapTask extends AsyncTask {
     }
 
     private boolean saveBitmap() {
-        Bitmap bmResult = bitmap;
+        Bitmap source = bitmap;
         // Bounding box of the non-transparent pixels
-        int left = bmResult.getWidth();
+        int left = source.getWidth();
         int right = 0;
-        int top = bmResult.getHeight();
+        int top = source.getHeight();
         int bottom = 0;
-        for (int x = 0; x < bmResult.getWidth(); x++) {
-            for (int y = 0; y < bmResult.getHeight(); y++) {
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
                 // Only a pixel whose whole ARGB value is 0 counts as empty. A zero-alpha pixel
                 // with nonzero color still counts as content.
-                if (bmResult.getPixel(x, y) != 0) {
+                if (source.getPixel(x, y) != 0) {
                     if (top > y) {
                         top = y;
                     }
@@ -92,25 +92,25 @@ public final class SaveBitmapTask extends AsyncTask {
         // If no content pixel is found, left stays at the width and right at 0. The difference is
         // then not positive, so the whole bitmap is saved uncropped.
         if (right - left <= 0 || bottom - top <= 0) {
-            bitmap = bmResult;
+            bitmap = source;
         } else {
-            bitmap = Bitmap.createBitmap(bmResult, left, top, right - left + 1, bottom - top + 1);
+            bitmap = Bitmap.createBitmap(source, left, top, right - left + 1, bottom - top + 1);
         }
-        File theDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.folderName).append("/temp").toString());
+        File tempDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConstants.folderName).append("/temp").toString());
         // A millisecond timestamp keeps file names apart. The name ends up as temp_<millis>..png.
-        String str = new StringBuilder(String.valueOf("temp")).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-        if (!theDir.exists()) {
-            theDir.mkdirs();
+        String baseName = new StringBuilder(String.valueOf("temp")).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!tempDir.exists()) {
+            tempDir.mkdirs();
         }
-        File sdCardFile = new File(theDir, new StringBuilder(String.valueOf(str)).append("..").toString() + "png");
+        File file = new File(tempDir, new StringBuilder(String.valueOf(baseName)).append("..").toString() + "png");
         try {
-            filePath = sdCardFile.getAbsolutePath();
-            FileOutputStream fosBase = new FileOutputStream(sdCardFile);
+            filePath = file.getAbsolutePath();
+            FileOutputStream out = new FileOutputStream(file);
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fosBase);
-                fosBase.flush();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             } finally {
-                fosBase.close();
+                out.close();
             }
             saved = true;
         } catch (Exception ex) {
@@ -119,7 +119,7 @@ public final class SaveBitmapTask extends AsyncTask {
         }
         // Only a cropped copy is recycled; the caller's own bitmap, which a crop of the whole
         // bitmap may also hand back, stays shown and usable.
-        if (bitmap != null && bitmap != bmResult) {
+        if (bitmap != null && bitmap != source) {
             bitmap.recycle();
             bitmap = null;
         }

@@ -15,11 +15,11 @@ public final class CameraHelper {
     public interface CameraApi {
         int getCameraCount();
 
-        Camera openCamera(int i);
+        Camera openCamera(int cameraId);
 
-        void getCameraInfo(int i, CameraInfo cameraInfo);
+        void getCameraInfo(int cameraId, CameraInfo cameraInfo);
 
-        boolean hasFacing(int i);
+        boolean hasFacing(int cameraFacing);
     }
 
     public static final class CameraInfo {

@@ -32,7 +32,7 @@ public class Cadce1 extends View {
             // top is 50.
             float w = (this.bitmap.getWidth() * 1.0f) / this.bitmap.getHeight() * 1.0f;
             float h = (getWidth() * 1.0f) / w;
-            float h22 = getWidth();
+            float drawnWidth = getWidth();
             this.bounds.top = (getHeight() - h) / 2;
             this.bounds.bottom = (getHeight() - h) / 2;
             this.bounds.left = 0.0f;
@@ -41,13 +41,13 @@ public class Cadce1 extends View {
             // view h becomes 200, the drawn width 400 and left 100.
             if (h > getHeight() * 1.0f) {
                 h = getHeight();
-                h22 = (getHeight()*1.0f) * w;
-                this.bounds.left = (getWidth() - h22) / 2;
-                this.bounds.right = (getWidth() - h22) / 2;
+                drawnWidth = (getHeight()*1.0f) * w;
+                this.bounds.left = (getWidth() - drawnWidth) / 2;
+                this.bounds.right = (getWidth() - drawnWidth) / 2;
                 this.bounds.top = 0.0f;
                 this.bounds.bottom = 0.0f;
             }
-            Rect rect = new Rect((int) this.bounds.left, (int) this.bounds.top, (int) (this.bounds.left + h22),
+            Rect rect = new Rect((int) this.bounds.left, (int) this.bounds.top, (int) (this.bounds.left + drawnWidth),
                     (int) (this.bounds.top + h));
             // Clipping keeps the bitmap inside the computed rectangle.
             canvas.clipRect(rect);
@@ -58,8 +58,8 @@ public class Cadce1 extends View {
     /**
      * Setting the bitmap redraws at once. A null bitmap draws nothing.
      */
-    public void setBitmap(Bitmap bitmap2) {
-        this.bitmap = bitmap2;
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
         invalidate();
     }
 

@@ -54,17 +54,17 @@ public class Cadci1 extends HorizontalScrollView {
     }
 
     /**
-     * Rebuilds the whole strip. _effects needs at least EffectConfig.effectNames.length entries. The
+     * Rebuilds the whole strip. effects needs at least EffectConfig.effectNames.length entries. The
      * listener must be set before this call, because it is called unconditionally at the end.
      */
-    public final void populate(Context _context, BitmapFilterCache loader, Bitmap placeholder, ArrayList<String> names,
-                               Point _size, EffectType[] _effects) {
-        this.context = _context;
+    public final void populate(Context context, BitmapFilterCache loader, Bitmap placeholder, ArrayList<String> names,
+                               Point size, EffectType[] effects) {
+        this.context = context;
         this.loader = loader;
         this.placeholder = placeholder;
         this.names = names;
         this.selectedBitmap = null;
-        this.size = _size;
+        this.size = size;
         this.selectedIndex = 0;
 
         removeAllViews();
@@ -88,11 +88,11 @@ public class Cadci1 extends HorizontalScrollView {
             thumb.setId(i);
             thumb.setOnClickListener(new ItemClickListener());
             thumb.setImageBitmap(placeholder);
-            thumb.setTag(_effects[i]);
+            thumb.setTag(effects[i]);
 
             Bitmap bitmapThumb = null;
 
-            EffectType type = _effects[i];
+            EffectType type = effects[i];
             // The cache holds weak references, so an entry can exist while its bitmap has already
             // been collected. Both a missing entry and a collected one leave bitmap null.
             WeakReference<Bitmap> ref = loader.cache.get(type);
