@@ -57,12 +57,12 @@ public class Cada1 extends Activity {
 			setContentView(R.layout.xmlabc37);
 		}
 
-		picSharings = (ImageView)findViewById(R.id.pic_sharings);
+		picSharings = findViewById(R.id.pic_sharings);
 
 		// Any exception during web view setup is swallowed. A layout without R.id.webView, or a
 		// failing config lookup, leaves the rest of onCreate running.
 		try {
-			webView = (WebView) findViewById(R.id.webView);
+			webView = findViewById(R.id.webView);
 			screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 			if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 				android.view.ViewGroup.LayoutParams params = webView.getLayoutParams();
@@ -93,10 +93,10 @@ public class Cada1 extends Activity {
 		builder.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
 		options = builder.build();
 
-		instagramPic = (ImageView)findViewById(R.id.pic_instagramses);
-		facebookPic=(ImageView)findViewById(R.id.pic_for_fbook);
-		whatsappPic=(ImageView)findViewById(R.id.Pic_for_whatsuup);
-		allSharePic=(ImageView)findViewById(R.id.Pic_for_all_share);
+		instagramPic = findViewById(R.id.pic_instagramses);
+		facebookPic=findViewById(R.id.pic_for_fbook);
+		whatsappPic=findViewById(R.id.Pic_for_whatsuup);
+		allSharePic=findViewById(R.id.Pic_for_all_share);
 
 		// imageSource 1 uses the path from Cadr1. Any other value builds <external
 		// storage>/dcim/<app name>/<imageName>.PNG. BitmapFactory.decodeFile returns null if the

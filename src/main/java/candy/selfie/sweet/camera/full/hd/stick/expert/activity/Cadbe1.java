@@ -75,10 +75,10 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 				displayMetrics.widthPixels,
 				displayMetrics.heightPixels);
 
-		effectLineView = (Cadci1) findViewById(R.id.effect_line_views);
+		effectLineView = findViewById(R.id.effect_line_views);
 		effectLineView.setOnItemLockedListener(this);
 
-		effectsView = (Cadce1) findViewById(R.id.view_of_effects);
+		effectsView = findViewById(R.id.view_of_effects);
 		inputPath = getIntent().getStringExtra("inputpath");
 		// Decoded against the screen size. The same dimensions size the renderer that produces the
 		// full result.

@@ -173,15 +173,15 @@ public class Caderi1 extends Activity implements OnClickListener {
 			findViewById(R.id.Effphoto32).setOnClickListener(this);
 			findViewById(R.id.Effphoto33).setOnClickListener(this);
 			findViewById(R.id.Effphoto34).setOnClickListener(this);
-			flashButton = (ImageButton) findViewById(R.id.Falshlightimages);
+			flashButton = findViewById(R.id.Falshlightimages);
 			timerView = findViewById(R.id.Rellativelayoutfortimer);
-			countText = (TextView) findViewById(R.id.Counttime);
-			captureButton = (ImageButton) findViewById(R.id.Cpauterimages);
-			timerSeekBar = (SeekBar) findViewById(R.id.Timerforseekbar);
-			timerLayout = (RelativeLayout) findViewById(R.id.Realtivefortimeermain);
+			countText = findViewById(R.id.Counttime);
+			captureButton = findViewById(R.id.Cpauterimages);
+			timerSeekBar = findViewById(R.id.Timerforseekbar);
+			timerLayout = findViewById(R.id.Realtivefortimeermain);
 			gpuImage = new GPUImage(this);
 			// attach the preview surface to the GPUImage renderer
-			gpuImage.glSurfaceView = (GLSurfaceView) findViewById(R.id.Surfaceviewforimages);
+			gpuImage.glSurfaceView = findViewById(R.id.Surfaceviewforimages);
 			// GLSurfaceView requires the client version to be set before setRenderer.
 			gpuImage.glSurfaceView.setEGLContextClientVersion(2);
 			gpuImage.glSurfaceView.setRenderer(gpuImage.renderer);
@@ -324,7 +324,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 							flashOn = true;
 							flashOff = false;
 						}
-						flashButton = (ImageButton) findViewById(R.id.Falshlightimages);
+						flashButton = findViewById(R.id.Falshlightimages);
 						List<String> flashModes = null;
 						if (preview.camera != null) {
 							params = preview.camera.getParameters();
@@ -659,7 +659,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 						return;
 					}
 					Bitmap bitmap = BitmapFactory.decodeFile(mediaFile.getAbsolutePath());
-					final GLSurfaceView surface = (GLSurfaceView) findViewById(R.id.Surfaceviewforimages);
+					final GLSurfaceView surface = findViewById(R.id.Surfaceviewforimages);
 					surface.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 					// The saved copy is named by the current time in milliseconds and the name is
 					// kept in SelfieCameraApp.cachePath.
@@ -867,8 +867,8 @@ public class Caderi1 extends Activity implements OnClickListener {
 			dialog.setContentView(R.layout.acbcden1);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 			dialog.setCanceledOnTouchOutside(false);
-			Button yesBtn = (Button) dialog.findViewById(R.id.Yesbtn);
-			Button noBtn = (Button) dialog.findViewById(R.id.NoBtn);
+			Button yesBtn = dialog.findViewById(R.id.Yesbtn);
+			Button noBtn = dialog.findViewById(R.id.NoBtn);
 			yesBtn.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View view) {

@@ -23,8 +23,8 @@ public class Caderr1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acbcdem1);
-        this.cancelButton = (ImageView) findViewById(R.id.cancle);
-        this.returnButton = (ImageView) findViewById(R.id.returnimgs);
+        this.cancelButton = findViewById(R.id.cancle);
+        this.returnButton = findViewById(R.id.returnimgs);
         // Cancel simply closes this screen.
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -43,7 +43,7 @@ public class Caderr1 extends Activity {
             }
         });
         try {
-            this.webView = (WebView) findViewById(R.id.webView);
+            this.webView = findViewById(R.id.webView);
             this.displayWidth = getWindowManager().getDefaultDisplay().getWidth();
             // The page is only shown when a network connection is available
             if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {

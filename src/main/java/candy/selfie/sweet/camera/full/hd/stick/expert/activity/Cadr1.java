@@ -81,7 +81,7 @@ public class Cadr1 extends Activity {
 
 		loadInterstitialAd();
 
-		imageView = (ImageView) findViewById(R.id.Show_imgs);
+		imageView = findViewById(R.id.Show_imgs);
 		imagePath = getIntent().getStringExtra("imgPath");
 		// decodeFile gives null for a missing or unreadable file, so the view may show nothing and
 		// bitmap may stay null.
@@ -150,8 +150,8 @@ public class Cadr1 extends Activity {
 		deleteDialog.setContentView(R.layout.xmlabc10);
 		deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		deleteDialog.setCanceledOnTouchOutside(false);
-		Button yes = (Button) deleteDialog.findViewById(R.id.yes_for_yes);
-		Button no = (Button) deleteDialog.findViewById(R.id.no_for_no);
+		Button yes = deleteDialog.findViewById(R.id.yes_for_yes);
+		Button no = deleteDialog.findViewById(R.id.no_for_no);
 		TextView messageText = (TextView) deleteDialog
 				.findViewById(R.id.text_for_mains);
 		messageText.setText("Are you sure you want to delete Your Creation?");

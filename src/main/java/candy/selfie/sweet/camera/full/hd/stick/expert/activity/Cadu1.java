@@ -73,7 +73,7 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 		} catch (Exception e) {
 		}
 
-		listLayout = (LinearLayout) findViewById(R.id.Main_lis_layouts);
+		listLayout = findViewById(R.id.Main_lis_layouts);
 
 		// Creating the list controller
 		listController = new ListController(listLayout, this);

@@ -42,7 +42,7 @@ public final class ImageGridAdapter2 extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         View row = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
-        final ImageView imageView = (ImageView) row.findViewById(R.id.mian_img_ada);
+        final ImageView imageView = row.findViewById(R.id.mian_img_ada);
         // The resource id is stored as the view id and read back in onClick.
         imageView.setId(this.ids[position]);
         this.imageLoader.displayImage("drawable://" + this.ids[position], imageView, this.displayOptions);

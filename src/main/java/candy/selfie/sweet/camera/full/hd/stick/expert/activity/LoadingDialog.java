@@ -30,8 +30,8 @@ public final class LoadingDialog {
         dialog.requestWindowFeature(1);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.xmlabc26, null));
         dialog.setCancelable(false);
-        this.progressImage = (ImageView) dialog.findViewById(R.id.Img_progress);
-        this.progressText = (TextView) dialog.findViewById(R.id.Text_show_progs);
+        this.progressImage = dialog.findViewById(R.id.Img_progress);
+        this.progressText = dialog.findViewById(R.id.Text_show_progs);
         // The Img_progress image in the layout must be an AnimationDrawable, or this cast throws.
         this.spinner = (AnimationDrawable) this.progressImage.getDrawable();
         // The callback lets the animation frames invalidate the image view.

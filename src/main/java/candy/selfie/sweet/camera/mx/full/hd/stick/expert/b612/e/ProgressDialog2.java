@@ -33,8 +33,8 @@ public final class ProgressDialog2 {
         LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
         dialog.setContentView(inflater.inflate(R.layout.xmlabc26, null));
         dialog.setCancelable(false);
-        imageView = (ImageView) dialog.findViewById(R.id.Img_progress);
-        textView = (TextView) dialog.findViewById(R.id.Text_show_progs);
+        imageView = dialog.findViewById(R.id.Img_progress);
+        textView = dialog.findViewById(R.id.Text_show_progs);
         // The layout's progress image must hold an AnimationDrawable, or this cast throws.
         animation = ((AnimationDrawable) imageView.getDrawable());
         animation.setCallback(imageView);

@@ -81,8 +81,8 @@ public class Cadci1 extends HorizontalScrollView {
             RelativeLayout imageHolder = (RelativeLayout) View.inflate(getContext(), R.layout.xmlabc17, null);
             imageHolder.setLayoutParams(new ViewGroup.LayoutParams(width, width));
 
-            ImageButton thumb = (ImageButton) imageHolder.findViewById(R.id.Categroy_imgviews);
-            ProgressBar progressBar = (ProgressBar) imageHolder.findViewById(R.id.progressBar1);
+            ImageButton thumb = imageHolder.findViewById(R.id.Categroy_imgviews);
+            ProgressBar progressBar = imageHolder.findViewById(R.id.progressBar1);
             // The button id is the tile index, and ItemClickListener reads it back as the selected
             // index.
             thumb.setId(i);
