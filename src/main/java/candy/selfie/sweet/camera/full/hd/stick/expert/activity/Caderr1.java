@@ -3,6 +3,7 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,8 @@ public class Caderr1 extends Activity {
             public final void onClick(View v) {
                 // Return opens Caderg1 and then finishes this activity.
                 Intent intent = new Intent(Caderr1.this, Caderg1.class);
-                intent.setFlags(32768);
-                intent.addFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Caderr1.this.startActivity(intent);
                 Caderr1.this.finish();
             }
@@ -58,8 +59,7 @@ public class Caderr1 extends Activity {
                 // The URL is the decrypted base, followed by this app's package name and ".html".
                 this.webView.loadUrl(Caderb1.decrypt(SelfieCameraApp.encodedConfigJ) + this.getPackageName() + ".html");
 
-                // A value of 0 gives the web view a fully transparent background.
-                this.webView.setBackgroundColor(0);
+                this.webView.setBackgroundColor(Color.TRANSPARENT);
                 this.webView.setVisibility(View.VISIBLE);
                 return;
             }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class Cadr1 extends Activity {
 		final Dialog deleteDialog = new Dialog(Cadr1.this);
 		deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		deleteDialog.setContentView(R.layout.xmlabc10);
-		deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		deleteDialog.setCanceledOnTouchOutside(false);
 		Button yes = deleteDialog.findViewById(R.id.yes_for_yes);
 		Button no = deleteDialog.findViewById(R.id.no_for_no);

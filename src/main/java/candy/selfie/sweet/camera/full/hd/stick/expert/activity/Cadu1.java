@@ -30,8 +30,8 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 
 	@Override
 	public void onBackPressed() {
-		// Result 0 equals RESULT_CANCELED, and no "path" extra is attached.
-		setResult(0);
+		// No "path" extra is attached.
+		setResult(RESULT_CANCELED);
 		finish();
 		super.onBackPressed();
 	}

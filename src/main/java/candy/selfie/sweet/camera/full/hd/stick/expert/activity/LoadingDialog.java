@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,11 +25,10 @@ public final class LoadingDialog {
     public LoadingDialog(Activity activity) {
         this.activity = activity;
         dialog = new Dialog(this.activity, android.R.style.Theme_Translucent);
-        // -2 is WRAP_CONTENT for both width and height.
-        dialog.getWindow().setLayout(-2, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Window features must be requested before setContentView, so this call has to stay ahead
         // of it.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.xmlabc26, null));
         dialog.setCancelable(false);
         this.progressImage = dialog.findViewById(R.id.Img_progress);

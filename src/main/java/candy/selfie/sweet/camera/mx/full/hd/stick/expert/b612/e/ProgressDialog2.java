@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,10 +27,8 @@ public final class ProgressDialog2 {
     public ProgressDialog2(Context context) {
         this.context = context;
         dialog = new Dialog(this.context, android.R.style.Theme_Translucent);
-        // -2 is WRAP_CONTENT.
-        dialog.getWindow().setLayout(-2, -2);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, or this cast throws.
         LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
         dialog.setContentView(inflater.inflate(R.layout.xmlabc26, null));

@@ -39,8 +39,7 @@ public final class SaveBitmapTask extends AsyncTask {
         }
         else {
             // On failure the callback is not called, so the screen stays open to try again.
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Saving Failed", 0).show();
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -30,7 +30,7 @@ public final class CameraHelper {
     public CameraHelper(Context context) {
         // API 9 added Camera.getNumberOfCameras and per-id info. Older devices use the
         // single-camera fallback.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             cameraApi = new NewCameraApi();
         } else {
             cameraApi = new LegacyCameraApi(context);
@@ -48,13 +48,13 @@ public final class CameraHelper {
     public final int getDisplayOrientation(Activity activity, int cameraId) {
         int degrees;
         switch (activity.getWindowManager().getDefaultDisplay().getRotation()) {
-            case Surface.ROTATION_90 /*1*/:
+            case Surface.ROTATION_90:
                 degrees = 90;
                 break;
-            case Surface.ROTATION_180 /*2*/:
+            case Surface.ROTATION_180:
                 degrees = 180;
                 break;
-            case Surface.ROTATION_270 /*3*/:
+            case Surface.ROTATION_270:
                 degrees = 270;
                 break;
             default:
@@ -63,10 +63,10 @@ public final class CameraHelper {
         }
         CameraInfo cameraInfo = new CameraInfo();
         getCameraInfo(cameraId, cameraInfo);
-        // Facing 1 is the front camera, whose rotation adds the display angle; the back camera
+        // The front camera's rotation adds the display angle; the back camera
         // subtracts it. For example, back sensor 90 with display 90 gives 0, and front sensor 270
         // with display 90 gives (270+90)%360=0.
-        if (cameraInfo.facing == 1) {
+        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             return (cameraInfo.orientation + degrees) % 360;
         }
         return ((cameraInfo.orientation - degrees) + 360) % 360;

@@ -1,6 +1,7 @@
 package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.f;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.f.CameraHelper.CameraApi;
@@ -29,8 +30,8 @@ public final class LegacyCameraApi implements CameraApi {
 
     @Override
     public final boolean hasFacing(int cameraFacing) {
-        // Only facing 0, the back camera, can exist here.
-        if (cameraFacing == 0) {
+        // Only the back camera can exist here.
+        if (cameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK) {
             return hasCameraFeature();
         }
         return false;
@@ -39,11 +40,11 @@ public final class LegacyCameraApi implements CameraApi {
     @Override
     public final void getCameraInfo(int cameraId, CameraInfo cameraInfo) {
         // Fixed values: back-facing with the sensor mounted at 90 degrees.
-        cameraInfo.facing = 0;
+        cameraInfo.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         cameraInfo.orientation = 90;
     }
 
     private boolean hasCameraFeature() {
-        return context.getPackageManager().hasSystemFeature("android.hardware.camera");
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA);
     }
 }
