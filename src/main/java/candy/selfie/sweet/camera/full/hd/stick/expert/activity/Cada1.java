@@ -108,12 +108,12 @@ public class Cada1 extends Activity {
 		} else {
 			imageFile = new File(Environment.getExternalStorageDirectory()
 					+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
-					+ ".PNG".toString());
+					+ ".PNG");
 			imageLoader.displayImage("file://" + imageFile, picSharings, options);
 			previewBitmap = BitmapFactory.decodeFile(Environment
 					.getExternalStorageDirectory()
 					+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
-					+ ".PNG".toString());
+					+ ".PNG");
 		}
 
 		// Each share handler rebuilds the path when clicked, so it follows the current imageSource
@@ -131,7 +131,7 @@ public class Cada1 extends Activity {
 						File file = new File(Environment
 								.getExternalStorageDirectory()
 								+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
-								+ ".PNG".toString());
+								+ ".PNG");
 						path=file.getPath();
 					}
 					Intent share = new Intent();
@@ -165,7 +165,7 @@ public class Cada1 extends Activity {
 						File file = new File(Environment
 								.getExternalStorageDirectory()
 								+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
-								+ ".PNG".toString());
+								+ ".PNG");
 						path=file.getPath();
 					}
 					Intent share = new Intent();
@@ -199,7 +199,7 @@ public class Cada1 extends Activity {
 						File file = new File(Environment
 								.getExternalStorageDirectory()
 								+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" +  AppConstants.imageName
-								+ ".PNG".toString());
+								+ ".PNG");
 						path=file.getPath();
 					}
 					Intent share = new Intent();
@@ -233,7 +233,7 @@ public class Cada1 extends Activity {
 						File file = new File(Environment
 								.getExternalStorageDirectory()
 								+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
-								+ ".PNG".toString());
+								+ ".PNG");
 						path=file.getPath();
 					}
 					Intent share = new Intent();

@@ -93,8 +93,6 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 				100);
 		ArrayList<String> formatNames = new ArrayList<String>();
 
-		/*Loading Main Thumbnails*/
-		String[] effectNames = EffectConfig.effectNames;
 		effectLineView.populate(
 				getApplicationContext(),
 				new BitmapFilterCache(getApplicationContext(), 100, 100,

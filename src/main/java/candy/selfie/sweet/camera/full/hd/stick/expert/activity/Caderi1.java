@@ -102,7 +102,7 @@ public class Caderi1 extends Activity implements OnClickListener {
 		}
 		if(hasPermission){
 			sizeComparator = new SizeComparator();
-			SelfieCameraApp.shareText = getPackageName().toString();
+			SelfieCameraApp.shareText = getPackageName();
 			SelfieCameraApp.appName = getResources().getString(R.string.app_name);
 			filterList = new FilterList();
 			filterList.add("1977", FilterType.I_1977);

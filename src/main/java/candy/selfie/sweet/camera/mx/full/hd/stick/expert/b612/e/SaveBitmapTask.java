@@ -29,8 +29,7 @@ public final class SaveBitmapTask extends AsyncTask {
 
     @Override
     @SuppressLint("ShowToast")
-    protected final void onPostExecute(Object rslt) {
-        Void result = (Void) rslt;
+    protected final void onPostExecute(Object result) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
