@@ -73,7 +73,7 @@ public class BitmapFilterCache {
 	 * there is no source, for an effect not listed, or when any Exception is thrown; an
 	 * OutOfMemoryError is not caught here and reaches the caller.
 	 */
-	public final Bitmap applyFilter(EffectType f) {
+	public final Bitmap applyFilter(EffectType effect) {
 		if (source == null) { 
 			
 			return null; 
@@ -82,42 +82,42 @@ public class BitmapFilterCache {
 		
 		try {
 		
-			if (f == EffectType.Original) {
+			if (effect == EffectType.Original) {
 	
 				return source;
 				
 			} 
-			else if (f == EffectType.Sepia) {
+			else if (effect == EffectType.Sepia) {
 				
 				return BitmapEffects.applySepia(source);
 				
 			} 
-			else if (f == EffectType.Saturate) {
+			else if (effect == EffectType.Saturate) {
 				
 				return BitmapEffects.adjustSaturation(source, -70);
 				
 			} 
-			else if (f == EffectType.Contrast) {
+			else if (effect == EffectType.Contrast) {
 				
 				return BitmapEffects.adjustContrast(source, 70);
 				
 			} 
-			else if (f == EffectType.Sharpen) {
+			else if (effect == EffectType.Sharpen) {
 				
 				return ImageFilters.sharpen(source);
 				
 			} 
-			else if (f == EffectType.Blur) {
+			else if (effect == EffectType.Blur) {
 				
 				return BitmapEffects.applyStackBlur(source, 5);
 				
 			} 
-			else if (f == EffectType.Gama) {
+			else if (effect == EffectType.Gama) {
 				
 				return BitmapEffects.applyGamma(source, 15);
 				
 			} 
-			else if (f ==EffectType.Posterize) {
+			else if (effect ==EffectType.Posterize) {
 			
 				Bitmap source1 = source;
 				
@@ -165,7 +165,7 @@ public class BitmapFilterCache {
 				return bitmap;
 		
 			} 
-			else if (f == EffectType.Invert) {
+			else if (effect == EffectType.Invert) {
 				
 				Bitmap source1 = source;
 				int w = source1.getWidth();
@@ -206,7 +206,7 @@ public class BitmapFilterCache {
 		
 				return bitmap;
 			} 
-			else if (f == EffectType.Alpha) {
+			else if (effect == EffectType.Alpha) {
 				
 				
 				Bitmap source1 = source;
@@ -251,12 +251,12 @@ public class BitmapFilterCache {
 				return bitmap;
 		
 			} 
-			else if (f == EffectType.Brighten) {
+			else if (effect == EffectType.Brighten) {
 				
 				return BitmapEffects.adjustBrightness(source,  30);
 				
 			}
-			else if (f == EffectType.BoostRed) {
+			else if (effect == EffectType.BoostRed) {
 		
 				Bitmap source1 = source;
 				
@@ -299,41 +299,41 @@ public class BitmapFilterCache {
 				return bitmap;
 		
 			} 
-			else if (f == EffectType.Adjust) {
+			else if (effect == EffectType.Adjust) {
 				
 				return ImageFilters.applyWarmth(source);
 				
 			} 
-			else if (f == EffectType.Slumber) {
+			else if (effect == EffectType.Slumber) {
 				
 				return BitmapEffects.adjustChannelOffsets(source,  0, 0,  -30);
 				
 			} 
-			else if (f == EffectType.Perpeta) {
+			else if (effect == EffectType.Perpeta) {
 				return BitmapEffects.adjustChannelOffsets(source, 28, 22, -16);
 				
 			} 
-			else if (f == EffectType.Greenish) {
+			else if (effect == EffectType.Greenish) {
 				
 				return BitmapEffects.adjustChannelOffsets(source, -14, 24, -15);
 				
 			} 
-			else if (f == EffectType.Expose) {
+			else if (effect == EffectType.Expose) {
 				
 				return BitmapEffects.applyCurve(source, 10);
 				
 			} 
-			else if (f == EffectType.Lomo) {
+			else if (effect == EffectType.Lomo) {
 				
 				return source;
 				
 			} 
-			else if (f == EffectType.EarlyBird) {
+			else if (effect == EffectType.EarlyBird) {
 				
 				return source;
 				
 			} 
-			else if (f == EffectType.EarlyBird2) {
+			else if (effect == EffectType.EarlyBird2) {
 					
 				Bitmap originalImage = source;
 		
@@ -385,224 +385,224 @@ public class BitmapFilterCache {
 						Color.GRAY, Color.BLACK, 100);
 					
 			} 
-			else if (f == EffectType.Anna1) {
+			else if (effect == EffectType.Anna1) {
 				
 				return ImageFilters.applyPresetAj(source);	
 	
 			} 
-			else if (f == EffectType.Anna2) {
+			else if (effect == EffectType.Anna2) {
 				
 				return ImageFilters.applyPresetAk(source);
 				
 			} 
-			else if (f ==EffectType.Sepia2) {
+			else if (effect ==EffectType.Sepia2) {
 					
 				return ImageFilters.applyPresetAl(source);
 				
 				
 			} 
-			else if (f == EffectType.Bluegreen) {
+			else if (effect == EffectType.Bluegreen) {
 		
 				return ImageFilters.applyPresetAm(source);	
 					
 			} 
-			else if (f == EffectType.Pop1) {
+			else if (effect == EffectType.Pop1) {
 		
 				return ImageFilters.applyPresetAn(source);
 			} 
-			else if (f ==EffectType.Pop2) {
+			else if (effect ==EffectType.Pop2) {
 				
 				return ImageFilters.applyPresetAo(source);
 				
 			} 
-			else if (f == EffectType.RedScale) {
+			else if (effect == EffectType.RedScale) {
 			
 				return ImageFilters.applyPresetAp(source);
 					
 			} 
-			else if (f == EffectType.Gray) {
+			else if (effect == EffectType.Gray) {
 				
 				return ImageFilters.applyPresetO(source);
 			} 
-			else if (f == EffectType.Toster) {
+			else if (effect == EffectType.Toster) {
 				
 				return source;
 				
 			} 
-			else if (f ==EffectType.DXeffect1) {
+			else if (effect ==EffectType.DXeffect1) {
 				
 				return ImageFilters.applyPresetB(source);
 				
 			}
 			
 			
-			else if (f == EffectType.DXeffect2) {
+			else if (effect == EffectType.DXeffect2) {
 		
 				return ImageFilters.applyPresetC(source);
 		
 			} 
-			else if (f == EffectType.DXeffect3) {
+			else if (effect == EffectType.DXeffect3) {
 			
 				return ImageFilters.applyPresetD(source);
 		
 			}
-			else if (f ==EffectType.DXeffect4) {
+			else if (effect ==EffectType.DXeffect4) {
 		
 				return ImageFilters.applyPresetE(source);
 		
 			}
-			else if (f ==EffectType.DXeffect5) {
+			else if (effect ==EffectType.DXeffect5) {
 		
 				return ImageFilters.applyPresetF(source);
 		
-			} else if (f ==EffectType.DXeffect6) {
+			} else if (effect ==EffectType.DXeffect6) {
 			
 				return ImageFilters.applyPresetG(source);
 				
 					
-			} else if (f ==EffectType.DXeffect7) {
+			} else if (effect ==EffectType.DXeffect7) {
 		
 				return ImageFilters.applyPresetH(source);
 					
-			} else if (f ==EffectType.DXeffect8) {
+			} else if (effect ==EffectType.DXeffect8) {
 					
 				 return ImageFilters.applyPresetI(source);
 					
 			} 
 			
-			else if (f ==EffectType.DXeffect9) {
+			else if (effect ==EffectType.DXeffect9) {
 			
 				return ImageFilters.applyPresetJ(source);	
 		
-			} else if (f ==EffectType.DXeffect10) {
+			} else if (effect ==EffectType.DXeffect10) {
 				
 				return ImageFilters.applyPresetK(source);
 				
 			} 
-			else if (f ==EffectType.DXeffect11) {
+			else if (effect ==EffectType.DXeffect11) {
 					
 				return ImageFilters.applyPresetL(source);
 				
 				
 			} 
-			else if (f ==EffectType.DXeffect12) {
+			else if (effect ==EffectType.DXeffect12) {
 		
 				return ImageFilters.applyPresetM(source);	
 					
 			} 
-			else if (f ==EffectType.DXeffect13) {
+			else if (effect ==EffectType.DXeffect13) {
 		
 				return ImageFilters.applyPresetN(source);
 			} 
-			else if (f ==EffectType.DXeffect14) {
+			else if (effect ==EffectType.DXeffect14) {
 				
 				return ImageFilters.applyPresetP(source);
 				
 			} 
-			else if (f == EffectType.DXeffect15) {
+			else if (effect == EffectType.DXeffect15) {
 			
 				return ImageFilters.applyPresetQ(source);
 					
 			} 
-			else if (f == EffectType.DXeffect16) {
+			else if (effect == EffectType.DXeffect16) {
 				
 				return ImageFilters.applyPresetR(source);
 			} 
-			else if (f == EffectType.DXeffect17) {
+			else if (effect == EffectType.DXeffect17) {
 				
 				return ImageFilters.applyPresetS(source);
 				
 			} 
-			else if (f ==EffectType.DXeffect18) {
+			else if (effect ==EffectType.DXeffect18) {
 				
 				return ImageFilters.applyPresetT(source);
 				
 			}
-			else if (f ==EffectType.DXeffect19) {
+			else if (effect ==EffectType.DXeffect19) {
 				
 				return ImageFilters.applyPresetU(source);
 				
 			}
-			else if (f ==EffectType.DXeffect20) {
+			else if (effect ==EffectType.DXeffect20) {
 				
 				return ImageFilters.applyPresetV(source);
 				
 			}
-			else if (f ==EffectType.DXeffect21) {
+			else if (effect ==EffectType.DXeffect21) {
 				
 				return ImageFilters.applyPresetW(source);
 				
 			}
-			else if (f ==EffectType.DXeffect22) {
+			else if (effect ==EffectType.DXeffect22) {
 				
 				return ImageFilters.applyPresetX(source);
 				
 			}
-			else if (f == EffectType.DXeffect23) {
+			else if (effect == EffectType.DXeffect23) {
 				
 				return ImageFilters.applyPresetX(source);
 				
 			}
-			else if (f == EffectType.DXeffect24) {
+			else if (effect == EffectType.DXeffect24) {
 				
 				return ImageFilters.applyPresetY(source);
 				
 			}
-			else if (f ==EffectType.DXeffect25) {
+			else if (effect ==EffectType.DXeffect25) {
 				
 				return ImageFilters.applyPresetZ(source);
 				
 			}
-			else if (f ==EffectType.DXeffect26) {
+			else if (effect ==EffectType.DXeffect26) {
 								
 				  
 				  return ImageFilters.applyPresetAa(source);
 			}
-			else if (f ==EffectType.DXeffect27) {
+			else if (effect ==EffectType.DXeffect27) {
 				
 				return ImageFilters.applyPresetAb(source);
 				
 			}
-			else if (f ==EffectType.DXeffect28) {
+			else if (effect ==EffectType.DXeffect28) {
 			
 				return ImageFilters.applyPresetAc(source);
 				
 			}
-			else if (f ==EffectType.DXeffect29) {
+			else if (effect ==EffectType.DXeffect29) {
 				
 				return ImageFilters.applyPresetAd(source);
 				
 			}
-			else if (f ==EffectType.DXeffect30) {
+			else if (effect ==EffectType.DXeffect30) {
 				
 				return ImageFilters.applyPresetAe(source);
 				
 			}	
-			else if (f ==EffectType.DXeffect31) {
+			else if (effect ==EffectType.DXeffect31) {
 				
 				return ImageFilters.applyPresetAf(source);
 				
 			}
 	
-			else if (f ==EffectType.DXeffect32) {
+			else if (effect ==EffectType.DXeffect32) {
 				
 				return ImageFilters.applyPresetAg(source);
 				
 			}
 	
-			else if (f ==EffectType.DXeffect33) {
+			else if (effect ==EffectType.DXeffect33) {
 				
 				return ImageFilters.applyPresetAh(source);
 				
 			}
 	
-			else if (f ==EffectType.DXeffect34) {
+			else if (effect ==EffectType.DXeffect34) {
 				
 				return ImageFilters.applyPresetAi(source);
 				
 			}
 			
-			else if (f ==EffectType.DXeffect35) {
+			else if (effect ==EffectType.DXeffect35) {
 					
 				{
 					// Calls run innermost first: orange radial vignette, then brightness, then the
@@ -613,7 +613,7 @@ public class BitmapFilterCache {
 					
 			}
 	
-			else if (f ==EffectType.DXeffect36) {
+			else if (effect ==EffectType.DXeffect36) {
 				
 				
 				{
@@ -623,7 +623,7 @@ public class BitmapFilterCache {
 				
 			}
 	
-			else if (f ==EffectType.DXeffect37) {
+			else if (effect ==EffectType.DXeffect37) {
 				
 				
 	
@@ -633,13 +633,13 @@ public class BitmapFilterCache {
 				
 				
 			}
-			else if (f ==EffectType.DXeffect38) {
+			else if (effect ==EffectType.DXeffect38) {
 				
 				return BitmapEffects.applyVignette(BitmapEffects.applyRadialVignette(BitmapEffects.applyRadialVignette(source, 0xFF57ADA2, 0xFF57ADA2, 38), 0xFF001D2F, 0xFF57B581, 26), 153);
 					
 			}
 	
-			else if ( f ==EffectType.DXeffect39) {
+			else if ( effect ==EffectType.DXeffect39) {
 				
 				return ImageFilters.applyBrightness(BitmapEffects.applyVignette(ImageFilters.applyExposure(BitmapEffects.applyRadialVignette(source, 0xFF940C06, 0xFF940C06, 63), 21), 153),29);
 				
@@ -664,8 +664,8 @@ public class BitmapFilterCache {
 		public EffectType filter;
 		public View placeholderView;
 
-		public FilterTask(EffectType f, String tag, ImageView imageView,View placeholderView) {
-			this.filter = f;
+		public FilterTask(EffectType filter, String tag, ImageView imageView,View placeholderView) {
+			this.filter = filter;
 			this.imageView = imageView;
 			this.tag = tag;
 			this.placeholderView = placeholderView;
@@ -725,16 +725,16 @@ public class BitmapFilterCache {
 							task = tasks.tasks.pop();
 						}
 
-						Bitmap b;
+						Bitmap bitmap;
 
 						try {
-							b = applyFilter(task.filter);
-							cache.put(task.filter, new WeakReference<Bitmap>(b));
+							bitmap = applyFilter(task.filter);
+							cache.put(task.filter, new WeakReference<Bitmap>(bitmap));
 						} catch (OutOfMemoryError err) {
 							// Only this task fails, as a null result; the loop goes on with the next.
 							err.printStackTrace();
 							System.gc();
-							b = null;
+							bitmap = null;
 						}
 							
 							
@@ -747,8 +747,8 @@ public class BitmapFilterCache {
 						if (viewFilter.equals(task.filter)) {
 							// The view's context is cast to Activity so the bitmap is set on the
 							// UI thread; a view from any other kind of context throws here.
-							Activity a = (Activity) task.imageView.getContext();
-							a.runOnUiThread(new DisplayTask(b, task.imageView, task.placeholderView));
+							Activity activity = (Activity) task.imageView.getContext();
+							activity.runOnUiThread(new DisplayTask(bitmap, task.imageView, task.placeholderView));
 							
 												
 						}
@@ -778,8 +778,8 @@ public class BitmapFilterCache {
 		Bitmap bitmap;
 		ImageView imageView;
 
-		public DisplayTask(Bitmap b, ImageView		 imageView, View placeholder) {
-			this.bitmap = b;
+		public DisplayTask(Bitmap bitmap, ImageView		 imageView, View placeholder) {
+			this.bitmap = bitmap;
 			this.imageView = imageView;
 			this.placeholderView = placeholder;
 		}
