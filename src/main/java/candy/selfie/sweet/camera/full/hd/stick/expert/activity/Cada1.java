@@ -31,7 +31,7 @@ import java.io.File;
 public class Cada1 extends Activity {
 
 	private String creditText;
-	private ImageView picSharings;
+	private ImageView sharedPicture;
 	private ImageView instagramPic, facebookPic, whatsappPic, allSharePic;
 	private DisplayImageOptions options;
 	private ImageLoader imageLoader;
@@ -57,7 +57,7 @@ public class Cada1 extends Activity {
 			setContentView(R.layout.xmlabc37);
 		}
 
-		picSharings = findViewById(R.id.pic_sharings);
+		sharedPicture = findViewById(R.id.pic_sharings);
 
 		// Any exception during web view setup is swallowed. A layout without R.id.webView, or a
 		// failing config lookup, leaves the rest of onCreate running.
@@ -103,13 +103,13 @@ public class Cada1 extends Activity {
 		// file is missing or cannot be decoded.
 		if (AppConstants.imageSource == 1) {
 			imageFile = new File(Cadr1.imagePath);
-			imageLoader.displayImage("file://" + imageFile, picSharings, options);
+			imageLoader.displayImage("file://" + imageFile, sharedPicture, options);
 			previewBitmap = BitmapFactory.decodeFile(Cadr1.imagePath);
 		} else {
 			imageFile = new File(Environment.getExternalStorageDirectory()
 					+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
 					+ ".PNG");
-			imageLoader.displayImage("file://" + imageFile, picSharings, options);
+			imageLoader.displayImage("file://" + imageFile, sharedPicture, options);
 			previewBitmap = BitmapFactory.decodeFile(Environment
 					.getExternalStorageDirectory()
 					+ "/dcim/"+getApplicationContext().getResources().getString(R.string.app_name) +"/" + AppConstants.imageName
