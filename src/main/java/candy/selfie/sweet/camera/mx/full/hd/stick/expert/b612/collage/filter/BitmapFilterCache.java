@@ -607,7 +607,7 @@ public class BitmapFilterCache {
 				{
 					// Calls run innermost first: orange radial vignette, then brightness, then the
 					// outer vignette.
-					return BitmapEffects.applyVignette(ImageFilters.applyBrightness(				
+					return BitmapEffects.applyVignette(ImageFilters.applyContrast(				
 						BitmapEffects.applyRadialVignette(source, 0xFFFF7200, 0xFFFF7200, 77), 30), 153);
 				}
 					
@@ -617,7 +617,7 @@ public class BitmapFilterCache {
 				
 				
 				{
-					return BitmapEffects.applyVignette(ImageFilters.applyBrightness(BitmapEffects.applyRadialVignette(source, 0xFF0A00B2, 0xFFFF0000, 77), 25),
+					return BitmapEffects.applyVignette(ImageFilters.applyContrast(BitmapEffects.applyRadialVignette(source, 0xFF0A00B2, 0xFFFF0000, 77), 25),
 						153);
 				}
 				
@@ -627,7 +627,7 @@ public class BitmapFilterCache {
 				
 				
 	
-				return BitmapEffects.applyVignette(ImageFilters.applyBrightness(ImageFilters.applyExposure(BitmapEffects.applyRadialVignette(source, 0xFFE10019, 0xFF00601B, 77),10),10),
+				return BitmapEffects.applyVignette(ImageFilters.applyContrast(ImageFilters.applyExposure(BitmapEffects.applyRadialVignette(source, 0xFFE10019, 0xFF00601B, 77),10),10),
 					153);
 	
 				
@@ -641,7 +641,7 @@ public class BitmapFilterCache {
 	
 			else if ( effect ==EffectType.DXeffect39) {
 				
-				return ImageFilters.applyBrightness(BitmapEffects.applyVignette(ImageFilters.applyExposure(BitmapEffects.applyRadialVignette(source, 0xFF940C06, 0xFF940C06, 63), 21), 153),29);
+				return ImageFilters.applyContrast(BitmapEffects.applyVignette(ImageFilters.applyExposure(BitmapEffects.applyRadialVignette(source, 0xFF940C06, 0xFF940C06, 63), 21), 153),29);
 				
 			}
 	

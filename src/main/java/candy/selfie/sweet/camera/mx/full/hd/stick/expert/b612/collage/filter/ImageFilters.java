@@ -17,7 +17,7 @@ public final class ImageFilters {
      */
     public static Bitmap sharpen(Bitmap bmp) {
         //convolution matrix for use in high boost filtering
-        float[][] a = {
+        float[][] kernel = {
                 { 0.0f, -1.0f, 0.0f },
                 { -1.0f, 5.0f, -1.0f },
                 { 0.0f, -1.0f, 0.0f }
@@ -26,12 +26,12 @@ public final class ImageFilters {
         Bitmap dstBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
         int width = bmp.getWidth();
         int height = bmp.getHeight();
-        int rb = width - 2;
-        int ub = height - 2;
+        int lastX = width - 2;
+        int lastY = height - 2;
 
-        int[] A = new int[width * height];
+        int[] pixels = new int[width * height];
         int[] color = new int[width * height];
-        bmp.getPixels(A, 0, width, 0, 0, width, height);
+        bmp.getPixels(pixels, 0, width, 0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         int sumAlpha = 0;
@@ -39,29 +39,29 @@ public final class ImageFilters {
         int sumGreen = 0;
         int sumBlue = 0;
 
-        // The loops stop one pixel short of every edge so all neighborhood reads stay inside A.
-        for (int x = 1; x <= rb; x++) {
-            for (int y = 1; y <= ub; y++) {
+        // The loops stop one pixel short of every edge so all neighborhood reads stay inside pixels.
+        for (int x = 1; x <= lastX; x++) {
+            for (int y = 1; y <= lastY; y++) {
                 sumAlpha = 0;
                 sumRed = 0;
                 sumGreen = 0;
                 sumBlue = 0;
 
-                int[][] index = new int[3][a[0].length];
+                int[][] neighbours = new int[3][kernel[0].length];
                 for (int i = 0; i < 3; i++) {
-                    for (int j = 0; j < a[0].length; j++) {
-                        index[i][j] = A[(y - 1 + i) * width + x - 1 + j];
+                    for (int j = 0; j < kernel[0].length; j++) {
+                        neighbours[i][j] = pixels[(y - 1 + i) * width + x - 1 + j];
                     }
                 }
 
                 for (int i = 0; i < 3; i++) {
-                    for (int j = 0; j < a[0].length; j++) {
+                    for (int j = 0; j < kernel[0].length; j++) {
                         // Each float product is added and then truncated to int by the compound
                         // assignment. Alpha is filtered like the color channels.
-                        sumAlpha += Color.alpha(index[i][j]) * a[i][j];
-                        sumRed += Color.red(index[i][j]) * a[i][j];
-                        sumGreen += Color.green(index[i][j]) * a[i][j];
-                        sumBlue += Color.blue(index[i][j]) * a[i][j];
+                        sumAlpha += Color.alpha(neighbours[i][j]) * kernel[i][j];
+                        sumRed += Color.red(neighbours[i][j]) * kernel[i][j];
+                        sumGreen += Color.green(neighbours[i][j]) * kernel[i][j];
+                        sumBlue += Color.blue(neighbours[i][j]) * kernel[i][j];
                     }
                 }
 
@@ -268,8 +268,8 @@ public final class ImageFilters {
     /**
      * Only the third scale factor is nonzero. Preset U uses this after its channel offsets.
      */
-    public static Bitmap applyWarmth(Bitmap bitmapOrig){
-        return BitmapEffects.scaleChannels(bitmapOrig, 0, 0,0.7f);
+    public static Bitmap applyWarmth(Bitmap bitmap){
+        return BitmapEffects.scaleChannels(bitmap, 0, 0,0.7f);
     }
 
     /**
@@ -565,17 +565,17 @@ public final class ImageFilters {
     }
 
     /**
-     * The value is used as a contrast amount and passed to adjustContrast.
+     * The value is passed to adjustContrast.
      */
-    public final static Bitmap applyBrightness(Bitmap bitmapOrig, int contrast) {
-        return BitmapEffects.adjustContrast(bitmapOrig, contrast);
+    public final static Bitmap applyContrast(Bitmap bitmap, int contrast) {
+        return BitmapEffects.adjustContrast(bitmap, contrast);
     }
 
     /**
      * The value is passed to adjustBrightness.
      */
-    public final static Bitmap applyExposure(Bitmap bitmapOrig, int brightness) {
-        return BitmapEffects.adjustBrightness(bitmapOrig, brightness);
+    public final static Bitmap applyExposure(Bitmap bitmap, int brightness) {
+        return BitmapEffects.adjustBrightness(bitmap, brightness);
     }
 
 }
