@@ -124,7 +124,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private PhotoSticker selectedSticker;
 	private TouchController.TouchInfo touchPoint;
 	private int photoIndex;
-	private int frameIndex;
+	private int frameId;
 
 	private float scaleX, scaleY;
 	private CollageApp defaultFrameSet;
@@ -256,13 +256,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		if (!tempDir.exists()) tempDir.mkdirs();
 		framePanel = findViewById(R.id.instyles);
 
-		frameIndex = 0;
+		frameId = 0;
 		final Bundle extras = getIntent().getExtras();
-		// type and frame are read only when a "frame" extra is present. Otherwise frameIndex stays
+		// type and frame are read only when a "frame" extra is present. Otherwise frameId stays
 		// 0 and no frame bitmap is loaded.
 		if (extras != null && extras.containsKey("frame")) { 
 			type = extras.getInt("type");				
-			frameIndex = extras.getInt("frame");				
+			frameId = extras.getInt("frame");				
 		}
 		collageView = (Mycollageviews) findViewById(R.id.collagemainview);
 		collageView.setOnTapListener(this);
@@ -306,9 +306,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		screenSize = getDisplaySize(display);
 		addPicBitmap = loadBitmapUnscaled(R.drawable.add_pics);
 
-		// frameIndex holds a drawable resource id, and 0 means no frame.
-		if (frameIndex != 0) {
-			frameBitmap = loadBitmapUnscaled(frameIndex);
+		// frameId holds a drawable resource id, and 0 means no frame.
+		if (frameId != 0) {
+			frameBitmap = loadBitmapUnscaled(frameId);
 			collageView.image = frameBitmap;
 			collageView.invalidate();
 			collageView.invalidate();
@@ -340,20 +340,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		textEditorPanel = (LinearLayout) findViewById(R.id.lienrvis);
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
-		collageView.templateIndex = this.frameIndex;
+		collageView.templateIndex = this.frameId;
 		collageView.pivot = this.screenSize;
 		collageView.layers.clear();
 		density = getResources().getDisplayMetrics().density;
 		Random random = new Random();
-		int i = CollageApp.borderTextures[random.nextInt(CollageApp.borderTextures.length)];
+		int textureId = CollageApp.borderTextures[random.nextInt(CollageApp.borderTextures.length)];
 		// In the texture panel this entry opens a colour picker instead of being drawn, so a
 		// random pick of it is swapped for a fixed texture.
-		if (i == R.drawable.txtx_gry_plt_lunchs) {
-			i = R.drawable.border_textures02;
+		if (textureId == R.drawable.txtx_gry_plt_lunchs) {
+			textureId = R.drawable.border_textures02;
 		}
 
-		this.textureRes = i;
-		this.collageView.setImages(addBlurShadow(applyTexture(i)));
+		this.textureRes = textureId;
+		this.collageView.setImages(addBlurShadow(applyTexture(textureId)));
 		this.collageView.invalidate();
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts);
@@ -396,16 +396,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 								Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 								Bitmap mutableBitmap = Bitmap.createBitmap(rect.width(),rect.height(),Bitmap.Config.ARGB_8888);
 								new Canvas(mutableBitmap).drawColor(color);
-								int[] iColor = new int[rect.width() * rect.height()];
-								int[] bColor = new int[rect.width() * rect.height()];
-								bitmap.getPixels(iColor, 0, rect.width(), 0, 0, rect.width(),rect.height());
-								mutableBitmap.getPixels(bColor, 0, rect.width(), 0, 0, rect.width(), rect.height());
-								for (int j = 0; j < iColor.length; j++) {
-									if (iColor[j] == 0) {
-										bColor[j] = 0;
+								int[] maskPixels = new int[rect.width() * rect.height()];
+								int[] colorPixels = new int[rect.width() * rect.height()];
+								bitmap.getPixels(maskPixels, 0, rect.width(), 0, 0, rect.width(),rect.height());
+								mutableBitmap.getPixels(colorPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+								for (int j = 0; j < maskPixels.length; j++) {
+									if (maskPixels[j] == 0) {
+										colorPixels[j] = 0;
 									}
 								}
-								mutableBitmap.setPixels(bColor, 0, rect.width(), 0, 0, rect.width(),rect.height());
+								mutableBitmap.setPixels(colorPixels, 0, rect.width(), 0, 0, rect.width(),rect.height());
 								collageView.setImages(Collage_Mainviews.addBlurShadow(mutableBitmap));
 							}
 						});
@@ -569,9 +569,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			for (int i = 0, len = photoIds.length; i < len; i++) {
-				// photoIndex is 1-based while points and saves are 0-based, hence photoIndex - 1
+				// photoIndex is 1-based while points and shapes are 0-based, hence photoIndex - 1
 				// below.
 				photoIndex = i + 1;
 				collageView.drawMode = false;
@@ -579,33 +579,33 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
 				float[][] points = null;
-				float[][][] saves = null;
+				float[][][] shapes = null;
 				// frameCategory 1 to 5 selects the matching frame set. 0 or any other value falls
 				// back to CollageApp.
 				if(AppConstants.frameCategory!=0){
 					if (AppConstants.frameCategory==1){
-						points = frameSetOne.getCenters(frameIndex);
-						saves = FrameSetOne.getShapes(frameIndex);
+						points = frameSetOne.getCenters(frameId);
+						shapes = FrameSetOne.getShapes(frameId);
 					}else if(AppConstants.frameCategory==2){
-						points = frameSetTwo.getCenters(frameIndex);
-						saves = FrameSetTwo.getShapes(frameIndex);
+						points = frameSetTwo.getCenters(frameId);
+						shapes = FrameSetTwo.getShapes(frameId);
 					}else if(AppConstants.frameCategory==3){
-						points = frameSetThree.getCenters(frameIndex);
-						saves = FrameSetThree.getShapes(frameIndex);
+						points = frameSetThree.getCenters(frameId);
+						shapes = FrameSetThree.getShapes(frameId);
 					}else if(AppConstants.frameCategory==4){
-						points = frameSetFour.getCenters(frameIndex);
-						saves = FrameSetFour.getShapes(frameIndex);
+						points = frameSetFour.getCenters(frameId);
+						shapes = FrameSetFour.getShapes(frameId);
 					}else if(AppConstants.frameCategory==5){
-						points = frameSetFive.getCenters(frameIndex);
-						saves = FrameSetFive.getShapes(frameIndex);
+						points = frameSetFive.getCenters(frameId);
+						shapes = FrameSetFive.getShapes(frameId);
 					}else{
-						points = defaultFrameSet.getFrameSize(frameIndex);
-						saves = CollageApp.getFramePath(frameIndex);
+						points = defaultFrameSet.getFrameSize(frameId);
+						shapes = CollageApp.getFramePath(frameId);
 					}}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
-					saves = CollageApp.getFramePath(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
+					shapes = CollageApp.getFramePath(frameId);
 				}
-				Path pSave = new Path();
+				Path clipPath = new Path();
 				float x = points[photoIndex - 1][0];
 				float y = points[photoIndex - 1][1];
 				// spaceBox is a zero-size rectangle at the slot centre.
@@ -616,13 +616,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				// scaleX 2.0 and left 40, a point at x = 100 lands at 240.
 				RectF newBounds = mapToCollage(screenSize, spaceBox);
 				boolean move = true;
-				float texture[][] = saves[photoIndex - 1];
-				for (int j = 0; j < texture.length; j++) {
+				float shape[][] = shapes[photoIndex - 1];
+				for (int j = 0; j < shape.length; j++) {
 					if (move) {
-						pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY +collageView.imageBounds.top);
+						clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY +collageView.imageBounds.top);
 						move = false;
 					} else {
-						pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY + collageView.imageBounds.top);
+						clipPath.lineTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY + collageView.imageBounds.top);
 					}
 				}
 				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
@@ -631,7 +631,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				sticker.label = path;
 				sticker.firstLayout = false;
 				collageView.addItem(sticker);
-				collageView.layoutItems(getBaseContext(), newBounds,pSave);
+				collageView.layoutItems(getBaseContext(), newBounds,clipPath);
 				collageView.count = pieceCounter++;
 				pieceCounter = pieceCounter++;
 			}
@@ -644,8 +644,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.invalidate();
 			// The frame is set and the slots rebuilt only after every photo has been added, so all
 			// photos are placed again in slot order.
-			collageView.setImage(loadBitmapScaled(frameIndex), frameIndex);
-			rebuildFrames(frameIndex);
+			collageView.setImage(loadBitmapScaled(frameId), frameId);
+			rebuildFrames(frameId);
 			collageView.invalidate();
 		}
 	}
@@ -673,25 +673,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if (AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 
 			float x = points[photoIndex - 1][0];
@@ -701,20 +701,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
+			clipPath.computeBounds(rect, true);
 			// The clip path is turned into a region clipped to its own integer bounds, so the
 			// saved tap point can be tested against the slot's exact shape rather than its
 			// bounding box.
-			region.setPath(pSave, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
+			region.setPath(clipPath, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				// touchPoint is the point stored by onTap. If it lies outside the shape, no piece
 				// is replaced and the task just returns.
 				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
 							// When the old piece has no saved transform, one is built from its
@@ -722,13 +722,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							// X/Y scales are flagged by bit 2 of collageView.anchorMode, in opposite
 							// senses, and the angle by bit 1. Example: scaleX 1.2 and scaleY 0.8
 							// give an averaged scale of 1.0.
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
 									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
@@ -741,9 +741,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -777,51 +777,51 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			collageView.drawMode = false;
-			String path = aurl[0];
+			String path = params[0];
 			float[][] points = null;
-			float[][][] saves = null;
+			float[][][] shapes = null;
 			if (AppConstants.frameCategory!=0) {
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
-					saves = FrameSetOne.getShapes(frameIndex);
+					points = frameSetOne.getCenters(frameId);
+					shapes = FrameSetOne.getShapes(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
-					saves = FrameSetTwo.getShapes(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
+					shapes = FrameSetTwo.getShapes(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
-					saves = FrameSetThree.getShapes(frameIndex);
+					points = frameSetThree.getCenters(frameId);
+					shapes = FrameSetThree.getShapes(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
-					saves = FrameSetFour.getShapes(frameIndex);
+					points = frameSetFour.getCenters(frameId);
+					shapes = FrameSetFour.getShapes(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
-					saves = FrameSetFive.getShapes(frameIndex);
+					points = frameSetFive.getCenters(frameId);
+					shapes = FrameSetFive.getShapes(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
-					saves = CollageApp.getFramePath(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
+					shapes = CollageApp.getFramePath(frameId);
 				}
 			}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
-				saves = CollageApp.getFramePath(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
+				shapes = CollageApp.getFramePath(frameId);
 			}
-			Path pSave = new Path();
+			Path clipPath = new Path();
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
 			RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);
 			Bitmap bitmap = ExifBitmapDecoder.decodeSampledBitmap(Collage_Mainviews.this, screenSize.x, screenSize.y, path);
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			boolean move = true;
-			float texture[][] = saves[photoIndex - 1];
-			for (int j = 0; j < texture.length; j++) {
+			float shape[][] = shapes[photoIndex - 1];
+			for (int j = 0; j < shape.length; j++) {
 				if (move) {
-					pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left,
-							texture[j][1] * scaleY + collageView.imageBounds.top);
+					clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left,
+							shape[j][1] * scaleY + collageView.imageBounds.top);
 					move = false;
 				} else {
-					pSave.lineTo(texture[j][0] * scaleX +collageView.imageBounds.left,
-							texture[j][1] * scaleY+collageView.imageBounds.top);
+					clipPath.lineTo(shape[j][0] * scaleX +collageView.imageBounds.left,
+							shape[j][1] * scaleY+collageView.imageBounds.top);
 				}
 			}
 			PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
@@ -830,7 +830,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			sticker.label = path;
 			sticker.firstLayout = false;
 			collageView.addItem(sticker);
-			collageView.layoutItems(getBaseContext(), newBounds,pSave);
+			collageView.layoutItems(getBaseContext(), newBounds,clipPath);
 			collageView.count = pieceCounter++;
 			pieceCounter = pieceCounter++;
 			return null;
@@ -1190,10 +1190,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				Toast.makeText(Collage_Mainviews.this, "Please Add Text",
 						Toast.LENGTH_SHORT).show();
 			} else {
-				// Example: at density 3, textSize is 105. On a 1080 × 1920 screen cX is 540 and cY
-				// is 960, so the box below runs from (330, 910) to (640, 960).
-				final int cX = screenSize.x / 2;
-				final int cY = screenSize.y / 2;
+				// Example: at density 3, textSize is 105. On a 1080 × 1920 screen centerX is 540 and
+				// centerY is 960, so the box below runs from (330, 910) to (640, 960).
+				final int centerX = screenSize.x / 2;
+				final int centerY = screenSize.y / 2;
 				final Resources res = getResources();				
 				SharedPreferences preferences = PreferenceManager
 						.getDefaultSharedPreferences(this);
@@ -1210,8 +1210,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textSticker.isText = true;
 				textSticker.selected = true;
 				collageView.addItem(textSticker);
-				collageView.layoutItems(this, new RectF(cX - 2 * textSize, cY - 50, cX + 100,
-						cY), null);
+				collageView.layoutItems(this, new RectF(centerX - 2 * textSize, centerY - 50, centerX + 100,
+						centerY), null);
 				collageView.invalidate();
 			}
 			textEditorPanel.setVisibility(View.INVISIBLE);
@@ -1248,16 +1248,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	@Override
-	public void onTap(final Object pSticker, final TouchController.TouchInfo touchPoint) {
+	public void onTap(final Object item, final TouchController.TouchInfo touchPoint) {
 		// Taps that hit no item are ignored.
-		if (pSticker == null) {
+		if (item == null) {
 			return;
 		}
 		// Photo pieces (isSticker false) open the edit, pick and flip dialog, which stores the
 		// piece and tap point the replacement tasks rely on. Stickers and text items go to the
 		// delete prompt.
-		if (pSticker instanceof PhotoSticker && !((PhotoSticker) pSticker).isSticker) {
-			PhotoSticker s = (PhotoSticker) pSticker;
+		if (item instanceof PhotoSticker && !((PhotoSticker) item).isSticker) {
+			PhotoSticker s = (PhotoSticker) item;
 			this.selectedSticker = s;
 			this.touchPoint = touchPoint;
 			final Dialog dialog = new Dialog(this);
@@ -1273,8 +1273,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			LinearLayout changeLayout = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
 			buttonDismiss.setOnClickListener(new DismissClickListener(dialog));
 			// This entry flips the photo left to right, through ChangePhotoClickListener.
-			changeLayout .setOnClickListener(new ChangePhotoClickListener(dialog, pSticker));
-			editPhoto.setOnClickListener(new EditPhotoClickListener(dialog,pSticker));
+			changeLayout .setOnClickListener(new ChangePhotoClickListener(dialog, item));
+			editPhoto.setOnClickListener(new EditPhotoClickListener(dialog,item));
 			pickPhoto.setOnClickListener(new PickPhotoClickListener(dialog));
 		} else {
 			// delete the sticker
@@ -1289,7 +1289,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			yesButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					collageView.items.remove(pSticker);
+					collageView.items.remove(item);
 					collageView.invalidate();
 					collageView.invalidate();
 					deleteDialog.dismiss();
@@ -1320,8 +1320,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		@Override
 		public void onClick(final View v) {
 			dialog.dismiss();
-			Intent i0 = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-			startActivityForResult(i0, REQUEST_SELECT_IMAGE_IN_ALBUM);
+			Intent pickIntent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+			startActivityForResult(pickIntent, REQUEST_SELECT_IMAGE_IN_ALBUM);
 		}
 	}
 
@@ -1334,9 +1334,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		private final Dialog dialog;
 		private final Object selectedSticker;
 
-		EditPhotoClickListener(Dialog dialog, Object pSticker) {
+		EditPhotoClickListener(Dialog dialog, Object item) {
 			this.dialog = dialog;
-			this.selectedSticker = pSticker;
+			this.selectedSticker = item;
 		}
 
 		@Override
@@ -1370,25 +1370,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1397,24 +1397,24 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
-			region.setPath(pSave, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
+			clipPath.computeBounds(rect, true);
+			region.setPath(clipPath, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
 									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
@@ -1426,9 +1426,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -1462,27 +1462,27 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		private final Dialog dialog;
 		private final Object selectedSticker;
 
-		ChangePhotoClickListener(Dialog dialog, Object pSticker) {
+		ChangePhotoClickListener(Dialog dialog, Object item) {
 			this.dialog = dialog;
-			this.selectedSticker = pSticker;
+			this.selectedSticker = item;
 		}
 
 		@Override
 		public void onClick(final View v) {
 			dialog.dismiss();
-			Point displayDimentions = new Point();
+			Point displaySize = new Point();
 			DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-			displayDimentions.x = displayMetrics.widthPixels;
-			displayDimentions.y = displayMetrics.heightPixels;	
+			displaySize.x = displayMetrics.widthPixels;
+			displaySize.y = displayMetrics.heightPixels;	
 			tempBitmap = ExifBitmapDecoder.decodeSampledBitmap(
-					Collage_Mainviews.this, displayDimentions.x,
-					displayDimentions.y, ((PhotoSticker) selectedSticker).label.toString());
+					Collage_Mainviews.this, displaySize.x,
+					displaySize.y, ((PhotoSticker) selectedSticker).label.toString());
 			try {
 				if (tempBitmap != null) {
 					// The photo is decoded again at display size from its own imagePath and
 					// flipped left to right. FlipTask then writes it out as a temporary PNG.
-					Bitmap bitmap1 = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
-					new FlipTask(bitmap1).execute(tempPath);
+					Bitmap flipped = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
+					new FlipTask(flipped).execute(tempPath);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1517,7 +1517,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			return saveTempPng();
 		}
 
@@ -1591,25 +1591,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1619,8 +1619,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
-			region.setPath(pSave, new Region((int) rect.left,
+			clipPath.computeBounds(rect, true);
+			region.setPath(clipPath, new Region((int) rect.left,
 					(int) rect.top, (int) rect.right, (int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				if (region.contains((int) touchPoint.x,
@@ -1628,12 +1628,12 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					PhotoSticker sticker = new PhotoSticker(bitmap,
 							getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
-							trans.update(
+							transform.update(
 									collageView.currentSticker.centerX,
 									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
@@ -1645,7 +1645,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(
+							transform.update(
 									collageView.currentSticker.centerX,
 									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
@@ -1663,9 +1663,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -1853,32 +1853,32 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		super.onDestroy();
 	}
 	
-	private void rebuildFrames(int frameIndex) {
+	private void rebuildFrames(int frameId) {
 		float[][] points = null;
-		float[][][] saves = null;
+		float[][][] shapes = null;
 		if (AppConstants.frameCategory!=0) {
 			if (AppConstants.frameCategory==1) {
-				points = frameSetOne.getCenters(frameIndex);
-				saves = FrameSetOne.getShapes(frameIndex);				
+				points = frameSetOne.getCenters(frameId);
+				shapes = FrameSetOne.getShapes(frameId);				
 			}else if(AppConstants.frameCategory==2){
-				points = frameSetTwo.getCenters(frameIndex);
-				saves = FrameSetTwo.getShapes(frameIndex);
+				points = frameSetTwo.getCenters(frameId);
+				shapes = FrameSetTwo.getShapes(frameId);
 			}else if(AppConstants.frameCategory==3){
-				points = frameSetThree.getCenters(frameIndex);
-				saves = FrameSetThree.getShapes(frameIndex);
+				points = frameSetThree.getCenters(frameId);
+				shapes = FrameSetThree.getShapes(frameId);
 			}else if(AppConstants.frameCategory==4){
-				points = frameSetFour.getCenters(frameIndex);
-				saves = FrameSetFour.getShapes(frameIndex);
+				points = frameSetFour.getCenters(frameId);
+				shapes = FrameSetFour.getShapes(frameId);
 			}else if(AppConstants.frameCategory==5){
-				points = frameSetFive.getCenters(frameIndex);
-				saves = FrameSetFive.getShapes(frameIndex);
+				points = frameSetFive.getCenters(frameId);
+				shapes = FrameSetFive.getShapes(frameId);
 			}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
-				saves = CollageApp.getFramePath(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
+				shapes = CollageApp.getFramePath(frameId);
 			}
 		} else {
-			points = defaultFrameSet.getFrameSize(frameIndex);
-			saves = CollageApp.getFramePath(frameIndex);
+			points = defaultFrameSet.getFrameSize(frameId);
+			shapes = CollageApp.getFramePath(frameId);
 		}
 		int i = 0;	
 		// The list is copied before clearPhotos so the loop can re-add the pieces to the cleared
@@ -1889,31 +1889,31 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			if (object instanceof PhotoSticker) {
 				PhotoSticker sticker = ((PhotoSticker) object);
 				// Pieces go into slots 0, 1, 2… in list order. Items that are not PhotoSticker,
-				// items with isSticker set, and pieces beyond saves.length are not re-added here.
-				if (!sticker.isSticker && (i < saves.length)) {
+				// items with isSticker set, and pieces beyond shapes.length are not re-added here.
+				if (!sticker.isSticker && (i < shapes.length)) {
 					float x = points[i][0];
 					float y = points[i][1];
 					RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);					
 					// As in the loading tasks, mapToCollage refreshes scaleX and scaleY before the
 					// shape points of slot i are turned into screen coordinates.
 					RectF newBounds = mapToCollage(screenSize, spaceBox);
-					Path pSave = new Path();
+					Path clipPath = new Path();
 					boolean move = true;
-					float texture[][] = saves[i];
-					for (int j = 0; j < texture.length; j++) {
+					float shape[][] = shapes[i];
+					for (int j = 0; j < shape.length; j++) {
 						if (move) {
-							pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+							clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY
 									+ collageView.imageBounds.top);
 							move = false;
 						} else {
-							pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+							clipPath.lineTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY
 									+ collageView.imageBounds.top);
 						}
 					}
 					sticker.bounds = spaceBox;
 					sticker.firstLayout = false;				
 					collageView.addItem(sticker);		
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
 					collageView.invalidate();
 					i++;
 				}
@@ -1942,23 +1942,23 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	@Override
-	public void onFrameSelected(int frameIndex) {
+	public void onFrameSelected(int frameId) {
 		// Choosing the frame that is already set does nothing.
-		if (this.frameIndex != frameIndex) {
-			this.frameIndex = frameIndex;
-			collageView.setImage(loadBitmapScaled(this.frameIndex), this.frameIndex);
+		if (this.frameId != frameId) {
+			this.frameId = frameId;
+			collageView.setImage(loadBitmapScaled(this.frameId), this.frameId);
 			// Runs after setFrame so its read of collageView.getBitmap() comes after the new frame
 			// is set. rebuildFrames then moves the photos into the new slots.
 			collageView.setImages(addBlurShadow(applyTexture(textureRes)));
-			rebuildFrames(this.frameIndex);
+			rebuildFrames(this.frameId);
 			collageView.invalidate();
 		}
 	}
 
 	// fonts
 	@Override
-	public void onFontSelected(Object object) {
-		Typeface typeface = Typeface.createFromAsset(getAssets(),object.toString());
+	public void onFontSelected(Object fontPath) {
+		Typeface typeface = Typeface.createFromAsset(getAssets(),fontPath.toString());
 		textEditor.setTypeface(typeface);
 	}
 
@@ -2048,8 +2048,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				Toast.makeText(context, "Save photo in your Creations",Toast.LENGTH_SHORT).show();
 				AppConstants.creationMode = 2;
 				SelfieCameraApp.isPremium = Boolean.FALSE;
-				Intent in = new Intent(context, Caderh1.class);
-				context.startActivity(in);	
+				Intent intent = new Intent(context, Caderh1.class);
+				context.startActivity(intent);	
 				if (interstitialAd != null && interstitialAd.a.a()) {
 					interstitialAd.a.c();
 				}
@@ -2063,7 +2063,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		 * Writes a quality-100 JPEG to Pictures/<titleLabel>/<fileName>.jpg and records the name
 		 * in SelfieCameraApp.cachePath. Only an IOException makes it return false.
 		 */
-		private boolean saveBitmap(Bitmap bitm) {
+		private boolean saveBitmap(Bitmap picture) {
 			final String dirName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/"
 					+ SelfieCameraApp.titleLabel + "/";
 			try {
@@ -2071,17 +2071,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				if (!dir.exists()) {
 					dir.mkdirs();
 				}
-				ByteArrayOutputStream strea = new ByteArrayOutputStream();
+				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-				File isdir = new File(dirName,
+				File outFile = new File(dirName,
 						AppConstants.fileName + ".jpg");
 				SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
-				intent.setData(Uri.fromFile(isdir));
-				isdir.createNewFile();
-				FileOutputStream fo = new FileOutputStream(isdir, true);
-				bitm.compress(Bitmap.CompressFormat.JPEG, 100, strea);
-				fo.write(strea.toByteArray());
-				fo.close();
+				intent.setData(Uri.fromFile(outFile));
+				outFile.createNewFile();
+				FileOutputStream fileOut = new FileOutputStream(outFile, true);
+				picture.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+				fileOut.write(stream.toByteArray());
+				fileOut.close();
 				sendBroadcast(intent);
 			} catch (final FileNotFoundException e) {
 				e.printStackTrace();
@@ -2094,7 +2094,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(Object... aurl) {
+		protected Object doInBackground(Object... params) {
 			// A zero-size capture skips saving, so saveSucceeded stays false and "Save Failed" is
 			// shown.
 			if (width != 0 && height != 0) {
@@ -2187,17 +2187,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	public static Bitmap viewToBitmap(View view) {
 		if (view.getMeasuredHeight() <= 0) {
 			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			Bitmap images = Bitmap.createBitmap(view.getMeasuredWidth(),view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
-			Canvas canvas = new Canvas(images);
+			Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 			view.draw(canvas);
-			return images;
+			return bitmap;
 		}
-		Bitmap images = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(images);
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		view.layout(view.getLeft(), view.getTop(), view.getRight(),view.getBottom());
 		view.draw(canvas);
-		return images;
+		return bitmap;
 	}
 	
 	@Override
