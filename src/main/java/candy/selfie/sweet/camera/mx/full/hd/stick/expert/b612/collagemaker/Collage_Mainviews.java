@@ -264,14 +264,14 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			type = extras.getInt("type");				
 			frameId = extras.getInt("frame");				
 		}
-		collageView = (Mycollageviews) findViewById(R.id.collagemainview);
+		collageView = findViewById(R.id.collagemainview);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// "color_1" holds the brush colour, which openColorPicker writes.
 		int fill = preferences.getInt("color_1",0xFFF31919);
 		collageView.setStrokeColor(fill);
-		brushSeekBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+		brushSeekBar = findViewById(R.id.Seekbar_size_for_breuses);
 		brushSeekBar.setMax(50);
 		brushSeekBar.setProgress(10);
 		brushSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -295,8 +295,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		});
 		textPanel = findViewById(R.id.inteures);
 		stickerPanel = findViewById(R.id.insticker);
-		textFontPanel = (LinearLayout) findViewById(R.id.inctextfotn);
-		textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+		textFontPanel = findViewById(R.id.inctextfotn);
+		textureContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
 		fillTexturePanel();
 		textPanel.setVisibility(View.GONE);
 		bottomPanel = findViewById(R.id.donimcudes);
@@ -314,7 +314,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.invalidate();
 		}
 
-		textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
+		textInput = findViewById(R.id.Edit_text_Dialogs);
 		textInput.addTextChangedListener(new TextWatcher() {			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -337,7 +337,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				});
 		selectedItems.clear();
-		textEditorPanel = (LinearLayout) findViewById(R.id.lienrvis);
+		textEditorPanel = findViewById(R.id.lienrvis);
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
 		collageView.templateIndex = this.frameId;
@@ -356,7 +356,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		this.collageView.setImages(addBlurShadow(applyTexture(textureId)));
 		this.collageView.invalidate();
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts);
+		LinearLayout layout = findViewById(R.id.Framestyle_linyerlayouts);
 		CollageHelper.addThumbnails(this, layout, this);
 		Bundle extra = getIntent().getExtras();
 		// The launching intent must carry extras with a "photo_id_list" long array. A missing
@@ -384,14 +384,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				@Override
 				public void onClick(View v) {
 					if (CollageApp.borderTextures[v.getId()] == R.drawable.txtx_gry_plt_lunchs) {
-						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000,new AmbilWarnaDialog.OnAmbilWarnaListener() {
+						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED,new AmbilWarnaDialog.OnAmbilWarnaListener() {
 							@Override
 							public void onCancel(AmbilWarnaDialog dialog) {
 							}
 
 							@Override
 							public void onOk(AmbilWarnaDialog dialog, int color) {
-								Mycollageviews collageView = Collage_Mainviews.this.collageView;
 								Bitmap bitmap = Collage_Mainviews.this.collageView.getBitmap();
 								Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 								Bitmap mutableBitmap = Bitmap.createBitmap(rect.width(),rect.height(),Bitmap.Config.ARGB_8888);
@@ -416,7 +415,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				}
 			});
-			ImageView imageView = (ImageView) view.findViewById(R.id.Categroy_imgviews);
+			ImageView imageView = view.findViewById(R.id.Categroy_imgviews);
 			imageView.setImageResource(CollageApp.borderTextures[i]);
 			this.textureContainer.addView(view);
 		}
@@ -881,20 +880,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 					stickerAdView.getLayoutParams().height = 0;
 				}
-				stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
+				stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
 				stickerAdapter = new ImageAdapter(this, StickerCatalog.stickers, Collage_Mainviews.this);
 				stickerGrid.setAdapter(stickerAdapter);	
-				emojisButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
-				swapsButton = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
-				lovelyButton = (ImageView) stickerDialog.findViewById(R.id.Str_lovely);
-				emotionsButton = (ImageView) stickerDialog.findViewById(R.id.Str_emotions);
-				hungryButton = (ImageView) stickerDialog.findViewById(R.id.Str_hungry);
-				flowersButton = (ImageView) stickerDialog.findViewById(R.id.Str_flowers);
-				bodyPartsButton = (ImageView) stickerDialog.findViewById(R.id.Str_humanbody_parts);
-				textImagesButton = (ImageView) stickerDialog.findViewById(R.id.Str_text_imgs);
-				vectorsButton = (ImageView) stickerDialog.findViewById(R.id.Str_vectores);
-				flagsButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
-				moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
+				emojisButton = stickerDialog.findViewById(R.id.Str_emojis);
+				swapsButton = stickerDialog.findViewById(R.id.Str_swaps);
+				lovelyButton = stickerDialog.findViewById(R.id.Str_lovely);
+				emotionsButton = stickerDialog.findViewById(R.id.Str_emotions);
+				hungryButton = stickerDialog.findViewById(R.id.Str_hungry);
+				flowersButton = stickerDialog.findViewById(R.id.Str_flowers);
+				bodyPartsButton = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+				textImagesButton = stickerDialog.findViewById(R.id.Str_text_imgs);
+				vectorsButton = stickerDialog.findViewById(R.id.Str_vectores);
+				flagsButton = stickerDialog.findViewById(R.id.Str_flages);
+				moreButton = stickerDialog.findViewById(R.id.Str_mores);
 				emojisButton.setOnClickListener(new OnClickListener() {					
 					@Override
 					public void onClick(View v) {
@@ -1033,17 +1032,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textFontDialog.setCanceledOnTouchOutside(true);
 				textFontDialog.show();
 				
-				RelativeLayout relativeLayout = (RelativeLayout) textFontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+				RelativeLayout relativeLayout = textFontDialog.findViewById(R.id.Bottom_font_all_style_rel);
 				// The style area's height is set to half of Caderg1.x.
 				relativeLayout.getLayoutParams().height = Caderg1.x / 2;
 				
-				fontKeyboardButton = (ImageView) textFontDialog.findViewById(R.id.Font_keyboard);
-				fontStyleButton = (ImageView) textFontDialog.findViewById(R.id.Font_style);
-				fontColorButton = (ImageView) textFontDialog.findViewById(R.id.Font_color);
-				backColorButton = (ImageView) textFontDialog.findViewById(R.id.FOnt_backs_color);
-				boldButton = (ImageView) textFontDialog.findViewById(R.id.Font_bolod_or_not);
-				doneFontButton = (ImageView) textFontDialog.findViewById(R.id.Font_dones);
-				textEditor = (Cady1) textFontDialog.findViewById(R.id.Text_show_in_editions);
+				fontKeyboardButton = textFontDialog.findViewById(R.id.Font_keyboard);
+				fontStyleButton = textFontDialog.findViewById(R.id.Font_style);
+				fontColorButton = textFontDialog.findViewById(R.id.Font_color);
+				backColorButton = textFontDialog.findViewById(R.id.FOnt_backs_color);
+				boldButton = textFontDialog.findViewById(R.id.Font_bolod_or_not);
+				doneFontButton = textFontDialog.findViewById(R.id.Font_dones);
+				textEditor = textFontDialog.findViewById(R.id.Text_show_in_editions);
 				textEditor.setOnFocusChangeListener(new android.view.View.OnFocusChangeListener() {
 					public void onFocusChange(View view, boolean focused) {
 						if (!focused)
@@ -1051,11 +1050,11 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				});
 				textEditor.requestFocus();	
-				fontStyleGrid  = (GridView) textFontDialog.findViewById(R.id.Font_styles);
-				fontColorGrid = (GridView) textFontDialog.findViewById(R.id.Font_color_grids);
-				backColorGrid = (GridView) textFontDialog.findViewById(R.id.Font_color_backgrounds);
-				backColorLayout = (LinearLayout) textFontDialog.findViewById(R.id.Font_Back_colors);
-				backOpacitySeekBar = (SeekBar) textFontDialog.findViewById(R.id.Font_Back_opocitys);
+				fontStyleGrid  = textFontDialog.findViewById(R.id.Font_styles);
+				fontColorGrid = textFontDialog.findViewById(R.id.Font_color_grids);
+				backColorGrid = textFontDialog.findViewById(R.id.Font_color_backgrounds);
+				backColorLayout = textFontDialog.findViewById(R.id.Font_Back_colors);
+				backOpacitySeekBar = textFontDialog.findViewById(R.id.Font_Back_opocitys);
 				textEditor.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
 				backOpacitySeekBar
@@ -1257,8 +1256,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// piece and tap point the replacement tasks rely on. Stickers and text items go to the
 		// delete prompt.
 		if (item instanceof PhotoSticker && !((PhotoSticker) item).isSticker) {
-			PhotoSticker s = (PhotoSticker) item;
-			this.selectedSticker = s;
+			this.selectedSticker = (PhotoSticker) item;
 			this.touchPoint = touchPoint;
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1267,10 +1265,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			dialog.setCancelable(false);
 			dialog.show();
 
-			LinearLayout editPhoto = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-			LinearLayout pickPhoto = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
-			LinearLayout buttonDismiss = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-			LinearLayout changeLayout = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+			LinearLayout editPhoto = dialog.findViewById(R.id.Effect_layouts);
+			LinearLayout pickPhoto = dialog.findViewById(R.id.Choose_another_photo);
+			LinearLayout buttonDismiss = dialog.findViewById(R.id.Cansel_cansles);
+			LinearLayout changeLayout = dialog.findViewById(R.id.Layout_for_change_pics);
 			buttonDismiss.setOnClickListener(new DismissClickListener(dialog));
 			// This entry flips the photo left to right, through ChangePhotoClickListener.
 			changeLayout .setOnClickListener(new ChangePhotoClickListener(dialog, item));
@@ -1284,8 +1282,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
 
-			Button yesButton = (Button) deleteDialog.findViewById(R.id.yes_for_yes);
-			Button noButton = (Button) deleteDialog.findViewById(R.id.no_for_no);
+			Button yesButton = deleteDialog.findViewById(R.id.yes_for_yes);
+			Button noButton = deleteDialog.findViewById(R.id.no_for_no);
 			yesButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
@@ -1934,7 +1932,6 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.addItem(sticker);
 			sticker.clipEnabled = false;
 			sticker.isSticker = true;
-			int point[] = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 			collageView.layoutLast(this);
 			if(stickerDialog.isShowing()) stickerDialog.dismiss();
 		}
@@ -1967,7 +1964,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #123123 is a marker value from the swatch grid. It opens a free colour picker instead of
 		// being applied.
 		if (Color.parseColor("#123123") == color) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 				@Override
 				public void onCancel(AmbilWarnaDialog dialog) {
 				}
@@ -1988,7 +1985,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #f2f1f0 opens a picker, #123123 clears to transparent, and any other tag is used as the
 		// colour itself.
 		if (Color.parseColor("#f2f1f0") == tag) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 				@Override
 				public void onCancel(AmbilWarnaDialog dialog) {
 				}
@@ -2001,7 +1998,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			});
 			dialog.show();
 		} else if (Color.parseColor("#123123") == tag) {
-			backgroundColor = 0;
+			backgroundColor = Color.TRANSPARENT;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = tag;
