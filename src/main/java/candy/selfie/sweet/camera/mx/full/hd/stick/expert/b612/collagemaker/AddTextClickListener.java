@@ -18,7 +18,7 @@ final class AddTextClickListener implements
 	}
 
 	@Override
-	public final void onClick(View onclickView) {
+	public final void onClick(View view) {
 		// Only an empty string is rejected; whitespace-only text still becomes a sticker.
 		if (owner.textEditor.getText().toString().length() == 0) {
 			Toast.makeText(owner,

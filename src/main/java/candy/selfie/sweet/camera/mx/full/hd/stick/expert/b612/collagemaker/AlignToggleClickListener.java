@@ -17,7 +17,7 @@ final class AlignToggleClickListener implements
 	}
 
 	@Override
-	public final void onClick(View alignClickView) {
+	public final void onClick(View view) {
 		// Only the alignment toggle keeps the pressed color; the other five tabs are reset.
 		owner.fontKeyboardButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

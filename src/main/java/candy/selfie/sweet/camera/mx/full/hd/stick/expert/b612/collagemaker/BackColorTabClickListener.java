@@ -18,7 +18,7 @@ final class BackColorTabClickListener implements
 	}
 
 	@Override
-	public final void onClick(View onclickView) {
+	public final void onClick(View view) {
 		owner.fontKeyboardButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		owner.fontStyleButton

@@ -83,8 +83,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
             this.imageManager.handleResult(extras);
         }
         if (requestCode == requestCropImage && resultCode == -1) {
-            Uri u = getPhotoUri();
-            this.imageManager.imagePath = u.getPath();
+            Uri photoUri = getPhotoUri();
+            this.imageManager.imagePath = photoUri.getPath();
             if (!(this.imageManager.imagePath == null || (BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.computeLimit())) == null)) {
             }
         }
@@ -96,8 +96,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         if (requestCode == requestCropDone) {
             if (resultCode == -1) {
                 this.lastRequestCode = requestEditImage;
-                Uri u = getPhotoUri();
-                this.imageManager.imagePath = u.getPath();
+                Uri photoUri = getPhotoUri();
+                this.imageManager.imagePath = photoUri.getPath();
                 if (this.imageManager.imagePath != null) {
                     BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.computeLimit());
                 }
@@ -106,9 +106,9 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 4 = KEYCODE_BACK
-        if (i == 4) {
+        if (keyCode == 4) {
             try {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("myFragmentTag");
                 if (fragment == null || !fragment.isVisible()) {
@@ -126,10 +126,10 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                 }
                 return true;
             } catch (Exception e) {
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, keyEvent);
             }
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

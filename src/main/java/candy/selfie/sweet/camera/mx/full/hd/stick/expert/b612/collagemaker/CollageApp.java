@@ -47,15 +47,15 @@ public final class CollageApp extends Application {
     public final float[][][] frameSizes = new float[][][]{new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 330.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 330.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 330.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{300.0f, 330.0f}}, new float[][]{new float[]{377.0f, 233.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{280.0f, 346.0f}}, new float[][]{new float[]{301.0f, 197.0f}}, new float[][]{new float[]{300.0f, 300.0f}}, new float[][]{new float[]{309.0f, 269.0f}}};
 
     /**
-     * framePos is a drawable id from frameTextures, not an index. The returned array is the shared
+     * frameId is a drawable id from frameTextures, not an index. The returned array is the shared
      * table entry itself, so writing into it changes every later result for that frame. Switching
      * on R.drawable ids compiles only where those ids are constants, as in an application module.
      */
-    public final float[][] getFrameSize(final int framePos) {
+    public final float[][] getFrameSize(final int frameId) {
         java.lang.Object frameSize;
         // Each case pairs frame_one_bitNN with frameSizes[NN - 1]. Keep this pairing when
         // reordering.
-        switch (framePos) {
+        switch (frameId) {
             case R.drawable.frame_one_bit01:
                 frameSize = this.frameSizes[0];
                 break;
@@ -277,8 +277,8 @@ public final class CollageApp extends Application {
      * Every id, listed or not, yields the same shared path, framePaths[0]. The cases only mark
      * which ids are frames. Callers get the shared array, not a copy.
      */
-    public static float[][][] getFramePath(final int framePos) {
-        switch (framePos) {
+    public static float[][][] getFramePath(final int frameId) {
+        switch (frameId) {
             case R.drawable.frame_one_bit01:
                 return framePaths[0];
 

@@ -72,7 +72,7 @@ public final class CollageHelper {
             imageView.setId(i);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View p1) {
+                public final void onClick(View view) {
                     // itemIds is read at click time, not when the view was built.
                     listener.onFrameSelected(itemIds[imageView.getId()]);
                 }

@@ -21,9 +21,9 @@ public final class CollageLauncher {
         final FragmentActivity activity;
         final PhotoPickerFragment fragment;
 
-        LaunchListener(FragmentActivity activity2, PhotoPickerFragment fragment2) {
-            this.activity = activity2;
-            this.fragment = fragment2;
+        LaunchListener(FragmentActivity activity, PhotoPickerFragment fragment) {
+            this.activity = activity;
+            this.fragment = fragment;
         }
 
         @Override
@@ -32,7 +32,7 @@ public final class CollageLauncher {
         }
 
         @Override
-        public void onPhotosSelected(long[] photoIds, int[] photo_orientation_list, boolean is_scrap_book) {
+        public void onPhotosSelected(long[] photoIds, int[] photoOrientations, boolean isScrapBook) {
             FragmentActivity activity = this.activity;
             int frame;
             int[] frameTextures;
@@ -74,8 +74,8 @@ public final class CollageLauncher {
             intent.putExtra("type", CollageApp.maxSelection);
             intent.putExtra("frame", frame);
             intent.putExtra("photo_id_list", photoIds);
-            intent.putExtra("photo_orientation_list", photo_orientation_list);
-            intent.putExtra("is_scrap_book", is_scrap_book);
+            intent.putExtra("photo_orientation_list", photoOrientations);
+            intent.putExtra("is_scrap_book", isScrapBook);
             this.activity.startActivity(intent);
         }
     }

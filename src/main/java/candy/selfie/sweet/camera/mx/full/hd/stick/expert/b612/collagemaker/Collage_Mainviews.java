@@ -1879,10 +1879,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			shapes = CollageApp.getFramePath(frameId);
 		}
 		int i = 0;	
-		// The list is copied before clearPhotos so the loop can re-add the pieces to the cleared
+		// The list is copied before removePhotos so the loop can re-add the pieces to the cleared
 		// view.
 		List<Object> copy = new ArrayList<Object>(collageView.getPhoto());
-		collageView.removeStickers();
+		collageView.removePhotos();
 		for (Object object : copy) {
 			if (object instanceof PhotoSticker) {
 				PhotoSticker sticker = ((PhotoSticker) object);

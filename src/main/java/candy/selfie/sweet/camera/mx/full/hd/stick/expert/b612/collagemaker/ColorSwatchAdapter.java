@@ -35,45 +35,45 @@ public final class ColorSwatchAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     return 0L;
   }
 
   @Override
   @SuppressLint("ViewHolder")
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    paramView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, paramViewGroup, false);
+    convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
     
-    ImageView imageView = (ImageView) paramView.findViewById(R.id.mian_img_ada);
+    ImageView imageView = (ImageView) convertView.findViewById(R.id.mian_img_ada);
     
     // The view id carries the color value passed to the listener
-    imageView.setId(this.colors[paramInt]);
+    imageView.setId(this.colors[position]);
     
     // Position 0 shows an icon instead of a fill. Its color value still becomes the view id and is
     // reported on click.
-    if(paramInt == 0) {
+    if(position == 0) {
     	imageView.setImageResource(R.drawable.txtx_gry_plt_lunchs);
     }
     else
-    imageView.setBackgroundColor(this.colors[paramInt]);
+    imageView.setBackgroundColor(this.colors[position]);
     imageView.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public final void onClick(View paramView)
+      public final void onClick(View view)
       {
         // Reports colors[position], read back from the view id, not the position itself.
         ColorSwatchAdapter.this.listener.onTextColorSelected(imageView.getId());
       }
     });
     
-    return paramView;
+    return convertView;
   }
 }

@@ -21,63 +21,63 @@ public final class ExifBitmapDecoder
 	 * exception, returns the input. After a rotation the input is recycled, so callers must use
 	 * only the returned bitmap.
 	 */
-	private static Bitmap rotateByExif(Bitmap paramBitmap, String paramString)
+	private static Bitmap rotateByExif(Bitmap bitmap, String path)
 	{
 		try
 		{
-			ExifInterface localExifInterface = new ExifInterface(paramString);
-			int i = localExifInterface.getAttributeInt("Orientation", 1);
-			Matrix localMatrix = new Matrix();
-			float f;
-			if (i == 8)
-				f = 270.0F;
-			else if (i == 3)
-				f = 180.0F;
-			else if (i == 6)
-				f = 90.0F;
+			ExifInterface exif = new ExifInterface(path);
+			int orientation = exif.getAttributeInt("Orientation", 1);
+			Matrix matrix = new Matrix();
+			float degrees;
+			if (orientation == 8)
+				degrees = 270.0F;
+			else if (orientation == 3)
+				degrees = 180.0F;
+			else if (orientation == 6)
+				degrees = 90.0F;
 			else
-				f = 0.0F;
-			if (f == 0F)
-				return paramBitmap;
+				degrees = 0.0F;
+			if (degrees == 0F)
+				return bitmap;
 			else {
-				localMatrix.postRotate(f);
-				Bitmap localBitmap = Bitmap.createBitmap(paramBitmap, 0, 0,
-						paramBitmap.getWidth(), paramBitmap.getHeight(),
-						localMatrix, true);
-				paramBitmap.recycle();
+				matrix.postRotate(degrees);
+				Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0,
+						bitmap.getWidth(), bitmap.getHeight(),
+						matrix, true);
+				bitmap.recycle();
 
-				return localBitmap;
+				return rotated;
 			}
 		}
-		catch (Exception localException) {
-			return paramBitmap;
+		catch (Exception e) {
+			return bitmap;
 		}
 	}
 	public static Bitmap decodeSampledBitmap(Context context, int reqWidth,
-			int reqHeight, String destination) {
-		if (destination == null) {
-			Cursor cur = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+			int reqHeight, String path) {
+		if (path == null) {
+			Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					new String[] { MediaStore.Images.ImageColumns.DATA }, null,
 					null, null);
-			int column_index = 0;
-			if (cur.moveToFirst()) {
-				column_index = cur
+			int columnIndex = 0;
+			if (cursor.moveToFirst()) {
+				columnIndex = cursor
 						.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-				destination = cur.getString(column_index);
+				path = cursor.getString(columnIndex);
 			}
-			cur.close();
+			cursor.close();
 
 		}
 		// First decode with inJustDecodeBounds=true to check dimensions
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		// A bounds-only pass fills outWidth and outHeight without allocating pixels.
-		BitmapFactory.decodeFile(destination, options);
+		BitmapFactory.decodeFile(path, options);
 
 		ExifInterface exif;
 		int orientation = 0;
 		try {
-			exif = new ExifInterface(destination);
+			exif = new ExifInterface(path);
 			orientation = exif.getAttributeInt(
 					ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 		} catch (IOException e) {
@@ -100,8 +100,8 @@ public final class ExifBitmapDecoder
 		// Decode bitmap with inSampleSize set
 		options.inJustDecodeBounds = false;
 		// A failed decode yields null, which rotateByExif passes back as null.
-		return rotateByExif(BitmapFactory.decodeFile(destination, options),
-				destination);
+		return rotateByExif(BitmapFactory.decodeFile(path, options),
+				path);
 	}
 
 	/**

@@ -28,31 +28,31 @@ public final class FileDeleter {
      * gives true; a file or missing path gives false.
      */
     private static boolean deleteChildren(String filePath) {
-        File files;
-        boolean res = false;
-        String str = filePath;
+        File dir;
+        boolean deleted = false;
+        String dirPath = filePath;
         if (!filePath.endsWith(File.separator)) {
-            str = filePath + File.separator;
+            dirPath = filePath + File.separator;
         }
-        files = new File(str);
-        if (files.exists() && files.isDirectory()) {
-            File[] list = files.listFiles();
-            res = true;
+        dir = new File(dirPath);
+        if (dir.exists() && dir.isDirectory()) {
+            File[] list = dir.listFiles();
+            deleted = true;
             for (int i = 0; i < list.length; i++) {
                 if (list[i].isFile()) {
-                    res = deleteFile(list[i].getAbsolutePath());
-                    if (!res) {
+                    deleted = deleteFile(list[i].getAbsolutePath());
+                    if (!deleted) {
                         break;
                     }
                 }
                 else {
-                    res = deleteRecursively(list[i].getAbsolutePath());
-                    if (!res) {
+                    deleted = deleteRecursively(list[i].getAbsolutePath());
+                    if (!deleted) {
                         break;
                     }
                 }
             }
         }
-        return res;
+        return deleted;
     }
 }

@@ -36,38 +36,38 @@ public final class FontNameAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     return 0L;
   }
 
   @Override
   @SuppressLint("ViewHolder")
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     // A new row is inflated on every call, so each bind also reloads the typeface below.
-    paramView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, paramViewGroup, false);
+    convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, parent, false);
     
-    TextView textView = (TextView) paramView.findViewById(R.id.text_views);
+    TextView textView = (TextView) convertView.findViewById(R.id.text_views);
     
     // The tag keeps the asset path so that the click handler can pass it to the listener.
-    textView.setTag(fontPaths[paramInt]);
+    textView.setTag(fontPaths[position]);
     // The path must name a font under assets, because createFromAsset fails otherwise.
-    textView.setTypeface(Typeface.createFromAsset(context.getAssets(),fontPaths[paramInt]));
+    textView.setTypeface(Typeface.createFromAsset(context.getAssets(),fontPaths[position]));
     textView.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public final void onClick(View paramView)
+      public final void onClick(View view)
       {
         FontNameAdapter.this.listener.onFontSelected(textView.getTag());
       }
     });
-    return paramView;
+    return convertView;
   }
 }

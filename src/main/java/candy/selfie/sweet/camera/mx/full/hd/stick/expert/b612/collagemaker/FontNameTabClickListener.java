@@ -16,7 +16,7 @@ final class FontNameTabClickListener implements
 	}
 
 	@Override
-	public final void onClick(View fontNameClickView) {
+	public final void onClick(View view) {
 		owner.fontKeyboardButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		owner.fontStyleButton

@@ -35,14 +35,14 @@ public final class GalleryPhotoAdapter extends BaseAdapter
   LayoutInflater inflater;
   Bitmap placeholder;
 
-  public GalleryPhotoAdapter(Context paramContext, List<PhotoItem> paramList, GridView paramGridView)
+  public GalleryPhotoAdapter(Context context, List<PhotoItem> items, GridView gridView)
   {
-    this.items = paramList;
-    this.inflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
-    this.gridView = paramGridView;
-    this.placeholder = BitmapFactory.decodeResource(paramContext.getResources(), R.drawable.ntpicingallery);
-    this.context = paramContext;
-    this.countFormat = paramContext.getString(R.string.photos);
+    this.items = items;
+    this.inflater = ((LayoutInflater)context.getSystemService("layout_inflater"));
+    this.gridView = gridView;
+    this.placeholder = BitmapFactory.decodeResource(context.getResources(), R.drawable.ntpicingallery);
+    this.context = context;
+    this.countFormat = context.getString(R.string.photos);
   }
 
   @Override
@@ -52,99 +52,99 @@ public final class GalleryPhotoAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
   @Override
   @SuppressLint({"NewApi", "InflateParams"})
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    Object localObject;
-    if (paramView == null) {
-    	paramView = this.inflater.inflate(R.layout.galsitems, null);
-      localObject = new ViewHolder();
-      ((ViewHolder)localObject).titleText = ((TextView) paramView.findViewById(R.id.txtviewpaths));
-      ((ViewHolder)localObject).countText = ((TextView) paramView.findViewById(R.id.txvieconts));
-      ((ViewHolder)localObject).thumbnail = ((ImageView) paramView.findViewById(R.id.imgsizes));
-      ((ViewHolder)localObject).selectionOverlay =  paramView.findViewById(R.id.gritemlitnes);
-      ((ViewHolder)localObject).badge = ((TextView) paramView.findViewById(R.id.seleitmcnt));
-      paramView.setTag(localObject);
+    Object holder;
+    if (convertView == null) {
+    	convertView = this.inflater.inflate(R.layout.galsitems, null);
+      holder = new ViewHolder();
+      ((ViewHolder)holder).titleText = ((TextView) convertView.findViewById(R.id.txtviewpaths));
+      ((ViewHolder)holder).countText = ((TextView) convertView.findViewById(R.id.txvieconts));
+      ((ViewHolder)holder).thumbnail = ((ImageView) convertView.findViewById(R.id.imgsizes));
+      ((ViewHolder)holder).selectionOverlay =  convertView.findViewById(R.id.gritemlitnes);
+      ((ViewHolder)holder).badge = ((TextView) convertView.findViewById(R.id.seleitmcnt));
+      convertView.setTag(holder);
     }
     else
     {
-      localObject = (ViewHolder)paramView.getTag();
+      holder = (ViewHolder)convertView.getTag();
     }
     // Items without a title show the selection badge instead of title and count
-    if ((items.get(paramInt).name == null) || (items.get(paramInt).name.length() == 0))
+    if ((items.get(position).name == null) || (items.get(position).name.length() == 0))
     {
-      if (((ViewHolder)localObject).selectionOverlay.getVisibility() == View.VISIBLE)
-        ((ViewHolder)localObject).selectionOverlay.setVisibility(View.GONE);
-      if (items.get(paramInt).selectedCount > 0)
+      if (((ViewHolder)holder).selectionOverlay.getVisibility() == View.VISIBLE)
+        ((ViewHolder)holder).selectionOverlay.setVisibility(View.GONE);
+      if (items.get(position).selectedCount > 0)
       {
-        ((ViewHolder)localObject).badge.setText("" + items.get(paramInt).selectedCount);
-        if (((ViewHolder)localObject).badge.getVisibility() == View.INVISIBLE)
-          ((ViewHolder)localObject).badge.setVisibility(View.VISIBLE);
+        ((ViewHolder)holder).badge.setText("" + items.get(position).selectedCount);
+        if (((ViewHolder)holder).badge.getVisibility() == View.INVISIBLE)
+          ((ViewHolder)holder).badge.setVisibility(View.VISIBLE);
       }
-      else if (((ViewHolder)localObject).badge.getVisibility() == View.VISIBLE)
+      else if (((ViewHolder)holder).badge.getVisibility() == View.VISIBLE)
       {
-        ((ViewHolder)localObject).badge.setVisibility(View.INVISIBLE);
+        ((ViewHolder)holder).badge.setVisibility(View.INVISIBLE);
       }
     }
     else
     {
-      if (((ViewHolder)localObject).selectionOverlay.getVisibility() == View.GONE)
-        ((ViewHolder)localObject).selectionOverlay.setVisibility(View.VISIBLE);
-      ((ViewHolder)localObject).titleText.setText(this.items.get(paramInt).name);
+      if (((ViewHolder)holder).selectionOverlay.getVisibility() == View.GONE)
+        ((ViewHolder)holder).selectionOverlay.setVisibility(View.VISIBLE);
+      ((ViewHolder)holder).titleText.setText(this.items.get(position).name);
       // Falls back to a bare "%d" if the resource string was null, so the single integer count
       // still formats.
       if (this.countFormat == null)
         this.countFormat = "%d";
-      ((ViewHolder)localObject).countText.setText(String.format(this.countFormat, new Object[] { Integer.valueOf(((PhotoItem)this.items.get(paramInt)).count) }));
-      if (((ViewHolder)localObject).badge.getVisibility() == View.VISIBLE)
-        ((ViewHolder)localObject).badge.setVisibility(View.INVISIBLE);
+      ((ViewHolder)holder).countText.setText(String.format(this.countFormat, new Object[] { Integer.valueOf(((PhotoItem)this.items.get(position)).count) }));
+      if (((ViewHolder)holder).badge.getVisibility() == View.VISIBLE)
+        ((ViewHolder)holder).badge.setVisibility(View.INVISIBLE);
     }
-    long position = paramInt;
-    ImageView localImageView = ((ViewHolder)localObject).thumbnail;
-    PhotoItem localPhotoItem = (PhotoItem)this.items.get(paramInt);
-    PhotoLoadTask localPhotoLoadTask = getBitmapTask(localImageView);
-    boolean bool;
+    long itemId = position;
+    ImageView imageView = ((ViewHolder)holder).thumbnail;
+    PhotoItem photo = (PhotoItem)this.items.get(position);
+    PhotoLoadTask pendingTask = getBitmapTask(imageView);
+    boolean startLoad;
     PhotoLoadTask task;
     Resources resources;
-    AsyncDrawable asyncdrawable;
-    if (localPhotoLoadTask == null)
+    AsyncDrawable placeholderDrawable;
+    if (pendingTask == null)
     {
-      bool = true;
+      startLoad = true;
     }
-    else if ((localPhotoLoadTask.itemId != 0L) && (localPhotoLoadTask.itemId == position))
+    else if ((pendingTask.itemId != 0L) && (pendingTask.itemId == itemId))
     {
-      bool = false;	
+      startLoad = false;	
     }
     else
     {
       // The flag is set before cancelling the future so that onPostExecute drops a bitmap that
       // arrives anyway.
-      localPhotoLoadTask.cancelled.set(true);
-      localPhotoLoadTask.future.cancel(true);
-      bool = true;
+      pendingTask.cancelled.set(true);
+      pendingTask.future.cancel(true);
+      startLoad = true;
     }
-    if (bool)
+    if (startLoad)
     {
-      task = new PhotoLoadTask(localImageView, localPhotoItem);
+      task = new PhotoLoadTask(imageView, photo);
       resources = this.context.getResources();
       Bitmap bitmap = this.placeholder;
       // The placeholder shows until the load ends. The drawable also links the view to its task,
       // which getBitmapTask reads back on the next bind.
-      asyncdrawable = new AsyncDrawable(resources, bitmap, task);
-      localImageView.setImageDrawable(asyncdrawable);
-      Long[] params = new Long[] { Long.valueOf(position) };
+      placeholderDrawable = new AsyncDrawable(resources, bitmap, task);
+      imageView.setImageDrawable(placeholderDrawable);
+      Long[] params = new Long[] { Long.valueOf(itemId) };
       Executor executor = BackgroundTask.threadPool;
       // A task may only be started once
       if (task.status != BackgroundTask.Status.PENDING)
@@ -165,7 +165,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
       task.worker.params = params;
       executor.execute(task.future);
     }
-    return paramView;
+    return convertView;
   }
 
   /**
@@ -201,36 +201,36 @@ public final class GalleryPhotoAdapter extends BaseAdapter
     private final WeakReference<ImageView> imageRef;
     private PhotoItem photo;
 
-    public PhotoLoadTask(ImageView paramImageView, PhotoItem paramPhotoItem)
+    public PhotoLoadTask(ImageView imageView, PhotoItem photo)
     {
-      this.imageRef = new WeakReference<ImageView>(paramImageView);
-      this.photo = paramPhotoItem;
+      this.imageRef = new WeakReference<ImageView>(imageView);
+      this.photo = photo;
     }
 
     @Override
-    protected final Object doInBackground(Object[] paramArrayOfObject)
+    protected final Object doInBackground(Object[] params)
     {
-      Long[] arrayOfLong = (Long[])paramArrayOfObject;
+      Long[] ids = (Long[])params;
       // Runs on the worker thread. This is the first point where the task reports which position
       // it serves.
-      this.itemId = arrayOfLong[0].longValue();
-      PhotoItem localPhotoItem = this.photo;
-      return ExifBitmapDecoder.decodeSampledBitmap(GalleryPhotoAdapter.this.context, localPhotoItem.width, localPhotoItem.height, localPhotoItem.path);
+      this.itemId = ids[0].longValue();
+      PhotoItem photo = this.photo;
+      return ExifBitmapDecoder.decodeSampledBitmap(GalleryPhotoAdapter.this.context, photo.width, photo.height, photo.path);
     }
 
     @Override
-    protected final void onPostExecute(Object paramObject)
+    protected final void onPostExecute(Object result)
     {
-      Bitmap bm = (Bitmap)paramObject;
+      Bitmap bitmap = (Bitmap)result;
       if (this.cancelled.get())
-        bm = null;
+        bitmap = null;
       // The result is applied only if it was not cancelled, is a live bitmap, and the view still
       // points at this task. The row may have been rebound to another item meanwhile.
-      if ((this.imageRef != null) && (bm != null) && (!bm.isRecycled()))
+      if ((this.imageRef != null) && (bitmap != null) && (!bitmap.isRecycled()))
       {
-        ImageView imageview = (ImageView)this.imageRef.get();
-        if ((this == GalleryPhotoAdapter.getBitmapTask(imageview)) && (imageview != null))
-          imageview.setImageBitmap(bm);
+        ImageView imageView = (ImageView)this.imageRef.get();
+        if ((this == GalleryPhotoAdapter.getBitmapTask(imageView)) && (imageView != null))
+          imageView.setImageBitmap(bitmap);
       }
     }
   }
@@ -242,10 +242,10 @@ public final class GalleryPhotoAdapter extends BaseAdapter
   {
     private final WeakReference<GalleryPhotoAdapter.PhotoLoadTask> taskReference;
 
-    public AsyncDrawable(Resources paramResources, Bitmap paramBitmap, GalleryPhotoAdapter.PhotoLoadTask paramPhotoLoadTask)
+    public AsyncDrawable(Resources res, Bitmap bitmap, GalleryPhotoAdapter.PhotoLoadTask task)
     {
-      super(paramResources, paramBitmap);
-      this.taskReference = new WeakReference<GalleryPhotoAdapter.PhotoLoadTask>(paramPhotoLoadTask);
+      super(res, bitmap);
+      this.taskReference = new WeakReference<GalleryPhotoAdapter.PhotoLoadTask>(task);
     }
 
     public final GalleryPhotoAdapter.PhotoLoadTask getTask()

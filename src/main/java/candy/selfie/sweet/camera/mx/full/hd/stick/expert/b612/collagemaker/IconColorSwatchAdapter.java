@@ -36,40 +36,40 @@ public final class IconColorSwatchAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
     return null;
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     return 0L;
   }
 
   @Override
   @SuppressLint("ViewHolder")
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    paramView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, paramViewGroup, false);
+    convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
     
-    ImageView imageView = (ImageView) paramView.findViewById(R.id.mian_img_ada);
+    ImageView imageView = (ImageView) convertView.findViewById(R.id.mian_img_ada);
     
     // The view id carries the color value passed to the listener
-    imageView.setId(this.colors[paramInt]);
+    imageView.setId(this.colors[position]);
     // Positions 0 and 1 show icons, yet their ids still come from colors[0] and colors[1].
-    if(paramInt == 0) {
+    if(position == 0) {
     	imageView.setImageResource(R.drawable.tilt_icon_none);
     }
-    else if(paramInt == 1) {
+    else if(position == 1) {
     	imageView.setImageResource(R.drawable.txtx_gry_plt_lunchs);
     }
     else
-    imageView.setBackgroundColor(this.colors[paramInt]);
+    imageView.setBackgroundColor(this.colors[position]);
     imageView.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public final void onClick(View paramView)
+      public final void onClick(View view)
       {
         // No position is passed, so the values of the first two colors are all that let the
         // listener tell the icon cells apart.
@@ -77,6 +77,6 @@ public final class IconColorSwatchAdapter extends BaseAdapter
       }
     });
     
-    return paramView;
+    return convertView;
   }
 }

@@ -44,15 +44,15 @@ public final class ImageAdapter extends BaseAdapter {
         // A new row is inflated on every call; convertView is not reused.
         convertView = LayoutInflater.from(context).inflate(R.layout.xmlabc31, parent, false);
 
-        final ImageView im = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+        final ImageView imageView = (ImageView) convertView.findViewById(R.id.mian_img_ada);
         // The resource id is stored as the view id so the click handler can read it back and
         // report it.
-        im.setId(images[position]);
-        Glide.with(context).load(Integer.valueOf(images[position])).into(im);
-        im.setOnClickListener(new View.OnClickListener() {
+        imageView.setId(images[position]);
+        Glide.with(context).load(Integer.valueOf(images[position])).into(imageView);
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                listener.onStickerSelected(im.getId());
+                listener.onStickerSelected(imageView.getId());
             }
         });
         return convertView;

@@ -17,7 +17,7 @@ final class KeyboardToggleClickListener implements
 	}
 
 	@Override
-	public final void onClick(View fontNameClickView) {
+	public final void onClick(View view) {
 		owner.fontKeyboardButton
 				.setBackgroundResource(R.color.text_dial_pressed);
 		owner.fontStyleButton

@@ -34,11 +34,11 @@ public class MemoryLimiter {
         double totalMem = Runtime.getRuntime().totalMemory();
         double freeMem = Runtime.getRuntime().freeMemory();
         double nativeHeap = Debug.getNativeHeapAllocatedSize();
-        int y = (int) Math.sqrt((maxMem - (totalMem - freeMem) - nativeHeap) / (1.0f * divider));
+        int side = (int) Math.sqrt((maxMem - (totalMem - freeMem) - nativeHeap) / (1.0f * divider));
         // When no memory is left, the 1500 cap is used instead.
-        if (y <= 0) y = computeMaxLimit();
+        if (side <= 0) side = computeMaxLimit();
 
-        return Math.min(y, computeMaxLimit());
+        return Math.min(side, computeMaxLimit());
     }
 
     static {

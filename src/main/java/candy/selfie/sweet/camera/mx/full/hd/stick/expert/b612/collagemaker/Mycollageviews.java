@@ -170,8 +170,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
     }
 
-    public void setOnTapListener(OnTapListener _tapListener) {
-        this.tapListener = _tapListener;
+    public void setOnTapListener(OnTapListener tapListener) {
+        this.tapListener = tapListener;
     }
 
 
@@ -184,55 +184,55 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         if (this.image == null && photoImage != null) {
 
             photoImage.getWidth();
-            float asp = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
-            float h1 = (getWidth()) * 1.0f / asp;
-            float w1 = (getWidth());
-            this.imageBounds.top = ((getHeight() - h1) / 2);
-            this.imageBounds.bottom = ((getHeight() - h1) / 2);
+            float aspect = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
+            float fitHeight = (getWidth()) * 1.0f / aspect;
+            float fitWidth = (getWidth());
+            this.imageBounds.top = ((getHeight() - fitHeight) / 2);
+            this.imageBounds.bottom = ((getHeight() - fitHeight) / 2);
             this.imageBounds.left = 0;
             this.imageBounds.right = 0;
-            if (h1 > (getHeight()) * 1.0f) {
-                h1 = (getHeight());
-                w1 = (getHeight()) * 1.0f * asp;
-                this.imageBounds.left = ((getWidth() - w1) / 2);
-                this.imageBounds.right = ((getWidth() - w1) / 2);
+            if (fitHeight > (getHeight()) * 1.0f) {
+                fitHeight = (getHeight());
+                fitWidth = (getHeight()) * 1.0f * aspect;
+                this.imageBounds.left = ((getWidth() - fitWidth) / 2);
+                this.imageBounds.right = ((getWidth() - fitWidth) / 2);
                 this.imageBounds.top = 0;
                 this.imageBounds.bottom = 0;
             }
 
 
-            Rect rect = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w1), (int) (this.imageBounds.top + h1));
+            Rect rect = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + fitWidth), (int) (this.imageBounds.top + fitHeight));
             canvas.drawBitmap(photoImage, null, rect, null);
         }
 
         // This fit runs even when the photo was already drawn above. photoImage is read here
-        // without a check, so setImages must be called before the view first draws. rect1 is the
-        // clip handed to text items in both item passes.
+        // without a check, so setImages must be called before the view first draws. textClip is
+        // the clip handed to text items in both item passes.
         photoImage.getWidth();
-        float using = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
-        float h1 = (getWidth()) * 1.0f / using;
-        float w1 = (getWidth());
-        this.imageBounds.top = ((getHeight() - h1) / 2);
-        this.imageBounds.bottom = ((getHeight() - h1) / 2);
+        float aspect = (photoImage.getWidth() * 1.0f / photoImage.getHeight() * 1.0f);
+        float fitHeight = (getWidth()) * 1.0f / aspect;
+        float fitWidth = (getWidth());
+        this.imageBounds.top = ((getHeight() - fitHeight) / 2);
+        this.imageBounds.bottom = ((getHeight() - fitHeight) / 2);
         this.imageBounds.left = 0;
         this.imageBounds.right = 0;
 
-        if (h1 > (getHeight()) * 1.0f) {
-            h1 = (getHeight());
-            w1 = (getHeight()) * 1.0f * using;
-            this.imageBounds.left = ((getWidth() - w1) / 2);
-            this.imageBounds.right = ((getWidth() - w1) / 2);
+        if (fitHeight > (getHeight()) * 1.0f) {
+            fitHeight = (getHeight());
+            fitWidth = (getHeight()) * 1.0f * aspect;
+            this.imageBounds.left = ((getWidth() - fitWidth) / 2);
+            this.imageBounds.right = ((getWidth() - fitWidth) / 2);
             this.imageBounds.top = 0;
             this.imageBounds.bottom = 0;
         }
 
 
-        Rect rect1 = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w1), (int) (this.imageBounds.top + h1));
+        Rect textClip = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + fitWidth), (int) (this.imageBounds.top + fitHeight));
 
-        // First item pass, under the frame: background stickers, plus text clipped to rect1.
+        // First item pass, under the frame: background stickers, plus text clipped to textClip.
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
-                ((TextItem) this.items.get(i)).draw(canvas, rect1);
+                ((TextItem) this.items.get(i)).draw(canvas, textClip);
             } else if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
                 ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
@@ -244,25 +244,25 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         if (this.image != null) {
 
             this.image.getWidth();
-            float h = (this.image.getWidth() * 1.0f / this.image.getHeight() * 1.0f);
-            float h2 = (getWidth()) * 1.0f / h;
-            float w2 = (getWidth());
-            this.imageBounds.top = ((getHeight() - h2) / 2);
-            this.imageBounds.bottom = ((getHeight() - h2) / 2);
+            float frameAspect = (this.image.getWidth() * 1.0f / this.image.getHeight() * 1.0f);
+            float frameFitHeight = (getWidth()) * 1.0f / frameAspect;
+            float frameFitWidth = (getWidth());
+            this.imageBounds.top = ((getHeight() - frameFitHeight) / 2);
+            this.imageBounds.bottom = ((getHeight() - frameFitHeight) / 2);
             this.imageBounds.left = 0;
             this.imageBounds.right = 0;
 
 
-            if (h2 > (getHeight()) * 1.0f) {
-                h2 = (getHeight());
-                w2 = (getHeight()) * 1.0f * h;
-                this.imageBounds.left = ((getWidth() - w2) / 2);
-                this.imageBounds.right = ((getWidth() - w2) / 2);
+            if (frameFitHeight > (getHeight()) * 1.0f) {
+                frameFitHeight = (getHeight());
+                frameFitWidth = (getHeight()) * 1.0f * frameAspect;
+                this.imageBounds.left = ((getWidth() - frameFitWidth) / 2);
+                this.imageBounds.right = ((getWidth() - frameFitWidth) / 2);
                 this.imageBounds.top = 0;
                 this.imageBounds.bottom = 0;
             }
 
-            this.clipBounds = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + w2), (int) (this.imageBounds.top + h2));
+            this.clipBounds = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + frameFitWidth), (int) (this.imageBounds.top + frameFitHeight));
 
 
             // There is no save() before this clip, so everything drawn later in this call stays
@@ -367,7 +367,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         // Second item pass, over the frame: foreground stickers, plus text again.
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof TextItem) {
-                ((TextItem) this.items.get(i)).draw(canvas, rect1);
+                ((TextItem) this.items.get(i)).draw(canvas, textClip);
             } else if (this.items.get(i) instanceof PhotoSticker && ((PhotoSticker) this.items.get(i)).isSticker) {
                 ((PhotoSticker) this.items.get(i)).draw(canvas);
             }
@@ -395,16 +395,16 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         if (fitted == null || getWidth() == 0) {
             return;
         }
-        float asp = (fitted.getWidth() * 1.0f / fitted.getHeight() * 1.0f);
-        float h1 = (getWidth()) * 1.0f / asp;
-        this.imageBounds.top = ((getHeight() - h1) / 2);
-        this.imageBounds.bottom = ((getHeight() - h1) / 2);
+        float aspect = (fitted.getWidth() * 1.0f / fitted.getHeight() * 1.0f);
+        float fitHeight = (getWidth()) * 1.0f / aspect;
+        this.imageBounds.top = ((getHeight() - fitHeight) / 2);
+        this.imageBounds.bottom = ((getHeight() - fitHeight) / 2);
         this.imageBounds.left = 0;
         this.imageBounds.right = 0;
-        if (h1 > (getHeight()) * 1.0f) {
-            float w1 = (getHeight()) * 1.0f * asp;
-            this.imageBounds.left = ((getWidth() - w1) / 2);
-            this.imageBounds.right = ((getWidth() - w1) / 2);
+        if (fitHeight > (getHeight()) * 1.0f) {
+            float fitWidth = (getHeight()) * 1.0f * aspect;
+            this.imageBounds.left = ((getWidth() - fitWidth) / 2);
+            this.imageBounds.right = ((getWidth() - fitWidth) / 2);
             this.imageBounds.top = 0;
             this.imageBounds.bottom = 0;
         }
@@ -446,8 +446,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      * Changes the colour of the stroke in progress and of later strokes. Finished strokes keep the
      * Paint copy made when they ended.
      */
-    public final void setStrokeColor(int i) {
-        this.strokeColor = i;
+    public final void setStrokeColor(int color) {
+        this.strokeColor = color;
         this.strokePaint.setColor(this.strokeColor);
         this.invalidate();
     }
@@ -665,14 +665,14 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             float newY = transform.y;
             // Bit 2 of the text item's flags selects per-axis scale; otherwise both axes use the
             // single scale.
-            float newS = (textItem.flags & 2) != 0 ? transform.getHeightFactor() : transform.getWidthFactor();
-            float newT = (textItem.flags & 2) != 0 ? transform.getDepthFactor() : transform.getWidthFactor();
-            float newR = transform.getRotation();
+            float newScaleX = (textItem.flags & 2) != 0 ? transform.getHeightFactor() : transform.getWidthFactor();
+            float newScaleY = (textItem.flags & 2) != 0 ? transform.getDepthFactor() : transform.getWidthFactor();
+            float newAngle = transform.getRotation();
 
             // width is an int, so the halving truncates: a width of 201 counts as 100 before
             // scaling.
-            float halfWidth = (textItem.width / 2) * newS;
-            float halfHeight = (textItem.height / 2) * newT;
+            float halfWidth = (textItem.width / 2) * newScaleX;
+            float halfHeight = (textItem.height / 2) * newScaleY;
             float newLeft = newX - halfWidth;
             float newTop = newY - halfHeight;
             float newRight = newX + halfWidth;
@@ -686,18 +686,18 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             if (validTransform) {
                 textItem.centerX = newX;
                 textItem.centerY = newY;
-                textItem.scaleX = newS;
-                textItem.scaleY = newT;
-                textItem.angle = newR;
+                textItem.scaleX = newScaleX;
+                textItem.scaleY = newScaleY;
+                textItem.angle = newAngle;
                 textItem.left = newLeft;
                 textItem.top = newTop;
                 // Text grows with the horizontal scale, else the vertical one, else stays at its size
-                float textScale = newS;
+                float textScale = newScaleX;
                 if (textScale == 0.0f) {
-                    if (newT == 0.0f) {
+                    if (newScaleY == 0.0f) {
                         textScale = 1.0f;
                     } else {
-                        textScale = newT;
+                        textScale = newScaleY;
                     }
                 }
                 textItem.paint.setTextSize(textItem.textSize * textScale);
@@ -781,7 +781,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      * Only background stickers are removed. i steps back after each removal, so the item that
      * shifts into slot i is still checked.
      */
-    public final void removeStickers() {
+    public final void removePhotos() {
         for (int i = 0; i < this.items.size(); ++i) {
             if (this.items.get(i) instanceof PhotoSticker && !((PhotoSticker) this.items.get(i)).isSticker) {
                 this.items.remove(i);

@@ -40,13 +40,13 @@ public final class PhotoSticker {
      * Clipping starts on and the border at 5 px. firstLayout makes the first placement call skip
      * the edge clamp.
      */
-    public PhotoSticker(Bitmap b, Resources res) {
+    public PhotoSticker(Bitmap bitmap, Resources res) {
         mode = 1;
         locked = false;
         bitmapPaint = new Paint();
         clipEnabled = true;
         borderWidth = 5;
-        bitmap = b;
+        this.bitmap = bitmap;
         firstLayout = true;
         updateScreenSize(res);
     }
@@ -188,10 +188,10 @@ public final class PhotoSticker {
      * The adapter is stored even if the transform is rejected. Bit 2 of mode selects the height
      * and depth factors. Mode starts at 1, so both axes use the width factor by default.
      */
-    public final boolean applyAdapter(ImageAdapter a) {
-        adapter = a;
-        return trySetTransform(a.x, a.y, ((mode & 2) != 0? a.getHeightFactor() : a.getWidthFactor()),
-                ((mode & 2) != 0? a.getDepthFactor() : a.getWidthFactor()), a.getRotation());
+    public final boolean applyAdapter(ImageAdapter transform) {
+        adapter = transform;
+        return trySetTransform(transform.x, transform.y, ((mode & 2) != 0? transform.getHeightFactor() : transform.getWidthFactor()),
+                ((mode & 2) != 0? transform.getDepthFactor() : transform.getWidthFactor()), transform.getRotation());
     }
 
     /**
@@ -301,11 +301,11 @@ public final class PhotoSticker {
         // -1 is opaque white. The border is drawn under the bitmap and is borderWidth px larger on
         // each side.
         if (showBorder) {
-            Paint p = new Paint();
-            p.setColor(-1);
+            Paint borderPaint = new Paint();
+            borderPaint.setColor(-1);
             canvas.drawRect(new Rect(
                     (int) left - borderWidth, (int) top - borderWidth,
-                    (int) right + borderWidth, (int) bottom + borderWidth), p);
+                    (int) right + borderWidth, (int) bottom + borderWidth), borderPaint);
         }
         Paint paint=new Paint();
         paint.setStrokeWidth(20);

@@ -15,21 +15,21 @@ public final class ThumbnailLoader {
     public static Bitmap loadThumbnail(Context context, long id, int orientation) {
         ContentResolver contentResolver = context.getContentResolver();
 
-        Bitmap bm = MediaStore.Images.Thumbnails.getThumbnail(contentResolver, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
-        if (bm == null) {
+        Bitmap thumbnail = MediaStore.Images.Thumbnails.getThumbnail(contentResolver, id, MediaStore.Images.Thumbnails.MINI_KIND, null);
+        if (thumbnail == null) {
             return null;
         }
 
-        Bitmap rotateBitmap = rotateBitmap(bm, orientation);
-        if (rotateBitmap == null) {
+        Bitmap rotated = rotateBitmap(thumbnail, orientation);
+        if (rotated == null) {
             // Orientation 0 yields null, so the unrotated thumbnail is returned as is.
-            return bm;
+            return thumbnail;
         }
         // Free the original thumbnail once a rotated copy has replaced it
-        if (rotateBitmap != bm) {
-            bm.recycle();
+        if (rotated != thumbnail) {
+            thumbnail.recycle();
         }
-        return rotateBitmap;
+        return rotated;
     }
 
     private static Bitmap rotateBitmap(Bitmap source, int orientation) {
