@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,31 +72,31 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
         if (this.imageManager == null) {
             initImageManager();
         }
-        if (requestCode == requestGalleryPick && resultCode == -1) {
+        if (requestCode == requestGalleryPick && resultCode == RESULT_OK) {
             this.lastRequestCode = requestGalleryPick;
             this.imageManager.handleResult(extras);
         }
-        if (requestCode == requestPickImage && resultCode == -1) {
+        if (requestCode == requestPickImage && resultCode == RESULT_OK) {
             this.lastRequestCode = requestPickImage;
             this.imageManager.handleResult(extras);
         }
-        if (requestCode == requestEditImage && resultCode == -1) {
+        if (requestCode == requestEditImage && resultCode == RESULT_OK) {
             this.lastRequestCode = requestEditImage;
             this.imageManager.handleResult(extras);
         }
-        if (requestCode == requestCropImage && resultCode == -1) {
+        if (requestCode == requestCropImage && resultCode == RESULT_OK) {
             Uri photoUri = getPhotoUri();
             this.imageManager.imagePath = photoUri.getPath();
             if (!(this.imageManager.imagePath == null || (BitmapUtils.getImageSize(new File(this.imageManager.imagePath), MemoryLimiter.computeLimit())) == null)) {
             }
         }
-        if (requestCode == requestCameraCapture && resultCode == -1) {
+        if (requestCode == requestCameraCapture && resultCode == RESULT_OK) {
             getPhotoUri().getPath();
         }
         // A finished crop is recorded as requestEditImage, so code reading lastRequestCode treats
         // it like an edit.
         if (requestCode == requestCropDone) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.lastRequestCode = requestEditImage;
                 Uri photoUri = getPhotoUri();
                 this.imageManager.imagePath = photoUri.getPath();
@@ -107,8 +109,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 = KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentByTag("myFragmentTag");
                 if (fragment == null || !fragment.isVisible()) {
@@ -119,7 +120,7 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                     fragment.closeListener.onDismiss();
                 } else {
                     // Restores the items of the last entry and scrolls to the top.
-                    fragment.adapter.items = ((GalleryEntry) fragment.entries.get(fragment.entries.size() - 1)).items;
+                    fragment.adapter.items = fragment.entries.get(fragment.entries.size() - 1).items;
                     fragment.adapter.notifyDataSetChanged();
                     fragment.galleryView.smoothScrollToPosition(0);
                     fragment.atTopLevel = true;
@@ -173,9 +174,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1 = FEATURE_NO_TITLE, 1024 = FLAG_FULLSCREEN
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.acbcdel1);
         initImageManager();
@@ -187,10 +187,9 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
                     "myFragmentTag");
             if (this.photoFragment != null) {
                 supportFragmentManager.beginTransaction().hide(this.photoFragment).commit();
-                PhotoPickerFragment fragment = this.photoFragment;
-                fragment.closeListener = CollageLauncher.createListener(
+                this.photoFragment.closeListener = CollageLauncher.createListener(
                         this,
-                        fragment);
+                        this.photoFragment);
             }
         }
     }

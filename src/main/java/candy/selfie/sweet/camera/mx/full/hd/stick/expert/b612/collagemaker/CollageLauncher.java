@@ -33,13 +33,12 @@ public final class CollageLauncher {
 
         @Override
         public void onPhotosSelected(long[] photoIds, int[] photoOrientations, boolean isScrapBook) {
-            FragmentActivity activity = this.activity;
             int frame;
             int[] frameTextures;
             Intent intent = new Intent(activity, Collage_Mainviews.class);
             // An empty selection only shows a toast and never starts the collage screen.
             if (photoIds.length == 0) {
-                Toast.makeText(activity, "Please select some photos!!!", 1).show();
+                Toast.makeText(activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
                 return;
             }
             // Pick the frame set matching the number of selected photos

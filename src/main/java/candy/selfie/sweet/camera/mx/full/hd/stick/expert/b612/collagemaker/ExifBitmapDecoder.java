@@ -17,7 +17,7 @@ import java.io.IOException;
 public final class ExifBitmapDecoder
 {
 	/**
-	 * Only orientations 3, 6 and 8 rotate, by 180, 90 and 270 degrees. Any other value, or any
+	 * Only the ROTATE_180, ROTATE_90 and ROTATE_270 orientations rotate. Any other value, or any
 	 * exception, returns the input. After a rotation the input is recycled, so callers must use
 	 * only the returned bitmap.
 	 */
@@ -26,14 +26,14 @@ public final class ExifBitmapDecoder
 		try
 		{
 			ExifInterface exif = new ExifInterface(path);
-			int orientation = exif.getAttributeInt("Orientation", 1);
+			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			Matrix matrix = new Matrix();
 			float degrees;
-			if (orientation == 8)
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_270)
 				degrees = 270.0F;
-			else if (orientation == 3)
+			else if (orientation == ExifInterface.ORIENTATION_ROTATE_180)
 				degrees = 180.0F;
-			else if (orientation == 6)
+			else if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
 				degrees = 90.0F;
 			else
 				degrees = 0.0F;

@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -28,10 +29,9 @@ final class KeyboardToggleClickListener implements
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		owner.boldButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-		// The toggle uses SHOW_FORCED to show and HIDE_IMPLICIT_ONLY to hide.
 		owner.doneFontButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		((InputMethodManager) owner
-				.getSystemService("input_method")).toggleSoftInput(2, 1);
+				.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

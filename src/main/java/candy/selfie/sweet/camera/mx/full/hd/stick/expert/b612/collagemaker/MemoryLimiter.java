@@ -25,7 +25,7 @@ public class MemoryLimiter {
 
 
         // API 11 and below use a divisor four times larger.
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             divider = 120f;
         }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -91,7 +92,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         layers = new ArrayList<BitmapLayer>();
         pointsApplied = false;
         hideLayers = false;
-        strokeColor = -65536;
+        strokeColor = Color.RED;
         strokeWidth = 10;
         this.context = context;
         this.collageApp = new CollageApp();
@@ -422,7 +423,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      */
     private void drawGuides(Canvas canvas) {
         if (touchState.isDown) {
-            this.guidePaint.setColor(-16776961);
+            this.guidePaint.setColor(Color.BLUE);
             this.guidePaint.setStrokeWidth(1);
             this.guidePaint.setStyle(Paint.Style.STROKE);
             this.guidePaint.setAntiAlias(true);

@@ -298,11 +298,10 @@ public final class PhotoSticker {
         canvas.rotate(rotation * 180.0f / (float) Math.PI);
         canvas.translate(-centerX, -centerY);
 
-        // -1 is opaque white. The border is drawn under the bitmap and is borderWidth px larger on
-        // each side.
+        // The border is drawn under the bitmap and is borderWidth px larger on each side.
         if (showBorder) {
             Paint borderPaint = new Paint();
-            borderPaint.setColor(-1);
+            borderPaint.setColor(Color.WHITE);
             canvas.drawRect(new Rect(
                     (int) left - borderWidth, (int) top - borderWidth,
                     (int) right + borderWidth, (int) bottom + borderWidth), borderPaint);

@@ -1,9 +1,10 @@
 package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Requests the soft keyboard for the owner's text editor, using SHOW_IMPLICIT.
+ * Requests the soft keyboard for the owner's text editor.
  */
 final class ShowKeyboardRunnable implements
 		Runnable {
@@ -15,7 +16,7 @@ final class ShowKeyboardRunnable implements
 
 	@Override
 	public final void run() {
-		((InputMethodManager) parent.owner.getSystemService("input_method"))
-				.showSoftInput(parent.owner.textEditor, 1);
+		((InputMethodManager) parent.owner.getSystemService(Context.INPUT_METHOD_SERVICE))
+				.showSoftInput(parent.owner.textEditor, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

@@ -1,6 +1,7 @@
 package candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -54,19 +55,19 @@ public final class TextItem {
     }
 
     /**
-     * Orientation 2 is landscape, where the longer display side becomes the width. Example: a
+     * In landscape the longer display side becomes the width. Example: a
      * 1080x1920 display gives width 1080 and height 1920 in portrait, and the reverse in
      * landscape.
      */
     private void updateScreenSize(Resources res) {
         DisplayMetrics metrics = res.getDisplayMetrics();
-        if (res.getConfiguration().orientation == 2) {
+        if (res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.screenWidth = Math.max(metrics.widthPixels, metrics.heightPixels);
         } else {
             this.screenWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         }
 
-        if (res.getConfiguration().orientation == 2) {
+        if (res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.screenHeight = Math.min(metrics.widthPixels, metrics.heightPixels);
         } else {
             this.screenHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
