@@ -59,8 +59,6 @@ final class AddTextClickListener implements
 		// view.
 		sticker.clipEnabled = false;
 		sticker.isSticker = true;
-		int[] ints = { owner.collageView.getBitmap().getWidth(),
-				owner.collageView.getBitmap().getHeight() };
 		owner.collageView.layoutLast(owner);
 		owner.collageView.invalidate();
 		// The dialog is closed last, after the sticker has been added and the view redrawn.

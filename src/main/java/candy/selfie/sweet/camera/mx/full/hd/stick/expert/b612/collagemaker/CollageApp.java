@@ -48,11 +48,11 @@ public final class CollageApp extends Application {
 
     /**
      * frameId is a drawable id from frameTextures, not an index. The returned array is the shared
-     * table entry itself, so writing into it changes every later result for that frame. Switching
+     * table entry itself, so writing into it changes every later result for that frame.
      * on R.drawable ids compiles only where those ids are constants, as in an application module.
      */
     public final float[][] getFrameSize(final int frameId) {
-        java.lang.Object frameSize;
+        float[][] frameSize;
         // Each case pairs frame_one_bitNN with frameSizes[NN - 1]. Keep this pairing when
         // reordering.
         switch (frameId) {
@@ -270,7 +270,7 @@ public final class CollageApp extends Application {
                 frameSize = this.frameSizes[0];
                 break;
         }
-        return (float[][]) frameSize;
+        return frameSize;
     }
 
     /**

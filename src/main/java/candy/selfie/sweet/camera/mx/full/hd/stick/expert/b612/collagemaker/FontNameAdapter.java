@@ -54,7 +54,7 @@ public final class FontNameAdapter extends BaseAdapter
     // A new row is inflated on every call, so each bind also reloads the typeface below.
     convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, parent, false);
     
-    TextView textView = (TextView) convertView.findViewById(R.id.text_views);
+    TextView textView = convertView.findViewById(R.id.text_views);
     
     // The tag keeps the asset path so that the click handler can pass it to the listener.
     textView.setTag(fontPaths[position]);

@@ -38,7 +38,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
   public GalleryPhotoAdapter(Context context, List<PhotoItem> items, GridView gridView)
   {
     this.items = items;
-    this.inflater = ((LayoutInflater)context.getSystemService("layout_inflater"));
+    this.inflater = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     this.gridView = gridView;
     this.placeholder = BitmapFactory.decodeResource(context.getResources(), R.drawable.ntpicingallery);
     this.context = context;
@@ -67,15 +67,15 @@ public final class GalleryPhotoAdapter extends BaseAdapter
   @SuppressLint({"NewApi", "InflateParams"})
   public final View getView(int position, View convertView, ViewGroup parent)
   {
-    Object holder;
+    ViewHolder holder;
     if (convertView == null) {
     	convertView = this.inflater.inflate(R.layout.galsitems, null);
       holder = new ViewHolder();
-      ((ViewHolder)holder).titleText = ((TextView) convertView.findViewById(R.id.txtviewpaths));
-      ((ViewHolder)holder).countText = ((TextView) convertView.findViewById(R.id.txvieconts));
-      ((ViewHolder)holder).thumbnail = ((ImageView) convertView.findViewById(R.id.imgsizes));
-      ((ViewHolder)holder).selectionOverlay =  convertView.findViewById(R.id.gritemlitnes);
-      ((ViewHolder)holder).badge = ((TextView) convertView.findViewById(R.id.seleitmcnt));
+      holder.titleText = convertView.findViewById(R.id.txtviewpaths);
+      holder.countText = convertView.findViewById(R.id.txvieconts);
+      holder.thumbnail = convertView.findViewById(R.id.imgsizes);
+      holder.selectionOverlay =  convertView.findViewById(R.id.gritemlitnes);
+      holder.badge = convertView.findViewById(R.id.seleitmcnt);
       convertView.setTag(holder);
     }
     else
@@ -85,35 +85,35 @@ public final class GalleryPhotoAdapter extends BaseAdapter
     // Items without a title show the selection badge instead of title and count
     if ((items.get(position).name == null) || (items.get(position).name.length() == 0))
     {
-      if (((ViewHolder)holder).selectionOverlay.getVisibility() == View.VISIBLE)
-        ((ViewHolder)holder).selectionOverlay.setVisibility(View.GONE);
+      if (holder.selectionOverlay.getVisibility() == View.VISIBLE)
+        holder.selectionOverlay.setVisibility(View.GONE);
       if (items.get(position).selectedCount > 0)
       {
-        ((ViewHolder)holder).badge.setText("" + items.get(position).selectedCount);
-        if (((ViewHolder)holder).badge.getVisibility() == View.INVISIBLE)
-          ((ViewHolder)holder).badge.setVisibility(View.VISIBLE);
+        holder.badge.setText("" + items.get(position).selectedCount);
+        if (holder.badge.getVisibility() == View.INVISIBLE)
+          holder.badge.setVisibility(View.VISIBLE);
       }
-      else if (((ViewHolder)holder).badge.getVisibility() == View.VISIBLE)
+      else if (holder.badge.getVisibility() == View.VISIBLE)
       {
-        ((ViewHolder)holder).badge.setVisibility(View.INVISIBLE);
+        holder.badge.setVisibility(View.INVISIBLE);
       }
     }
     else
     {
-      if (((ViewHolder)holder).selectionOverlay.getVisibility() == View.GONE)
-        ((ViewHolder)holder).selectionOverlay.setVisibility(View.VISIBLE);
-      ((ViewHolder)holder).titleText.setText(this.items.get(position).name);
+      if (holder.selectionOverlay.getVisibility() == View.GONE)
+        holder.selectionOverlay.setVisibility(View.VISIBLE);
+      holder.titleText.setText(this.items.get(position).name);
       // Falls back to a bare "%d" if the resource string was null, so the single integer count
       // still formats.
       if (this.countFormat == null)
         this.countFormat = "%d";
-      ((ViewHolder)holder).countText.setText(String.format(this.countFormat, new Object[] { Integer.valueOf(((PhotoItem)this.items.get(position)).count) }));
-      if (((ViewHolder)holder).badge.getVisibility() == View.VISIBLE)
-        ((ViewHolder)holder).badge.setVisibility(View.INVISIBLE);
+      holder.countText.setText(String.format(this.countFormat, new Object[] { Integer.valueOf(this.items.get(position).count) }));
+      if (holder.badge.getVisibility() == View.VISIBLE)
+        holder.badge.setVisibility(View.INVISIBLE);
     }
     long itemId = position;
-    ImageView imageView = ((ViewHolder)holder).thumbnail;
-    PhotoItem photo = (PhotoItem)this.items.get(position);
+    ImageView imageView = holder.thumbnail;
+    PhotoItem photo = this.items.get(position);
     PhotoLoadTask pendingTask = getBitmapTask(imageView);
     boolean startLoad;
     PhotoLoadTask task;
@@ -214,8 +214,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
       // Runs on the worker thread. This is the first point where the task reports which position
       // it serves.
       this.itemId = ids[0].longValue();
-      PhotoItem photo = this.photo;
-      return ExifBitmapDecoder.decodeSampledBitmap(GalleryPhotoAdapter.this.context, photo.width, photo.height, photo.path);
+      return ExifBitmapDecoder.decodeSampledBitmap(GalleryPhotoAdapter.this.context, this.photo.width, this.photo.height, this.photo.path);
     }
 
     @Override
@@ -228,7 +227,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
       // points at this task. The row may have been rebound to another item meanwhile.
       if ((this.imageRef != null) && (bitmap != null) && (!bitmap.isRecycled()))
       {
-        ImageView imageView = (ImageView)this.imageRef.get();
+        ImageView imageView = this.imageRef.get();
         if ((this == GalleryPhotoAdapter.getBitmapTask(imageView)) && (imageView != null))
           imageView.setImageBitmap(bitmap);
       }
@@ -250,7 +249,7 @@ public final class GalleryPhotoAdapter extends BaseAdapter
 
     public final GalleryPhotoAdapter.PhotoLoadTask getTask()
     {
-      return (GalleryPhotoAdapter.PhotoLoadTask)this.taskReference.get();
+      return this.taskReference.get();
     }
   }
 }

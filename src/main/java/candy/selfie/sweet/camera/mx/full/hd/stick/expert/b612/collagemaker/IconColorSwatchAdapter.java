@@ -53,7 +53,7 @@ public final class IconColorSwatchAdapter extends BaseAdapter
   {
     convertView = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, parent, false);
     
-    ImageView imageView = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+    ImageView imageView = convertView.findViewById(R.id.mian_img_ada);
     
     // The view id carries the color value passed to the listener
     imageView.setId(this.colors[position]);

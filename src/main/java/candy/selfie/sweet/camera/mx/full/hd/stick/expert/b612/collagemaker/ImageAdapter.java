@@ -44,7 +44,7 @@ public final class ImageAdapter extends BaseAdapter {
         // A new row is inflated on every call; convertView is not reused.
         convertView = LayoutInflater.from(context).inflate(R.layout.xmlabc31, parent, false);
 
-        final ImageView imageView = (ImageView) convertView.findViewById(R.id.mian_img_ada);
+        final ImageView imageView = convertView.findViewById(R.id.mian_img_ada);
         // The resource id is stored as the view id so the click handler can read it back and
         // report it.
         imageView.setId(images[position]);

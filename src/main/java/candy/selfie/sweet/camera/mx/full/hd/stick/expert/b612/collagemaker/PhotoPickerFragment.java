@@ -38,7 +38,7 @@ public final class PhotoPickerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.photopicker, container, false);
-        galleryView = (GridView) view.findViewById(R.id.picker_grid);
+        galleryView = view.findViewById(R.id.picker_grid);
         loadAlbums();
         adapter = new GalleryPhotoAdapter(getActivity(), entries.get(entries.size() - 1).items, galleryView);
         galleryView.setAdapter(adapter);
