@@ -633,7 +633,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         textDialog.setVisibility(View.INVISIBLE);
         stickerView.templateIndex = frameIndex;
         stickerView.placeholderBitmap = other;
-        stickerView.pivot = screenSize;
+        stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
 
         density = this.getResources().getDisplayMetrics().density;
@@ -1143,7 +1143,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // One placeholder slot per frame position. number is 1-based and total is the position
             // count, matching the 1-based selectedFrameIndex the loaders use.
             while (index < positions.length) {
-                PointF point = view.mapToCanvasPoint(view.pivot, positions[index][0], positions[index][1]);
+                PointF point = view.mapToCanvasPoint(view.screenSize, positions[index][0], positions[index][1]);
                 Sticker slot = new Sticker(view.placeholderBitmap, point.x, point.y);
                 index++;
                 slot.number = index;

@@ -254,7 +254,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         stickerView.templateIndex = frameIndex;
         stickerView.placeholderBitmap = overlayBitmap;
-        stickerView.pivot = screenSize;
+        stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
         density = getResources().getDisplayMetrics().density;
         // Picks a random texture. The color entry needs picker input, so it is replaced by a fixed
@@ -776,7 +776,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             List<Sticker> buttons = new ArrayList<>();
             int i = 0;
             while (i < positions.length) {
-                PointF point = view.mapToCanvasPoint(view.pivot, positions[i][0], positions[i][1]);
+                PointF point = view.mapToCanvasPoint(view.screenSize, positions[i][0], positions[i][1]);
                 Sticker button = new Sticker(view.placeholderBitmap, point.x, point.y);
                 i++;
                 button.number = i;

@@ -32,26 +32,26 @@ final class AlignToggleClickListener implements
 		owner.doneFontButton
 				.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Cycle alignment: center -> left -> right -> center
-		if (owner.layoutMode == 1) {
-			owner.layoutMode = 2;
+		if (owner.alignMode == 1) {
+			owner.alignMode = 2;
 			owner.textEditor.setGravity(Gravity.LEFT);
 			owner.boldButton
 					.setImageResource(R.drawable.txt_alig_lft_luncher);
 			return;
 		}
 
-		if (owner.layoutMode == 2) {
-			owner.layoutMode = 3;
+		if (owner.alignMode == 2) {
+			owner.alignMode = 3;
 			owner.textEditor.setGravity(Gravity.RIGHT);
 			owner.boldButton
 					.setImageResource(R.drawable.txt_alig_right);
 			return;
 		}
 
-		// layoutMode is expected to be 1, 2 or 3. Any other value leaves gravity and icon
+		// alignMode is expected to be 1, 2 or 3. Any other value leaves gravity and icon
 		// unchanged, though the tabs are still restyled.
-		if (owner.layoutMode == 3) {
-			owner.layoutMode = 1;
+		if (owner.alignMode == 3) {
+			owner.alignMode = 1;
 			owner.textEditor.setGravity(Gravity.CENTER);
 			owner.boldButton
 					.setImageResource(R.drawable.txt_slign_cntr);

@@ -139,7 +139,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private Bitmap frameBitmap,
 			addPicBitmap;
 	Mycollageviews collageView;
-	int layoutMode = 1;
+	int alignMode = 1;
 	private int textureRes;
 
 	private TextItem textSticker;
@@ -341,7 +341,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
 		collageView.templateIndex = this.frameId;
-		collageView.pivot = this.screenSize;
+		collageView.screenSize = this.screenSize;
 		collageView.layers.clear();
 		density = getResources().getDisplayMetrics().density;
 		Random random = new Random();

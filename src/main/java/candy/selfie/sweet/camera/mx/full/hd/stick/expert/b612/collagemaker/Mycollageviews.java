@@ -50,7 +50,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     public RectF imageBounds;
     private float lastTouchX;
     private float lastTouchY;
-    public Point pivot;
+    public Point screenSize;
     private OnTapListener tapListener;
     private OnButtonClickListener buttonListener;
     ArrayList<Object> items;
@@ -312,18 +312,18 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                         for (int i = 0; i < points.length; ++i) {
                             float pointX = points[i][0];
                             float pointY = points[i][1];
-                            Point center = this.pivot;
+                            Point screen = this.screenSize;
                             PointF mapped = new PointF();
                             Bitmap frame = this.getBitmap();
-                            float centerX = center.x;
-                            float centerY = center.y;
+                            float screenWidth = screen.x;
+                            float screenHeight = screen.y;
                             int frameHeight = frame.getHeight() / 1;
                             int frameWidth = frame.getWidth() / 1;
-                            int areaHeight = (int) (centerY - this.imageBounds.top * 2.0F);
-                            // Scale is (pivot.x - 2*left) / frame width. Example: pivot.x 1080,
-                            // left 0 and a 2000 px frame give 0.54, so x 1000 maps to 540. pivot
-                            // must be set once points are returned.
-                            float mappedX = pointX * ((int) (centerX - this.imageBounds.left * 2.0F) * 1.0F / frameWidth * 1.0F) + this.imageBounds.left;
+                            int areaHeight = (int) (screenHeight - this.imageBounds.top * 2.0F);
+                            // Scale is (screenSize.x - 2*left) / frame width. Example:
+                            // screenSize.x 1080, left 0 and a 2000 px frame give 0.54, so x 1000
+                            // maps to 540. screenSize must be set once points are returned.
+                            float mappedX = pointX * ((int) (screenWidth - this.imageBounds.left * 2.0F) * 1.0F / frameWidth * 1.0F) + this.imageBounds.left;
                             float mappedY = pointY * (areaHeight * 1.0F / frameHeight * 1.0F) + this.imageBounds.top;
                             mapped.x = mappedX;
                             mapped.y = mappedY;
@@ -349,7 +349,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                         float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
                         this.slotItems.clear();
                         for (int i = 0; positions != null && i < positions.length; ++i) {
-                            PointF point = mapToCanvasPoint(this.pivot, positions[i][0], positions[i][1]);
+                            PointF point = mapToCanvasPoint(this.screenSize, positions[i][0], positions[i][1]);
                             Sticker slot = new Sticker(this.placeholderBitmap, point.x, point.y);
                             slot.number = i + 1;
                             slot.total = positions.length;
