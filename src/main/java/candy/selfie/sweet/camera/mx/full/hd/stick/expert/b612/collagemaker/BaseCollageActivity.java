@@ -197,8 +197,8 @@ public abstract class BaseCollageActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Released before super.onDestroy while the manager still exists.
-        if (this.imageManager != null && this.imageManager.resource != null) {
-            this.imageManager.resource.close();
+        if (this.imageManager != null && this.imageManager.cursor != null) {
+            this.imageManager.cursor.close();
         }
         super.onDestroy();
     }

@@ -9,13 +9,13 @@ import android.provider.MediaStore;
 /**
  * Takes an image a picker or editor returned: handleResult finds its file (a file Uri's path, or
  * the media store's DATA column), sets imagePath and calls imageCallback. The media store's
- * cursor stays open as resource until the activity closes it.
+ * cursor stays open in cursor until the activity closes it.
  */
 public final class ImageManager {
     private final Activity activity;
     public ImageCallback imageCallback;
     public String imagePath;
-    public Cursor resource;
+    public Cursor cursor;
 
     public ImageManager(Activity activity) {
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class ImageManager {
             if (cursor == null || !cursor.moveToFirst()) {
                 return;
             }
-            resource = cursor;
+            this.cursor = cursor;
             imagePath = cursor.getString(0);
         }
         if (imagePath != null && imageCallback != null) {

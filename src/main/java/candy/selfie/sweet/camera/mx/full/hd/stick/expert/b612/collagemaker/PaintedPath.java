@@ -4,17 +4,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
- * Pairs a path with its paint and the width and height given with it.
+ * Pairs a path with its paint and the stroke width and colour given with it.
  */
 public final class PaintedPath {
     Path path;
-    private int width, height;
+    private int strokeWidth, strokeColor;
     Paint paint;
 
-    public PaintedPath(Path path, int width, int height, Paint paint) {
+    public PaintedPath(Path path, int strokeWidth, int strokeColor, Paint paint) {
         this.path = path;
-        this.width = width;
+        this.strokeWidth = strokeWidth;
         this.paint = paint;
-        this.height = height;
+        this.strokeColor = strokeColor;
     }
 }
