@@ -1081,7 +1081,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							Bitmap bitmap = viewToBitmap(textEditor);
 							PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 							collageView.addItem(sticker);
-							// selectable is false and isSticker is true, so tapping this item
+							// clipEnabled is false and isSticker is true, so tapping this item
 							// later opens the delete prompt, not the photo dialog.
 							sticker.clipEnabled = false;
 							sticker.isSticker = true;
@@ -1324,8 +1324,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	/**
-	 * Sends imagePath to Cadbe1 as "inputpath". The edited file comes back as "savepath" under
-	 * REQUEST_EDIT_BITMAP.
+	 * Sends the photo's path (its label) to Cadbe1 as "inputpath". The edited file comes back as
+	 * "savepath" under REQUEST_EDIT_BITMAP.
 	 */
 	final class EditPhotoClickListener implements OnClickListener {
 
@@ -1477,7 +1477,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					displaySize.y, ((PhotoSticker) selectedSticker).label.toString());
 			try {
 				if (tempBitmap != null) {
-					// The photo is decoded again at display size from its own imagePath and
+					// The photo is decoded again at display size from its own path (label) and
 					// flipped left to right. FlipTask then writes it out as a temporary PNG.
 					Bitmap flipped = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
 					new FlipTask(flipped).execute(tempPath);
@@ -1944,7 +1944,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		if (this.frameId != frameId) {
 			this.frameId = frameId;
 			collageView.setImage(loadBitmapScaled(this.frameId), this.frameId);
-			// Runs after setFrame so its read of collageView.getBitmap() comes after the new frame
+			// Runs after setImage so its read of collageView.getBitmap() comes after the new frame
 			// is set. rebuildFrames then moves the photos into the new slots.
 			collageView.setImages(addBlurShadow(applyTexture(textureRes)));
 			rebuildFrames(this.frameId);

@@ -287,7 +287,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
             if (!this.hideLayers) {
                 if (!this.pointsApplied) {
                     float[][] points;
-                    // collageMode 1 to 5 pick FrameSetOne to FrameSetFive. Mode 0 and any other
+                    // frameCategory 1 to 5 pick FrameSetOne to FrameSetFive. 0 and any other
                     // value fall back to collageApp. Each is indexed by templateIndex.
                     if (AppConstants.frameCategory != 0) {
                         if (AppConstants.frameCategory == 1) {
