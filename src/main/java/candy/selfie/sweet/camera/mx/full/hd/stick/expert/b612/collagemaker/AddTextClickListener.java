@@ -18,7 +18,7 @@ final class AddTextClickListener implements
 	}
 
 	@Override
-	public final void onClick(View onclickView) {
+	public final void onClick(View view) {
 		// Only an empty string is rejected; whitespace-only text still becomes a sticker.
 		if (owner.textEditor.getText().toString().length() == 0) {
 			Toast.makeText(owner,
@@ -59,8 +59,6 @@ final class AddTextClickListener implements
 		// view.
 		sticker.clipEnabled = false;
 		sticker.isSticker = true;
-		int[] ints = { owner.collageView.getBitmap().getWidth(),
-				owner.collageView.getBitmap().getHeight() };
 		owner.collageView.layoutLast(owner);
 		owner.collageView.invalidate();
 		// The dialog is closed last, after the sticker has been added and the view redrawn.

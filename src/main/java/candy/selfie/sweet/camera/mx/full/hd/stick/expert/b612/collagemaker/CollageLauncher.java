@@ -21,9 +21,9 @@ public final class CollageLauncher {
         final FragmentActivity activity;
         final PhotoPickerFragment fragment;
 
-        LaunchListener(FragmentActivity activity2, PhotoPickerFragment fragment2) {
-            this.activity = activity2;
-            this.fragment = fragment2;
+        LaunchListener(FragmentActivity activity, PhotoPickerFragment fragment) {
+            this.activity = activity;
+            this.fragment = fragment;
         }
 
         @Override
@@ -32,14 +32,13 @@ public final class CollageLauncher {
         }
 
         @Override
-        public void onPhotosSelected(long[] photoIds, int[] photo_orientation_list, boolean is_scrap_book) {
-            FragmentActivity activity = this.activity;
+        public void onPhotosSelected(long[] photoIds, int[] photoOrientations, boolean isScrapBook) {
             int frame;
             int[] frameTextures;
             Intent intent = new Intent(activity, Collage_Mainviews.class);
             // An empty selection only shows a toast and never starts the collage screen.
             if (photoIds.length == 0) {
-                Toast.makeText(activity, "Please select some photos!!!", 1).show();
+                Toast.makeText(activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
                 return;
             }
             // Pick the frame set matching the number of selected photos
@@ -74,8 +73,8 @@ public final class CollageLauncher {
             intent.putExtra("type", CollageApp.maxSelection);
             intent.putExtra("frame", frame);
             intent.putExtra("photo_id_list", photoIds);
-            intent.putExtra("photo_orientation_list", photo_orientation_list);
-            intent.putExtra("is_scrap_book", is_scrap_book);
+            intent.putExtra("photo_orientation_list", photoOrientations);
+            intent.putExtra("is_scrap_book", isScrapBook);
             this.activity.startActivity(intent);
         }
     }

@@ -124,7 +124,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private PhotoSticker selectedSticker;
 	private TouchController.TouchInfo touchPoint;
 	private int photoIndex;
-	private int frameIndex;
+	private int frameId;
 
 	private float scaleX, scaleY;
 	private CollageApp defaultFrameSet;
@@ -139,7 +139,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	private Bitmap frameBitmap,
 			addPicBitmap;
 	Mycollageviews collageView;
-	int layoutMode = 1;
+	int alignMode = 1;
 	private int textureRes;
 
 	private TextItem textSticker;
@@ -256,22 +256,22 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		if (!tempDir.exists()) tempDir.mkdirs();
 		framePanel = findViewById(R.id.instyles);
 
-		frameIndex = 0;
+		frameId = 0;
 		final Bundle extras = getIntent().getExtras();
-		// type and frame are read only when a "frame" extra is present. Otherwise frameIndex stays
+		// type and frame are read only when a "frame" extra is present. Otherwise frameId stays
 		// 0 and no frame bitmap is loaded.
 		if (extras != null && extras.containsKey("frame")) { 
 			type = extras.getInt("type");				
-			frameIndex = extras.getInt("frame");				
+			frameId = extras.getInt("frame");				
 		}
-		collageView = (Mycollageviews) findViewById(R.id.collagemainview);
+		collageView = findViewById(R.id.collagemainview);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		// "color_1" holds the brush colour, which openColorPicker writes.
 		int fill = preferences.getInt("color_1",0xFFF31919);
 		collageView.setStrokeColor(fill);
-		brushSeekBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+		brushSeekBar = findViewById(R.id.Seekbar_size_for_breuses);
 		brushSeekBar.setMax(50);
 		brushSeekBar.setProgress(10);
 		brushSeekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -295,8 +295,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		});
 		textPanel = findViewById(R.id.inteures);
 		stickerPanel = findViewById(R.id.insticker);
-		textFontPanel = (LinearLayout) findViewById(R.id.inctextfotn);
-		textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+		textFontPanel = findViewById(R.id.inctextfotn);
+		textureContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
 		fillTexturePanel();
 		textPanel.setVisibility(View.GONE);
 		bottomPanel = findViewById(R.id.donimcudes);
@@ -306,15 +306,15 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		screenSize = getDisplaySize(display);
 		addPicBitmap = loadBitmapUnscaled(R.drawable.add_pics);
 
-		// frameIndex holds a drawable resource id, and 0 means no frame.
-		if (frameIndex != 0) {
-			frameBitmap = loadBitmapUnscaled(frameIndex);
+		// frameId holds a drawable resource id, and 0 means no frame.
+		if (frameId != 0) {
+			frameBitmap = loadBitmapUnscaled(frameId);
 			collageView.image = frameBitmap;
 			collageView.invalidate();
 			collageView.invalidate();
 		}
 
-		textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
+		textInput = findViewById(R.id.Edit_text_Dialogs);
 		textInput.addTextChangedListener(new TextWatcher() {			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -337,26 +337,26 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				});
 		selectedItems.clear();
-		textEditorPanel = (LinearLayout) findViewById(R.id.lienrvis);
+		textEditorPanel = findViewById(R.id.lienrvis);
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
-		collageView.templateIndex = this.frameIndex;
-		collageView.pivot = this.screenSize;
+		collageView.templateIndex = this.frameId;
+		collageView.screenSize = this.screenSize;
 		collageView.layers.clear();
 		density = getResources().getDisplayMetrics().density;
 		Random random = new Random();
-		int i = CollageApp.borderTextures[random.nextInt(CollageApp.borderTextures.length)];
+		int textureId = CollageApp.borderTextures[random.nextInt(CollageApp.borderTextures.length)];
 		// In the texture panel this entry opens a colour picker instead of being drawn, so a
 		// random pick of it is swapped for a fixed texture.
-		if (i == R.drawable.txtx_gry_plt_lunchs) {
-			i = R.drawable.border_textures02;
+		if (textureId == R.drawable.txtx_gry_plt_lunchs) {
+			textureId = R.drawable.border_textures02;
 		}
 
-		this.textureRes = i;
-		this.collageView.setImages(addBlurShadow(applyTexture(i)));
+		this.textureRes = textureId;
+		this.collageView.setImages(addBlurShadow(applyTexture(textureId)));
 		this.collageView.invalidate();
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts);
+		LinearLayout layout = findViewById(R.id.Framestyle_linyerlayouts);
 		CollageHelper.addThumbnails(this, layout, this);
 		Bundle extra = getIntent().getExtras();
 		// The launching intent must carry extras with a "photo_id_list" long array. A missing
@@ -384,28 +384,27 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				@Override
 				public void onClick(View v) {
 					if (CollageApp.borderTextures[v.getId()] == R.drawable.txtx_gry_plt_lunchs) {
-						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000,new AmbilWarnaDialog.OnAmbilWarnaListener() {
+						AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED,new AmbilWarnaDialog.OnAmbilWarnaListener() {
 							@Override
 							public void onCancel(AmbilWarnaDialog dialog) {
 							}
 
 							@Override
 							public void onOk(AmbilWarnaDialog dialog, int color) {
-								Mycollageviews collageView = Collage_Mainviews.this.collageView;
 								Bitmap bitmap = Collage_Mainviews.this.collageView.getBitmap();
 								Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 								Bitmap mutableBitmap = Bitmap.createBitmap(rect.width(),rect.height(),Bitmap.Config.ARGB_8888);
 								new Canvas(mutableBitmap).drawColor(color);
-								int[] iColor = new int[rect.width() * rect.height()];
-								int[] bColor = new int[rect.width() * rect.height()];
-								bitmap.getPixels(iColor, 0, rect.width(), 0, 0, rect.width(),rect.height());
-								mutableBitmap.getPixels(bColor, 0, rect.width(), 0, 0, rect.width(), rect.height());
-								for (int j = 0; j < iColor.length; j++) {
-									if (iColor[j] == 0) {
-										bColor[j] = 0;
+								int[] maskPixels = new int[rect.width() * rect.height()];
+								int[] colorPixels = new int[rect.width() * rect.height()];
+								bitmap.getPixels(maskPixels, 0, rect.width(), 0, 0, rect.width(),rect.height());
+								mutableBitmap.getPixels(colorPixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
+								for (int j = 0; j < maskPixels.length; j++) {
+									if (maskPixels[j] == 0) {
+										colorPixels[j] = 0;
 									}
 								}
-								mutableBitmap.setPixels(bColor, 0, rect.width(), 0, 0, rect.width(),rect.height());
+								mutableBitmap.setPixels(colorPixels, 0, rect.width(), 0, 0, rect.width(),rect.height());
 								collageView.setImages(Collage_Mainviews.addBlurShadow(mutableBitmap));
 							}
 						});
@@ -416,7 +415,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				}
 			});
-			ImageView imageView = (ImageView) view.findViewById(R.id.Categroy_imgviews);
+			ImageView imageView = view.findViewById(R.id.Categroy_imgviews);
 			imageView.setImageResource(CollageApp.borderTextures[i]);
 			this.textureContainer.addView(view);
 		}
@@ -569,9 +568,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			for (int i = 0, len = photoIds.length; i < len; i++) {
-				// photoIndex is 1-based while points and saves are 0-based, hence photoIndex - 1
+				// photoIndex is 1-based while points and shapes are 0-based, hence photoIndex - 1
 				// below.
 				photoIndex = i + 1;
 				collageView.drawMode = false;
@@ -579,33 +578,33 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 						Long.toString(photoIds[i]));
 				String path = queryImagePath(uri);
 				float[][] points = null;
-				float[][][] saves = null;
+				float[][][] shapes = null;
 				// frameCategory 1 to 5 selects the matching frame set. 0 or any other value falls
 				// back to CollageApp.
 				if(AppConstants.frameCategory!=0){
 					if (AppConstants.frameCategory==1){
-						points = frameSetOne.getCenters(frameIndex);
-						saves = FrameSetOne.getShapes(frameIndex);
+						points = frameSetOne.getCenters(frameId);
+						shapes = FrameSetOne.getShapes(frameId);
 					}else if(AppConstants.frameCategory==2){
-						points = frameSetTwo.getCenters(frameIndex);
-						saves = FrameSetTwo.getShapes(frameIndex);
+						points = frameSetTwo.getCenters(frameId);
+						shapes = FrameSetTwo.getShapes(frameId);
 					}else if(AppConstants.frameCategory==3){
-						points = frameSetThree.getCenters(frameIndex);
-						saves = FrameSetThree.getShapes(frameIndex);
+						points = frameSetThree.getCenters(frameId);
+						shapes = FrameSetThree.getShapes(frameId);
 					}else if(AppConstants.frameCategory==4){
-						points = frameSetFour.getCenters(frameIndex);
-						saves = FrameSetFour.getShapes(frameIndex);
+						points = frameSetFour.getCenters(frameId);
+						shapes = FrameSetFour.getShapes(frameId);
 					}else if(AppConstants.frameCategory==5){
-						points = frameSetFive.getCenters(frameIndex);
-						saves = FrameSetFive.getShapes(frameIndex);
+						points = frameSetFive.getCenters(frameId);
+						shapes = FrameSetFive.getShapes(frameId);
 					}else{
-						points = defaultFrameSet.getFrameSize(frameIndex);
-						saves = CollageApp.getFramePath(frameIndex);
+						points = defaultFrameSet.getFrameSize(frameId);
+						shapes = CollageApp.getFramePath(frameId);
 					}}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
-					saves = CollageApp.getFramePath(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
+					shapes = CollageApp.getFramePath(frameId);
 				}
-				Path pSave = new Path();
+				Path clipPath = new Path();
 				float x = points[photoIndex - 1][0];
 				float y = points[photoIndex - 1][1];
 				// spaceBox is a zero-size rectangle at the slot centre.
@@ -616,13 +615,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				// scaleX 2.0 and left 40, a point at x = 100 lands at 240.
 				RectF newBounds = mapToCollage(screenSize, spaceBox);
 				boolean move = true;
-				float texture[][] = saves[photoIndex - 1];
-				for (int j = 0; j < texture.length; j++) {
+				float shape[][] = shapes[photoIndex - 1];
+				for (int j = 0; j < shape.length; j++) {
 					if (move) {
-						pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY +collageView.imageBounds.top);
+						clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY +collageView.imageBounds.top);
 						move = false;
 					} else {
-						pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY + collageView.imageBounds.top);
+						clipPath.lineTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY + collageView.imageBounds.top);
 					}
 				}
 				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
@@ -631,7 +630,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				sticker.label = path;
 				sticker.firstLayout = false;
 				collageView.addItem(sticker);
-				collageView.layoutItems(getBaseContext(), newBounds,pSave);
+				collageView.layoutItems(getBaseContext(), newBounds,clipPath);
 				collageView.count = pieceCounter++;
 				pieceCounter = pieceCounter++;
 			}
@@ -644,8 +643,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.invalidate();
 			// The frame is set and the slots rebuilt only after every photo has been added, so all
 			// photos are placed again in slot order.
-			collageView.setImage(loadBitmapScaled(frameIndex), frameIndex);
-			rebuildFrames(frameIndex);
+			collageView.setImage(loadBitmapScaled(frameId), frameId);
+			rebuildFrames(frameId);
 			collageView.invalidate();
 		}
 	}
@@ -673,25 +672,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if (AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 
 			float x = points[photoIndex - 1][0];
@@ -701,20 +700,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
+			clipPath.computeBounds(rect, true);
 			// The clip path is turned into a region clipped to its own integer bounds, so the
 			// saved tap point can be tested against the slot's exact shape rather than its
 			// bounding box.
-			region.setPath(pSave, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
+			region.setPath(clipPath, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				// touchPoint is the point stored by onTap. If it lies outside the shape, no piece
 				// is replaced and the task just returns.
 				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
 							// When the old piece has no saved transform, one is built from its
@@ -722,13 +721,13 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							// X/Y scales are flagged by bit 2 of collageView.anchorMode, in opposite
 							// senses, and the angle by bit 1. Example: scaleX 1.2 and scaleY 0.8
 							// give an averaged scale of 1.0.
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
 									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
@@ -741,9 +740,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -777,51 +776,51 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			collageView.drawMode = false;
-			String path = aurl[0];
+			String path = params[0];
 			float[][] points = null;
-			float[][][] saves = null;
+			float[][][] shapes = null;
 			if (AppConstants.frameCategory!=0) {
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
-					saves = FrameSetOne.getShapes(frameIndex);
+					points = frameSetOne.getCenters(frameId);
+					shapes = FrameSetOne.getShapes(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
-					saves = FrameSetTwo.getShapes(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
+					shapes = FrameSetTwo.getShapes(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
-					saves = FrameSetThree.getShapes(frameIndex);
+					points = frameSetThree.getCenters(frameId);
+					shapes = FrameSetThree.getShapes(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
-					saves = FrameSetFour.getShapes(frameIndex);
+					points = frameSetFour.getCenters(frameId);
+					shapes = FrameSetFour.getShapes(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
-					saves = FrameSetFive.getShapes(frameIndex);
+					points = frameSetFive.getCenters(frameId);
+					shapes = FrameSetFive.getShapes(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
-					saves = CollageApp.getFramePath(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
+					shapes = CollageApp.getFramePath(frameId);
 				}
 			}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
-				saves = CollageApp.getFramePath(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
+				shapes = CollageApp.getFramePath(frameId);
 			}
-			Path pSave = new Path();
+			Path clipPath = new Path();
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
 			RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);
 			Bitmap bitmap = ExifBitmapDecoder.decodeSampledBitmap(Collage_Mainviews.this, screenSize.x, screenSize.y, path);
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			boolean move = true;
-			float texture[][] = saves[photoIndex - 1];
-			for (int j = 0; j < texture.length; j++) {
+			float shape[][] = shapes[photoIndex - 1];
+			for (int j = 0; j < shape.length; j++) {
 				if (move) {
-					pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left,
-							texture[j][1] * scaleY + collageView.imageBounds.top);
+					clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left,
+							shape[j][1] * scaleY + collageView.imageBounds.top);
 					move = false;
 				} else {
-					pSave.lineTo(texture[j][0] * scaleX +collageView.imageBounds.left,
-							texture[j][1] * scaleY+collageView.imageBounds.top);
+					clipPath.lineTo(shape[j][0] * scaleX +collageView.imageBounds.left,
+							shape[j][1] * scaleY+collageView.imageBounds.top);
 				}
 			}
 			PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
@@ -830,7 +829,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			sticker.label = path;
 			sticker.firstLayout = false;
 			collageView.addItem(sticker);
-			collageView.layoutItems(getBaseContext(), newBounds,pSave);
+			collageView.layoutItems(getBaseContext(), newBounds,clipPath);
 			collageView.count = pieceCounter++;
 			pieceCounter = pieceCounter++;
 			return null;
@@ -881,20 +880,20 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 					stickerAdView.getLayoutParams().height = 0;
 				}
-				stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
+				stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
 				stickerAdapter = new ImageAdapter(this, StickerCatalog.stickers, Collage_Mainviews.this);
 				stickerGrid.setAdapter(stickerAdapter);	
-				emojisButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
-				swapsButton = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
-				lovelyButton = (ImageView) stickerDialog.findViewById(R.id.Str_lovely);
-				emotionsButton = (ImageView) stickerDialog.findViewById(R.id.Str_emotions);
-				hungryButton = (ImageView) stickerDialog.findViewById(R.id.Str_hungry);
-				flowersButton = (ImageView) stickerDialog.findViewById(R.id.Str_flowers);
-				bodyPartsButton = (ImageView) stickerDialog.findViewById(R.id.Str_humanbody_parts);
-				textImagesButton = (ImageView) stickerDialog.findViewById(R.id.Str_text_imgs);
-				vectorsButton = (ImageView) stickerDialog.findViewById(R.id.Str_vectores);
-				flagsButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
-				moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
+				emojisButton = stickerDialog.findViewById(R.id.Str_emojis);
+				swapsButton = stickerDialog.findViewById(R.id.Str_swaps);
+				lovelyButton = stickerDialog.findViewById(R.id.Str_lovely);
+				emotionsButton = stickerDialog.findViewById(R.id.Str_emotions);
+				hungryButton = stickerDialog.findViewById(R.id.Str_hungry);
+				flowersButton = stickerDialog.findViewById(R.id.Str_flowers);
+				bodyPartsButton = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+				textImagesButton = stickerDialog.findViewById(R.id.Str_text_imgs);
+				vectorsButton = stickerDialog.findViewById(R.id.Str_vectores);
+				flagsButton = stickerDialog.findViewById(R.id.Str_flages);
+				moreButton = stickerDialog.findViewById(R.id.Str_mores);
 				emojisButton.setOnClickListener(new OnClickListener() {					
 					@Override
 					public void onClick(View v) {
@@ -1033,17 +1032,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textFontDialog.setCanceledOnTouchOutside(true);
 				textFontDialog.show();
 				
-				RelativeLayout relativeLayout = (RelativeLayout) textFontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+				RelativeLayout relativeLayout = textFontDialog.findViewById(R.id.Bottom_font_all_style_rel);
 				// The style area's height is set to half of Caderg1.screenWidth.
 				relativeLayout.getLayoutParams().height = Caderg1.screenWidth / 2;
 				
-				fontKeyboardButton = (ImageView) textFontDialog.findViewById(R.id.Font_keyboard);
-				fontStyleButton = (ImageView) textFontDialog.findViewById(R.id.Font_style);
-				fontColorButton = (ImageView) textFontDialog.findViewById(R.id.Font_color);
-				backColorButton = (ImageView) textFontDialog.findViewById(R.id.FOnt_backs_color);
-				boldButton = (ImageView) textFontDialog.findViewById(R.id.Font_bolod_or_not);
-				doneFontButton = (ImageView) textFontDialog.findViewById(R.id.Font_dones);
-				textEditor = (Cady1) textFontDialog.findViewById(R.id.Text_show_in_editions);
+				fontKeyboardButton = textFontDialog.findViewById(R.id.Font_keyboard);
+				fontStyleButton = textFontDialog.findViewById(R.id.Font_style);
+				fontColorButton = textFontDialog.findViewById(R.id.Font_color);
+				backColorButton = textFontDialog.findViewById(R.id.FOnt_backs_color);
+				boldButton = textFontDialog.findViewById(R.id.Font_bolod_or_not);
+				doneFontButton = textFontDialog.findViewById(R.id.Font_dones);
+				textEditor = textFontDialog.findViewById(R.id.Text_show_in_editions);
 				textEditor.setOnFocusChangeListener(new android.view.View.OnFocusChangeListener() {
 					public void onFocusChange(View view, boolean focused) {
 						if (!focused)
@@ -1051,11 +1050,11 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 				});
 				textEditor.requestFocus();	
-				fontStyleGrid  = (GridView) textFontDialog.findViewById(R.id.Font_styles);
-				fontColorGrid = (GridView) textFontDialog.findViewById(R.id.Font_color_grids);
-				backColorGrid = (GridView) textFontDialog.findViewById(R.id.Font_color_backgrounds);
-				backColorLayout = (LinearLayout) textFontDialog.findViewById(R.id.Font_Back_colors);
-				backOpacitySeekBar = (SeekBar) textFontDialog.findViewById(R.id.Font_Back_opocitys);
+				fontStyleGrid  = textFontDialog.findViewById(R.id.Font_styles);
+				fontColorGrid = textFontDialog.findViewById(R.id.Font_color_grids);
+				backColorGrid = textFontDialog.findViewById(R.id.Font_color_backgrounds);
+				backColorLayout = textFontDialog.findViewById(R.id.Font_Back_colors);
+				backOpacitySeekBar = textFontDialog.findViewById(R.id.Font_Back_opocitys);
 				textEditor.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 
 				backOpacitySeekBar
@@ -1082,7 +1081,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 							Bitmap bitmap = viewToBitmap(textEditor);
 							PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 							collageView.addItem(sticker);
-							// selectable is false and isSticker is true, so tapping this item
+							// clipEnabled is false and isSticker is true, so tapping this item
 							// later opens the delete prompt, not the photo dialog.
 							sticker.clipEnabled = false;
 							sticker.isSticker = true;
@@ -1190,10 +1189,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				Toast.makeText(Collage_Mainviews.this, "Please Add Text",
 						Toast.LENGTH_SHORT).show();
 			} else {
-				// Example: at density 3, textSize is 105. On a 1080 × 1920 screen cX is 540 and cY
-				// is 960, so the box below runs from (330, 910) to (640, 960).
-				final int cX = screenSize.x / 2;
-				final int cY = screenSize.y / 2;
+				// Example: at density 3, textSize is 105. On a 1080 × 1920 screen centerX is 540 and
+				// centerY is 960, so the box below runs from (330, 910) to (640, 960).
+				final int centerX = screenSize.x / 2;
+				final int centerY = screenSize.y / 2;
 				final Resources res = getResources();				
 				SharedPreferences preferences = PreferenceManager
 						.getDefaultSharedPreferences(this);
@@ -1210,8 +1209,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				textSticker.isText = true;
 				textSticker.selected = true;
 				collageView.addItem(textSticker);
-				collageView.layoutItems(this, new RectF(cX - 2 * textSize, cY - 50, cX + 100,
-						cY), null);
+				collageView.layoutItems(this, new RectF(centerX - 2 * textSize, centerY - 50, centerX + 100,
+						centerY), null);
 				collageView.invalidate();
 			}
 			textEditorPanel.setVisibility(View.INVISIBLE);
@@ -1248,17 +1247,16 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	@Override
-	public void onTap(final Object pSticker, final TouchController.TouchInfo touchPoint) {
+	public void onTap(final Object item, final TouchController.TouchInfo touchPoint) {
 		// Taps that hit no item are ignored.
-		if (pSticker == null) {
+		if (item == null) {
 			return;
 		}
 		// Photo pieces (isSticker false) open the edit, pick and flip dialog, which stores the
 		// piece and tap point the replacement tasks rely on. Stickers and text items go to the
 		// delete prompt.
-		if (pSticker instanceof PhotoSticker && !((PhotoSticker) pSticker).isSticker) {
-			PhotoSticker s = (PhotoSticker) pSticker;
-			this.selectedSticker = s;
+		if (item instanceof PhotoSticker && !((PhotoSticker) item).isSticker) {
+			this.selectedSticker = (PhotoSticker) item;
 			this.touchPoint = touchPoint;
 			final Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1267,14 +1265,14 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			dialog.setCancelable(false);
 			dialog.show();
 
-			LinearLayout editPhoto = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-			LinearLayout pickPhoto = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
-			LinearLayout buttonDismiss = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-			LinearLayout changeLayout = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+			LinearLayout editPhoto = dialog.findViewById(R.id.Effect_layouts);
+			LinearLayout pickPhoto = dialog.findViewById(R.id.Choose_another_photo);
+			LinearLayout buttonDismiss = dialog.findViewById(R.id.Cansel_cansles);
+			LinearLayout changeLayout = dialog.findViewById(R.id.Layout_for_change_pics);
 			buttonDismiss.setOnClickListener(new DismissClickListener(dialog));
 			// This entry flips the photo left to right, through ChangePhotoClickListener.
-			changeLayout .setOnClickListener(new ChangePhotoClickListener(dialog, pSticker));
-			editPhoto.setOnClickListener(new EditPhotoClickListener(dialog,pSticker));
+			changeLayout .setOnClickListener(new ChangePhotoClickListener(dialog, item));
+			editPhoto.setOnClickListener(new EditPhotoClickListener(dialog,item));
 			pickPhoto.setOnClickListener(new PickPhotoClickListener(dialog));
 		} else {
 			// delete the sticker
@@ -1284,12 +1282,12 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			deleteDialog.setCanceledOnTouchOutside(false);
 
-			Button yesButton = (Button) deleteDialog.findViewById(R.id.yes_for_yes);
-			Button noButton = (Button) deleteDialog.findViewById(R.id.no_for_no);
+			Button yesButton = deleteDialog.findViewById(R.id.yes_for_yes);
+			Button noButton = deleteDialog.findViewById(R.id.no_for_no);
 			yesButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					collageView.items.remove(pSticker);
+					collageView.items.remove(item);
 					collageView.invalidate();
 					collageView.invalidate();
 					deleteDialog.dismiss();
@@ -1320,23 +1318,23 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		@Override
 		public void onClick(final View v) {
 			dialog.dismiss();
-			Intent i0 = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-			startActivityForResult(i0, REQUEST_SELECT_IMAGE_IN_ALBUM);
+			Intent pickIntent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+			startActivityForResult(pickIntent, REQUEST_SELECT_IMAGE_IN_ALBUM);
 		}
 	}
 
 	/**
-	 * Sends imagePath to Cadbe1 as "inputpath". The edited file comes back as "savepath" under
-	 * REQUEST_EDIT_BITMAP.
+	 * Sends the photo's path (its label) to Cadbe1 as "inputpath". The edited file comes back as
+	 * "savepath" under REQUEST_EDIT_BITMAP.
 	 */
 	final class EditPhotoClickListener implements OnClickListener {
 
 		private final Dialog dialog;
 		private final Object selectedSticker;
 
-		EditPhotoClickListener(Dialog dialog, Object pSticker) {
+		EditPhotoClickListener(Dialog dialog, Object item) {
 			this.dialog = dialog;
-			this.selectedSticker = pSticker;
+			this.selectedSticker = item;
 		}
 
 		@Override
@@ -1370,25 +1368,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1397,24 +1395,24 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
-			region.setPath(pSave, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
+			clipPath.computeBounds(rect, true);
+			region.setPath(clipPath, new Region((int) rect.left,(int) rect.top, (int) rect.right,(int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				if (region.contains((int) touchPoint.x,(int) touchPoint.y)) {
 					PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f,(collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX,
 									collageView.currentSticker.scaleY,(collageView.anchorMode & 1) != 0,
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
+							transform.update(collageView.currentSticker.centerX, collageView.currentSticker.centerY,(collageView.anchorMode & 2) == 0,
 									(collageView.currentSticker.scaleX + collageView.currentSticker.scaleY) / 2.0f, (collageView.anchorMode & 2) != 0, collageView.currentSticker.scaleX, collageView.currentSticker.scaleY,
 									(collageView.anchorMode & 1) != 0, collageView.currentSticker.rotation);
 						}
@@ -1426,9 +1424,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -1462,27 +1460,27 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		private final Dialog dialog;
 		private final Object selectedSticker;
 
-		ChangePhotoClickListener(Dialog dialog, Object pSticker) {
+		ChangePhotoClickListener(Dialog dialog, Object item) {
 			this.dialog = dialog;
-			this.selectedSticker = pSticker;
+			this.selectedSticker = item;
 		}
 
 		@Override
 		public void onClick(final View v) {
 			dialog.dismiss();
-			Point displayDimentions = new Point();
+			Point displaySize = new Point();
 			DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-			displayDimentions.x = displayMetrics.widthPixels;
-			displayDimentions.y = displayMetrics.heightPixels;	
+			displaySize.x = displayMetrics.widthPixels;
+			displaySize.y = displayMetrics.heightPixels;	
 			tempBitmap = ExifBitmapDecoder.decodeSampledBitmap(
-					Collage_Mainviews.this, displayDimentions.x,
-					displayDimentions.y, ((PhotoSticker) selectedSticker).label.toString());
+					Collage_Mainviews.this, displaySize.x,
+					displaySize.y, ((PhotoSticker) selectedSticker).label.toString());
 			try {
 				if (tempBitmap != null) {
-					// The photo is decoded again at display size from its own imagePath and
+					// The photo is decoded again at display size from its own path (label) and
 					// flipped left to right. FlipTask then writes it out as a temporary PNG.
-					Bitmap bitmap1 = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
-					new FlipTask(bitmap1).execute(tempPath);
+					Bitmap flipped = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
+					new FlipTask(flipped).execute(tempPath);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1517,7 +1515,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
+		protected Object doInBackground(String... params) {
 			return saveTempPng();
 		}
 
@@ -1591,25 +1589,25 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(String... aurl) {
-			Path pSave = selectedSticker.clipPath;
+		protected Object doInBackground(String... params) {
+			Path clipPath = selectedSticker.clipPath;
 			PhotoSticker oldSticker = selectedSticker;
 			float[][] points = null;
 			if(AppConstants.frameCategory!=0){
 				if(AppConstants.frameCategory==1){
-					points = frameSetOne.getCenters(frameIndex);
+					points = frameSetOne.getCenters(frameId);
 				}else if(AppConstants.frameCategory==2){
-					points = frameSetTwo.getCenters(frameIndex);
+					points = frameSetTwo.getCenters(frameId);
 				}else if(AppConstants.frameCategory==3){
-					points = frameSetThree.getCenters(frameIndex);
+					points = frameSetThree.getCenters(frameId);
 				}else if(AppConstants.frameCategory==4){
-					points = frameSetFour.getCenters(frameIndex);
+					points = frameSetFour.getCenters(frameId);
 				}else if(AppConstants.frameCategory==5){
-					points = frameSetFive.getCenters(frameIndex);
+					points = frameSetFive.getCenters(frameId);
 				}else{
-					points = defaultFrameSet.getFrameSize(frameIndex);
+					points = defaultFrameSet.getFrameSize(frameId);
 				}}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
 			}
 			float x = points[photoIndex - 1][0];
 			float y = points[photoIndex - 1][1];
@@ -1619,8 +1617,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			RectF newBounds = mapToCollage(screenSize, spaceBox);
 			Region region = new Region();
 			RectF rect = new RectF();
-			pSave.computeBounds(rect, true);
-			region.setPath(pSave, new Region((int) rect.left,
+			clipPath.computeBounds(rect, true);
+			region.setPath(clipPath, new Region((int) rect.left,
 					(int) rect.top, (int) rect.right, (int) rect.bottom));
 			for (int j = 0; j < points.length; j++) {
 				if (region.contains((int) touchPoint.x,
@@ -1628,12 +1626,12 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					PhotoSticker sticker = new PhotoSticker(bitmap,
 							getResources());
 					sticker.bounds = spaceBox;
-					PhotoSticker.ImageAdapter trans = oldSticker.adapter;
-					if (trans == null) {
-						trans = new PhotoSticker.ImageAdapter();
+					PhotoSticker.ImageAdapter transform = oldSticker.adapter;
+					if (transform == null) {
+						transform = new PhotoSticker.ImageAdapter();
 						if (oldSticker instanceof PhotoSticker) {
 							collageView.currentSticker = oldSticker;
-							trans.update(
+							transform.update(
 									collageView.currentSticker.centerX,
 									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
@@ -1645,7 +1643,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 									collageView.currentSticker.rotation);
 						} else {
 							collageView.currentSticker = oldSticker;
-							trans.update(
+							transform.update(
 									collageView.currentSticker.centerX,
 									collageView.currentSticker.centerY,
 									(collageView.anchorMode & 2) == 0,
@@ -1663,9 +1661,9 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
-					if (trans != null) {
-						sticker.applyAdapter(trans);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
+					if (transform != null) {
+						sticker.applyAdapter(transform);
 					}
 					return null;
 				}
@@ -1853,67 +1851,67 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		super.onDestroy();
 	}
 	
-	private void rebuildFrames(int frameIndex) {
+	private void rebuildFrames(int frameId) {
 		float[][] points = null;
-		float[][][] saves = null;
+		float[][][] shapes = null;
 		if (AppConstants.frameCategory!=0) {
 			if (AppConstants.frameCategory==1) {
-				points = frameSetOne.getCenters(frameIndex);
-				saves = FrameSetOne.getShapes(frameIndex);				
+				points = frameSetOne.getCenters(frameId);
+				shapes = FrameSetOne.getShapes(frameId);				
 			}else if(AppConstants.frameCategory==2){
-				points = frameSetTwo.getCenters(frameIndex);
-				saves = FrameSetTwo.getShapes(frameIndex);
+				points = frameSetTwo.getCenters(frameId);
+				shapes = FrameSetTwo.getShapes(frameId);
 			}else if(AppConstants.frameCategory==3){
-				points = frameSetThree.getCenters(frameIndex);
-				saves = FrameSetThree.getShapes(frameIndex);
+				points = frameSetThree.getCenters(frameId);
+				shapes = FrameSetThree.getShapes(frameId);
 			}else if(AppConstants.frameCategory==4){
-				points = frameSetFour.getCenters(frameIndex);
-				saves = FrameSetFour.getShapes(frameIndex);
+				points = frameSetFour.getCenters(frameId);
+				shapes = FrameSetFour.getShapes(frameId);
 			}else if(AppConstants.frameCategory==5){
-				points = frameSetFive.getCenters(frameIndex);
-				saves = FrameSetFive.getShapes(frameIndex);
+				points = frameSetFive.getCenters(frameId);
+				shapes = FrameSetFive.getShapes(frameId);
 			}else{
-				points = defaultFrameSet.getFrameSize(frameIndex);
-				saves = CollageApp.getFramePath(frameIndex);
+				points = defaultFrameSet.getFrameSize(frameId);
+				shapes = CollageApp.getFramePath(frameId);
 			}
 		} else {
-			points = defaultFrameSet.getFrameSize(frameIndex);
-			saves = CollageApp.getFramePath(frameIndex);
+			points = defaultFrameSet.getFrameSize(frameId);
+			shapes = CollageApp.getFramePath(frameId);
 		}
 		int i = 0;	
-		// The list is copied before clearPhotos so the loop can re-add the pieces to the cleared
+		// The list is copied before removePhotos so the loop can re-add the pieces to the cleared
 		// view.
 		List<Object> copy = new ArrayList<Object>(collageView.getPhoto());
-		collageView.removeStickers();
+		collageView.removePhotos();
 		for (Object object : copy) {
 			if (object instanceof PhotoSticker) {
 				PhotoSticker sticker = ((PhotoSticker) object);
 				// Pieces go into slots 0, 1, 2… in list order. Items that are not PhotoSticker,
-				// items with isSticker set, and pieces beyond saves.length are not re-added here.
-				if (!sticker.isSticker && (i < saves.length)) {
+				// items with isSticker set, and pieces beyond shapes.length are not re-added here.
+				if (!sticker.isSticker && (i < shapes.length)) {
 					float x = points[i][0];
 					float y = points[i][1];
 					RectF spaceBox = new RectF(x - 0, y - 0, x + 0, y + 0);					
 					// As in the loading tasks, mapToCollage refreshes scaleX and scaleY before the
 					// shape points of slot i are turned into screen coordinates.
 					RectF newBounds = mapToCollage(screenSize, spaceBox);
-					Path pSave = new Path();
+					Path clipPath = new Path();
 					boolean move = true;
-					float texture[][] = saves[i];
-					for (int j = 0; j < texture.length; j++) {
+					float shape[][] = shapes[i];
+					for (int j = 0; j < shape.length; j++) {
 						if (move) {
-							pSave.moveTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+							clipPath.moveTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY
 									+ collageView.imageBounds.top);
 							move = false;
 						} else {
-							pSave.lineTo(texture[j][0] * scaleX + collageView.imageBounds.left, texture[j][1] * scaleY
+							clipPath.lineTo(shape[j][0] * scaleX + collageView.imageBounds.left, shape[j][1] * scaleY
 									+ collageView.imageBounds.top);
 						}
 					}
 					sticker.bounds = spaceBox;
 					sticker.firstLayout = false;				
 					collageView.addItem(sticker);		
-					collageView.layoutItems(getBaseContext(), newBounds, pSave);
+					collageView.layoutItems(getBaseContext(), newBounds, clipPath);
 					collageView.invalidate();
 					i++;
 				}
@@ -1934,7 +1932,6 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			collageView.addItem(sticker);
 			sticker.clipEnabled = false;
 			sticker.isSticker = true;
-			int point[] = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 			collageView.layoutLast(this);
 			if(stickerDialog.isShowing()) stickerDialog.dismiss();
 		}
@@ -1942,23 +1939,23 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	@Override
-	public void onFrameSelected(int frameIndex) {
+	public void onFrameSelected(int frameId) {
 		// Choosing the frame that is already set does nothing.
-		if (this.frameIndex != frameIndex) {
-			this.frameIndex = frameIndex;
-			collageView.setImage(loadBitmapScaled(this.frameIndex), this.frameIndex);
-			// Runs after setFrame so its read of collageView.getBitmap() comes after the new frame
+		if (this.frameId != frameId) {
+			this.frameId = frameId;
+			collageView.setImage(loadBitmapScaled(this.frameId), this.frameId);
+			// Runs after setImage so its read of collageView.getBitmap() comes after the new frame
 			// is set. rebuildFrames then moves the photos into the new slots.
 			collageView.setImages(addBlurShadow(applyTexture(textureRes)));
-			rebuildFrames(this.frameIndex);
+			rebuildFrames(this.frameId);
 			collageView.invalidate();
 		}
 	}
 
 	// fonts
 	@Override
-	public void onFontSelected(Object object) {
-		Typeface typeface = Typeface.createFromAsset(getAssets(),object.toString());
+	public void onFontSelected(Object fontPath) {
+		Typeface typeface = Typeface.createFromAsset(getAssets(),fontPath.toString());
 		textEditor.setTypeface(typeface);
 	}
 
@@ -1967,7 +1964,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #123123 is a marker value from the swatch grid. It opens a free colour picker instead of
 		// being applied.
 		if (Color.parseColor("#123123") == color) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 				@Override
 				public void onCancel(AmbilWarnaDialog dialog) {
 				}
@@ -1988,7 +1985,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		// #f2f1f0 opens a picker, #123123 clears to transparent, and any other tag is used as the
 		// colour itself.
 		if (Color.parseColor("#f2f1f0") == tag) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,0xFFFF0000, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Collage_Mainviews.this,Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 				@Override
 				public void onCancel(AmbilWarnaDialog dialog) {
 				}
@@ -2001,7 +1998,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			});
 			dialog.show();
 		} else if (Color.parseColor("#123123") == tag) {
-			backgroundColor = 0;
+			backgroundColor = Color.TRANSPARENT;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = tag;
@@ -2048,8 +2045,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				Toast.makeText(context, "Save photo in your Creations",Toast.LENGTH_SHORT).show();
 				AppConstants.creationMode = 2;
 				SelfieCameraApp.isPremium = Boolean.FALSE;
-				Intent in = new Intent(context, Caderh1.class);
-				context.startActivity(in);	
+				Intent intent = new Intent(context, Caderh1.class);
+				context.startActivity(intent);	
 				if (interstitialAd != null && interstitialAd.a.a()) {
 					interstitialAd.a.c();
 				}
@@ -2063,7 +2060,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		 * Writes a quality-100 JPEG to Pictures/<titleLabel>/<fileName>.jpg and records the name
 		 * in SelfieCameraApp.cachePath. Only an IOException makes it return false.
 		 */
-		private boolean saveBitmap(Bitmap bitm) {
+		private boolean saveBitmap(Bitmap picture) {
 			final String dirName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+"/"
 					+ SelfieCameraApp.titleLabel + "/";
 			try {
@@ -2071,17 +2068,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				if (!dir.exists()) {
 					dir.mkdirs();
 				}
-				ByteArrayOutputStream strea = new ByteArrayOutputStream();
+				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-				File isdir = new File(dirName,
+				File outFile = new File(dirName,
 						AppConstants.fileName + ".jpg");
 				SelfieCameraApp.cachePath = AppConstants.fileName + ".jpg";
-				intent.setData(Uri.fromFile(isdir));
-				isdir.createNewFile();
-				FileOutputStream fo = new FileOutputStream(isdir, true);
-				bitm.compress(Bitmap.CompressFormat.JPEG, 100, strea);
-				fo.write(strea.toByteArray());
-				fo.close();
+				intent.setData(Uri.fromFile(outFile));
+				outFile.createNewFile();
+				FileOutputStream fileOut = new FileOutputStream(outFile, true);
+				picture.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+				fileOut.write(stream.toByteArray());
+				fileOut.close();
 				sendBroadcast(intent);
 			} catch (final FileNotFoundException e) {
 				e.printStackTrace();
@@ -2094,7 +2091,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		}
 
 		@Override
-		protected Object doInBackground(Object... aurl) {
+		protected Object doInBackground(Object... params) {
 			// A zero-size capture skips saving, so saveSucceeded stays false and "Save Failed" is
 			// shown.
 			if (width != 0 && height != 0) {
@@ -2187,17 +2184,17 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	public static Bitmap viewToBitmap(View view) {
 		if (view.getMeasuredHeight() <= 0) {
 			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			Bitmap images = Bitmap.createBitmap(view.getMeasuredWidth(),view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
-			Canvas canvas = new Canvas(images);
+			Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 			view.draw(canvas);
-			return images;
+			return bitmap;
 		}
-		Bitmap images = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(images);
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		view.layout(view.getLeft(), view.getTop(), view.getRight(),view.getBottom());
 		view.draw(canvas);
-		return images;
+		return bitmap;
 	}
 	
 	@Override
