@@ -105,20 +105,20 @@ public class Caderk1 extends Activity {
         GridView fontGrid = (GridView) thirdTabLayout;
         fontGrid.setAdapter(new FontNameAdapter(this, SelfieCameraApp.fontFileNames));
 
-        dialog.findViewById(R.id.text_clear).setOnClickListener(new Caderk1$2(this));
-        dialog.findViewById(R.id.tab_texture).setOnClickListener(new Caderk1$3(this));
-        dialog.findViewById(R.id.tab_color).setOnClickListener(new Caderk1$4(this));
-        dialog.findViewById(R.id.tab_font).setOnClickListener(new Caderk1$5(this));
-        dialog.findViewById(R.id.texture_candy).setOnClickListener(new Caderk1$6(this));
-        dialog.findViewById(R.id.texture_blur).setOnClickListener(new Caderk1$7(this));
-        dialog.findViewById(R.id.texture_pattern).setOnClickListener(new Caderk1$8(this));
-        textureGrid.setOnItemClickListener(new Caderk1$9(this));
-        dialog.findViewById(R.id.text_done).setOnClickListener(new Caderk1$10(this, dialog));
-        colorGrid.setOnItemClickListener(new Caderk1$21(this));
-        dialog.findViewById(R.id.back_color).setOnClickListener(new Caderk1$22(this));
-        textInput.addTextChangedListener(new Caderk1$23(this));
-        textInput.setOnFocusChangeListener(new Caderk1$24(this));
-        fontGrid.setOnItemClickListener(new Caderk1$25(this));
+        dialog.findViewById(R.id.text_clear).setOnClickListener(new ClearTextClickListener(this));
+        dialog.findViewById(R.id.tab_texture).setOnClickListener(new TextureTabClickListener(this));
+        dialog.findViewById(R.id.tab_color).setOnClickListener(new TextColorTabClickListener(this));
+        dialog.findViewById(R.id.tab_font).setOnClickListener(new TextFontTabClickListener(this));
+        dialog.findViewById(R.id.texture_candy).setOnClickListener(new CandyTexturesClickListener(this));
+        dialog.findViewById(R.id.texture_blur).setOnClickListener(new BlurTexturesClickListener(this));
+        dialog.findViewById(R.id.texture_pattern).setOnClickListener(new PatternTexturesClickListener(this));
+        textureGrid.setOnItemClickListener(new TextureItemClickListener(this));
+        dialog.findViewById(R.id.text_done).setOnClickListener(new TextDoneClickListener(this, dialog));
+        colorGrid.setOnItemClickListener(new TextColorItemClickListener(this));
+        dialog.findViewById(R.id.back_color).setOnClickListener(new BackColorClickListener(this));
+        textInput.addTextChangedListener(new PreviewTextWatcher(this));
+        textInput.setOnFocusChangeListener(new HideKeyboardFocusListener(this));
+        fontGrid.setOnItemClickListener(new FontItemClickListener(this));
         dialog.show();
     }
 
@@ -128,8 +128,8 @@ public class Caderk1 extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.xmlabc10);
         ((TextView) dialog.findViewById(R.id.text_for_mains)).setText("Are you sure you want to exit?");
-        dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new Caderk1$17(this));
-        dialog.findViewById(R.id.no_for_no).setOnClickListener(new Caderk1$18(this, dialog));
+        dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new ExitConfirmClickListener(this));
+        dialog.findViewById(R.id.no_for_no).setOnClickListener(new ExitCancelClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -2,11 +2,11 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import android.view.View;
 
-final class Caderk1$24 implements View.OnFocusChangeListener {
-    final Caderk1 this$0;
+final class HideKeyboardFocusListener implements View.OnFocusChangeListener {
+    final Caderk1 host;
 
-    Caderk1$24(Caderk1 caderk) {
-        this.this$0 = caderk;
+    HideKeyboardFocusListener(Caderk1 host) {
+        this.host = host;
     }
 
     /**
@@ -15,7 +15,7 @@ final class Caderk1$24 implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
             try {
-                this.this$0.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             } catch (Exception e) {
             }
         }

@@ -3,12 +3,12 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.app.Dialog;
 import android.view.View;
 
-final class Caderk1$18 implements View.OnClickListener {
-    final Caderk1 this$0;
+final class ExitCancelClickListener implements View.OnClickListener {
+    final Caderk1 host;
     final Dialog dialog;
 
-    Caderk1$18(Caderk1 caderk, Dialog dialog) {
-        this.this$0 = caderk;
+    ExitCancelClickListener(Caderk1 host, Dialog dialog) {
+        this.host = host;
         this.dialog = dialog;
     }
 

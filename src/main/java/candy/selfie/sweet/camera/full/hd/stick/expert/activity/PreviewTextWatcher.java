@@ -3,11 +3,11 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class Caderk1$23 implements TextWatcher {
-    final Caderk1 this$0;
+final class PreviewTextWatcher implements TextWatcher {
+    final Caderk1 host;
 
-    Caderk1$23(Caderk1 caderk) {
-        this.this$0 = caderk;
+    PreviewTextWatcher(Caderk1 host) {
+        this.host = host;
     }
 
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -22,20 +22,20 @@ final class Caderk1$23 implements TextWatcher {
         try {
             // Shrink the preview text as the input gets longer
             if (charSequence.toString().length() <= 20) {
-                this.this$0.previewText.setTextSize(50.0f);
+                this.host.previewText.setTextSize(50.0f);
             } else if (charSequence.toString().length() <= 30) {
-                this.this$0.previewText.setTextSize(40.0f);
+                this.host.previewText.setTextSize(40.0f);
             } else if (charSequence.toString().length() <= 40) {
-                this.this$0.previewText.setTextSize(30.0f);
+                this.host.previewText.setTextSize(30.0f);
             } else if (charSequence.toString().length() < 500) {
-                this.this$0.previewText.setTextSize(20.0f);
+                this.host.previewText.setTextSize(20.0f);
             } else if (charSequence.toString().length() >= 500 && charSequence.toString().length() <= 1000) {
-                this.this$0.previewText.setTextSize(10.0f);
+                this.host.previewText.setTextSize(10.0f);
             } else if (charSequence.toString().length() >= 1001) {
-                this.this$0.previewText.setTextSize(9.0f);
+                this.host.previewText.setTextSize(9.0f);
             }
             // The preview copies textInput's full text rather than charSequence.
-            this.this$0.previewText.setText(this.this$0.textInput.getText().toString());
+            this.host.previewText.setText(this.host.textInput.getText().toString());
         } catch (Exception e) {
         }
     }

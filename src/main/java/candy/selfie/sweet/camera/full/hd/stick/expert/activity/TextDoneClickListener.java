@@ -11,12 +11,12 @@ import android.widget.Toast;
  * Click handler for the text dialog's confirm button. It turns the styled preview into a sticker
  * and closes the dialog.
  */
-final class Caderk1$10 implements View.OnClickListener {
-    final Caderk1 this$0;
+final class TextDoneClickListener implements View.OnClickListener {
+    final Caderk1 host;
     final Dialog dialog;
 
-    Caderk1$10(Caderk1 caderk, Dialog dialog) {
-        this.this$0 = caderk;
+    TextDoneClickListener(Caderk1 host, Dialog dialog) {
+        this.host = host;
         this.dialog = dialog;
     }
 
@@ -24,19 +24,19 @@ final class Caderk1$10 implements View.OnClickListener {
         try {
             // The label is stored before any checks, so it is kept even when the preview is blank
             // or rendering fails.
-            SelfieCameraApp.myNameLabel = this.this$0.textInput.getText().toString();
-            if (this.this$0.previewText.getText() != null) {
-                if (this.this$0.previewText.getText().toString().trim().length() > 0) {
+            SelfieCameraApp.myNameLabel = this.host.textInput.getText().toString();
+            if (this.host.previewText.getText() != null) {
+                if (this.host.previewText.getText().toString().trim().length() > 0) {
                     // Render the styled preview text into a bitmap and add it as a sticker
-                    Bitmap createBitmap = Bitmap.createBitmap(this.this$0.previewText.getWidth(), this.this$0.previewText.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap createBitmap = Bitmap.createBitmap(this.host.previewText.getWidth(), this.host.previewText.getHeight(), Bitmap.Config.ARGB_8888);
                     // The bitmap matches the preview view's current size. A zero width or height
                     // makes createBitmap throw, which shows the toast.
-                    this.this$0.previewText.draw(new Canvas(createBitmap));
-                    this.this$0.stickerView.addSticker(this.this$0.getApplicationContext(), new BitmapDrawable(this.this$0.getResources(), createBitmap));
+                    this.host.previewText.draw(new Canvas(createBitmap));
+                    this.host.stickerView.addSticker(this.host.getApplicationContext(), new BitmapDrawable(this.host.getResources(), createBitmap));
                 }
             }
         } catch (Exception e) {
-            Toast.makeText(this.this$0.getApplicationContext(), "Do not enter more text !!!", 0).show();
+            Toast.makeText(this.host.getApplicationContext(), "Do not enter more text !!!", 0).show();
         }
         // The dialog is cancelled in every case, including after a failure.
         this.dialog.cancel();

@@ -1,0 +1,23 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class TextColorTabClickListener implements View.OnClickListener {
+    final Caderk1 host;
+
+    TextColorTabClickListener(Caderk1 host) {
+        this.host = host;
+    }
+
+    public final void onClick(View view) {
+        try {
+            // Shows the second tab and hides the other two (0 is VISIBLE, 8 is GONE), then hides
+            // the keyboard.
+            this.host.firstTabLayout.setVisibility(8);
+            this.host.secondTabLayout.setVisibility(0);
+            this.host.thirdTabLayout.setVisibility(8);
+            this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } catch (Exception e) {
+        }
+    }
+}
