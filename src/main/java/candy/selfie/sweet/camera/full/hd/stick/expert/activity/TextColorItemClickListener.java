@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,8 +22,7 @@ final class TextColorItemClickListener implements AdapterView.OnItemClickListene
         this.host.textFillType = 2;
         // Position 8 opens the color picker instead of a preset color
         if (position == 8) {
-            // The picker opens with opaque green (-16711936) as its starting colour.
-            new AmbilWarnaDialog(this.host, -16711936, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this.host, Color.GREEN, new TextColorPickListener(this)).show();
             return;
         }
         this.host.previewText.getPaint().setShader(null);

@@ -11,11 +11,10 @@ final class TextColorTabClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            // Shows the second tab and hides the other two (0 is VISIBLE, 8 is GONE), then hides
-            // the keyboard.
-            this.host.firstTabLayout.setVisibility(8);
-            this.host.secondTabLayout.setVisibility(0);
-            this.host.thirdTabLayout.setVisibility(8);
+            // Shows the second tab and hides the other two, then hides the keyboard.
+            this.host.firstTabLayout.setVisibility(View.GONE);
+            this.host.secondTabLayout.setVisibility(View.VISIBLE);
+            this.host.thirdTabLayout.setVisibility(View.GONE);
             this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
         }

@@ -36,7 +36,7 @@ final class TextDoneClickListener implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            Toast.makeText(this.host.getApplicationContext(), "Do not enter more text !!!", 0).show();
+            Toast.makeText(this.host.getApplicationContext(), "Do not enter more text !!!", Toast.LENGTH_SHORT).show();
         }
         // The dialog is cancelled in every case, including after a failure.
         this.dialog.cancel();

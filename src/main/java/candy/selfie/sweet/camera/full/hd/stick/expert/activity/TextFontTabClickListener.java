@@ -11,11 +11,10 @@ final class TextFontTabClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            // Shows the third tab and hides the other two (0 is VISIBLE, 8 is GONE), then hides
-            // the keyboard.
-            this.host.firstTabLayout.setVisibility(8);
-            this.host.secondTabLayout.setVisibility(8);
-            this.host.thirdTabLayout.setVisibility(0);
+            // Shows the third tab and hides the other two, then hides the keyboard.
+            this.host.firstTabLayout.setVisibility(View.GONE);
+            this.host.secondTabLayout.setVisibility(View.GONE);
+            this.host.thirdTabLayout.setVisibility(View.VISIBLE);
             this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
         }
