@@ -35,7 +35,7 @@ public class Caderk1 extends Activity {
     EditText textInput;
     TextView previewText;
     StickerView stickerView;
-    View firstTabLayout, secondTabLayout, thirdTabLayout;
+    View textureTab, colorTab, fontTab;
     InputMethodManager inputMethodManager;
     int textureCategory, texturePosition, textFillType, colorPosition, pickedTextColor, fontPosition, backgroundColor;
     DrawableIdAdapter textureAdapter;
@@ -94,15 +94,15 @@ public class Caderk1 extends Activity {
         textInput = (EditText) dialog.findViewById(R.id.text_input);
         previewText = (TextView) dialog.findViewById(R.id.text_preview);
         backgroundView = previewText;
-        firstTabLayout = dialog.findViewById(R.id.texture_tab);
-        secondTabLayout = dialog.findViewById(R.id.color_tab);
-        thirdTabLayout = dialog.findViewById(R.id.font_tab);
+        textureTab = dialog.findViewById(R.id.texture_tab);
+        colorTab = dialog.findViewById(R.id.color_tab);
+        fontTab = dialog.findViewById(R.id.font_tab);
         textureGrid = (GridView) dialog.findViewById(R.id.texture_grid);
         textureAdapter = new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontCndyDrawables);
         textureGrid.setAdapter(textureAdapter);
         GridView colorGrid = (GridView) dialog.findViewById(R.id.color_grid);
         colorGrid.setAdapter(new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontColorDrawables));
-        GridView fontGrid = (GridView) thirdTabLayout;
+        GridView fontGrid = (GridView) fontTab;
         fontGrid.setAdapter(new FontNameAdapter(this, SelfieCameraApp.fontFileNames));
 
         dialog.findViewById(R.id.text_clear).setOnClickListener(new ClearTextClickListener(this));

@@ -11,10 +11,10 @@ final class TextColorTabClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            // Shows the second tab and hides the other two, then hides the keyboard.
-            this.host.firstTabLayout.setVisibility(View.GONE);
-            this.host.secondTabLayout.setVisibility(View.VISIBLE);
-            this.host.thirdTabLayout.setVisibility(View.GONE);
+            // Shows the colour tab and hides the other two, then hides the keyboard.
+            this.host.textureTab.setVisibility(View.GONE);
+            this.host.colorTab.setVisibility(View.VISIBLE);
+            this.host.fontTab.setVisibility(View.GONE);
             this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
         }

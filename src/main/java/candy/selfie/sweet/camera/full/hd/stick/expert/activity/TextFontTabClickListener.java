@@ -11,10 +11,10 @@ final class TextFontTabClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            // Shows the third tab and hides the other two, then hides the keyboard.
-            this.host.firstTabLayout.setVisibility(View.GONE);
-            this.host.secondTabLayout.setVisibility(View.GONE);
-            this.host.thirdTabLayout.setVisibility(View.VISIBLE);
+            // Shows the font tab and hides the other two, then hides the keyboard.
+            this.host.textureTab.setVisibility(View.GONE);
+            this.host.colorTab.setVisibility(View.GONE);
+            this.host.fontTab.setVisibility(View.VISIBLE);
             this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
         }

@@ -11,10 +11,10 @@ final class TextureTabClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            // Shows the first tab and hides the other two, then hides the keyboard.
-            this.host.firstTabLayout.setVisibility(View.VISIBLE);
-            this.host.secondTabLayout.setVisibility(View.GONE);
-            this.host.thirdTabLayout.setVisibility(View.GONE);
+            // Shows the texture tab and hides the other two, then hides the keyboard.
+            this.host.textureTab.setVisibility(View.VISIBLE);
+            this.host.colorTab.setVisibility(View.GONE);
+            this.host.fontTab.setVisibility(View.GONE);
             this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
         }

@@ -126,8 +126,8 @@ public class StickerEditorTest {
         assertNotNull(editor.previewText.getPaint().getShader());
 
         dialog.findViewById(R.id.tab_color).performClick();
-        assertEquals(View.VISIBLE, editor.secondTabLayout.getVisibility());
-        assertEquals(View.GONE, editor.firstTabLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.colorTab.getVisibility());
+        assertEquals(View.GONE, editor.textureTab.getVisibility());
         pick(dialog, R.id.color_grid, 2);
         assertNull(editor.previewText.getPaint().getShader());
         assertEquals(SelfieCameraApp.fontColors[2], editor.previewText.getCurrentTextColor());
@@ -139,7 +139,7 @@ public class StickerEditorTest {
 
         dialog.findViewById(R.id.tab_font).performClick();
         android.graphics.Typeface before = editor.previewText.getTypeface();
-        ((GridView) editor.thirdTabLayout).performItemClick(null, 5, 5);
+        ((GridView) editor.fontTab).performItemClick(null, 5, 5);
         assertNotEquals(before, editor.previewText.getTypeface());
 
         dialog.findViewById(R.id.text_done).performClick();
