@@ -73,7 +73,7 @@ public class Caderk1 extends Activity {
 
     /** Saves the picture with its stickers, as the screen shows them, and opens the result screen. */
     void savePicture() {
-        ImageView picture = (ImageView) findViewById(R.id.sticker_picture);
+        ImageView picture = findViewById(R.id.sticker_picture);
         RectF shown = new RectF(0, 0, SelfieCameraApp.maskBitmap.getWidth(), SelfieCameraApp.maskBitmap.getHeight());
         picture.getImageMatrix().mapRect(shown);
         Bitmap bitmap = Bitmap.createBitmap(Math.round(shown.width()), Math.round(shown.height()), Bitmap.Config.ARGB_8888);
@@ -91,16 +91,16 @@ public class Caderk1 extends Activity {
     void showTextDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.caderk1_text);
-        textInput = (EditText) dialog.findViewById(R.id.text_input);
-        previewText = (TextView) dialog.findViewById(R.id.text_preview);
+        textInput = dialog.findViewById(R.id.text_input);
+        previewText = dialog.findViewById(R.id.text_preview);
         backgroundView = previewText;
         textureTab = dialog.findViewById(R.id.texture_tab);
         colorTab = dialog.findViewById(R.id.color_tab);
         fontTab = dialog.findViewById(R.id.font_tab);
-        textureGrid = (GridView) dialog.findViewById(R.id.texture_grid);
+        textureGrid = dialog.findViewById(R.id.texture_grid);
         textureAdapter = new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontCndyDrawables);
         textureGrid.setAdapter(textureAdapter);
-        GridView colorGrid = (GridView) dialog.findViewById(R.id.color_grid);
+        GridView colorGrid = dialog.findViewById(R.id.color_grid);
         colorGrid.setAdapter(new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontColorDrawables));
         GridView fontGrid = (GridView) fontTab;
         fontGrid.setAdapter(new FontNameAdapter(this, SelfieCameraApp.fontFileNames));

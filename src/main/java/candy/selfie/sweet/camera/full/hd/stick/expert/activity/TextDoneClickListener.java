@@ -28,11 +28,11 @@ final class TextDoneClickListener implements View.OnClickListener {
             if (this.host.previewText.getText() != null) {
                 if (this.host.previewText.getText().toString().trim().length() > 0) {
                     // Render the styled preview text into a bitmap and add it as a sticker
-                    Bitmap createBitmap = Bitmap.createBitmap(this.host.previewText.getWidth(), this.host.previewText.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap(this.host.previewText.getWidth(), this.host.previewText.getHeight(), Bitmap.Config.ARGB_8888);
                     // The bitmap matches the preview view's current size. A zero width or height
                     // makes createBitmap throw, which shows the toast.
-                    this.host.previewText.draw(new Canvas(createBitmap));
-                    this.host.stickerView.addSticker(this.host.getApplicationContext(), new BitmapDrawable(this.host.getResources(), createBitmap));
+                    this.host.previewText.draw(new Canvas(bitmap));
+                    this.host.stickerView.addSticker(this.host.getApplicationContext(), new BitmapDrawable(this.host.getResources(), bitmap));
                 }
             }
         } catch (Exception e) {
