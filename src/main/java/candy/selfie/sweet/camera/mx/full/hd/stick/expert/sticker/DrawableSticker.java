@@ -48,11 +48,11 @@ public final class DrawableSticker extends Sticker {
 
         // Each draw overwrites these shared fields, so after a frame they hold the bounds and
         // radian angle of the last sticker in the list.
-        StickerDefaults.minWidth = (int)left;
-        StickerDefaults.minHeight = (int)top;
-        StickerDefaults.defaultWidth = (int)right;
-        StickerDefaults.defaultHeight = (int)bottom;
-        StickerDefaults.defaultAngle = angle;
+        StickerDefaults.lastLeft = (int)left;
+        StickerDefaults.lastTop = (int)top;
+        StickerDefaults.lastRight = (int)right;
+        StickerDefaults.lastBottom = (int)bottom;
+        StickerDefaults.lastAngle = angle;
 
         canvas.restore();
     }
@@ -81,7 +81,7 @@ public final class DrawableSticker extends Sticker {
         // The long screen side over the long drawable side, times 0.15. For example, 1920 / 512 =
         // 3.75, giving a scale of 0.5625.
         if (this.needsInit) {
-            scaleX = (float) ((float) Math.max(super.screenLongSide, super.screenShortSide) / Math.max(this.drawableWidth, this.drawableHeight) * 0.15);
+            scaleX = (float) ((float) Math.max(super.screenWidth, super.screenHeight) / Math.max(this.drawableWidth, this.drawableHeight) * 0.15);
             this.needsInit = false;
 
             scaleY = scaleX;

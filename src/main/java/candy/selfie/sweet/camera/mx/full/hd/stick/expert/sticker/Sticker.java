@@ -44,8 +44,8 @@ public abstract class Sticker implements Serializable {
     protected boolean flipHorizontal;
     protected boolean flipVertical;
 
-    protected int screenShortSide;
-    protected int screenLongSide;
+    protected int screenHeight;
+    protected int screenWidth;
 
     public Sticker() {
         this.needsInit = true;
@@ -66,10 +66,10 @@ public abstract class Sticker implements Serializable {
     protected final void updateScreenSize(Resources res) {
         final DisplayMetrics m = res.getDisplayMetrics();
 
-        // In portrait the long side takes the smaller dimension. For a 1080x1920 portrait screen,
-        // long is 1080 and short is 1920. place() takes the max of both, so it is unaffected.
-        this.screenLongSide = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(m.widthPixels, m.heightPixels) : Math.min(m.widthPixels, m.heightPixels);
-        this.screenShortSide = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(m.widthPixels, m.heightPixels) : Math.max(m.widthPixels, m.heightPixels);
+        // In landscape the width is the larger dimension, in portrait the smaller. For a 1080x1920
+        // portrait screen, the width is 1080 and the height 1920.
+        this.screenWidth = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(m.widthPixels, m.heightPixels) : Math.min(m.widthPixels, m.heightPixels);
+        this.screenHeight = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(m.widthPixels, m.heightPixels) : Math.max(m.widthPixels, m.heightPixels);
     }
 
     public abstract void draw(Canvas canvas);

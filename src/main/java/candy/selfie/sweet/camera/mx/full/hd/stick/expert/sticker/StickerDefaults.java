@@ -1,12 +1,13 @@
 package candy.selfie.sweet.camera.mx.full.hd.stick.expert.sticker;
 
 /**
- * These fields are overwritten by each DrawableSticker.draw; defaultAngle then holds radians.
+ * These fields are overwritten by each DrawableSticker.draw; they hold the bounds of the last
+ * sticker drawn, and lastAngle its angle in radians.
  */
 public final class StickerDefaults {
-    public static float defaultAngle = 90.0f;
-    public static int defaultHeight = 250;
-    public static int defaultWidth = 250;
-    public static int minWidth = 50;
-    public static int minHeight = 50;
+    public static float lastAngle = 90.0f;
+    public static int lastBottom = 250;
+    public static int lastRight = 250;
+    public static int lastLeft = 50;
+    public static int lastTop = 50;
 }

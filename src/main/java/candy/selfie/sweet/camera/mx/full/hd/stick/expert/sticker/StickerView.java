@@ -36,8 +36,8 @@ public final class StickerView extends View implements TouchController.Listener 
 
     private boolean enabled;
 
-    private int screenLongSide;
-    private int screenShortSide;
+    private int screenWidth;
+    private int screenHeight;
 
     /**
      * The list is static, so every StickerView instance shares it and it outlives the view.
@@ -63,10 +63,10 @@ public final class StickerView extends View implements TouchController.Listener 
 
         DisplayMetrics m = res.getDisplayMetrics();
 
-        // The same orientation rule as in Sticker applies: in portrait the long side holds the
-        // smaller dimension.
-        this.screenLongSide = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(m.widthPixels, m.heightPixels) : Math.min(m.widthPixels, m.heightPixels);
-        this.screenShortSide = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(m.widthPixels, m.heightPixels) : Math.max(m.widthPixels, m.heightPixels);
+        // The same orientation rule as in Sticker applies: in portrait the width is the smaller
+        // dimension.
+        this.screenWidth = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(m.widthPixels, m.heightPixels) : Math.min(m.widthPixels, m.heightPixels);
+        this.screenHeight = res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(m.widthPixels, m.heightPixels) : Math.max(m.widthPixels, m.heightPixels);
 
     }
 
@@ -240,23 +240,23 @@ public final class StickerView extends View implements TouchController.Listener 
         final float centerX = sticker.getCenterX();
         final float centerY = sticker.getCenterY();
         // With mode 1, uniform scale and rotation are enabled and per-axis scale is off.
-        final boolean keepWidth = (this.mode & 2) == 0;
+        final boolean scaleEnabled = (this.mode & 2) == 0;
         final float scale = (sticker.getScaleX() + sticker.getScaleY()) / 2;
-        final boolean keepHeight = (this.mode & 2) != 0;
+        final boolean scaleXYEnabled = (this.mode & 2) != 0;
         final float scaleX = sticker.getScaleX();
         final float scaleY = sticker.getScaleY();
-        final boolean keepAngle = (this.mode & 1) != 0;
+        final boolean angleEnabled = (this.mode & 1) != 0;
         final float angle = sticker.getAngle();
 
         info.x = centerX;
         info.y = centerY;
-        info.scaleEnabled = keepWidth;
+        info.scaleEnabled = scaleEnabled;
         // A zero scale is reported as 1.0.
         info.scale = scale == 0 ? 1.0f : scale;
-        info.scaleXYEnabled = keepHeight;
+        info.scaleXYEnabled = scaleXYEnabled;
         info.scaleX = scaleX == 0 ? 1.0f : scaleX;
         info.scaleY = scaleY == 0 ? 1.0f : scaleY;
-        info.angleEnabled = keepAngle;
+        info.angleEnabled = angleEnabled;
         info.angle = angle;
 
     }
