@@ -15,34 +15,34 @@ final class AlignToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
 
-        // Only boldButton gets the pressed color, and every other toolbar button is reset.
+        // Only alignButton gets the pressed color, and every other toolbar button is reset.
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // Cycles the alignment: center (1) -> left (2) -> right (3) -> center.
-        if (activity.colorMode == 1) {
-            activity.colorMode = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
-            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             // Returning here stops the next check from advancing the same click a second step.
             return;
         }
-        if (activity.colorMode == 2) {
-            activity.colorMode = 3;
+        if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textPreview.setGravity(Gravity.RIGHT);
-            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+            activity.alignButton.setImageResource(R.drawable.txt_alig_right);
             return;
         }
         // An alignment outside 1 to 3 matches no branch, so the gravity and the icon stay
         // unchanged.
-        if (activity.colorMode == 3) {
-            activity.colorMode = 1;
+        if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textPreview.setGravity(Gravity.CENTER);
-            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+            activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

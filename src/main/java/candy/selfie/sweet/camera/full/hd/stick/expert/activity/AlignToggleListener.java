@@ -20,23 +20,23 @@ final class AlignToggleListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // The alignment icon lives on boldButton, so that button is the one highlighted.
-        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        // The alignment icon lives on alignButton, so that button is the one highlighted.
+        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycle 1 → 2 → 3 → 1. Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. Any other alignment
         // value changes neither gravity nor icon.
-        if (activity.colorMode == 1) {
-            activity.colorMode = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textPreview.setGravity(3);
-            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.colorMode == 2) {
-            activity.colorMode = 3;
+            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textPreview.setGravity(5);
-            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.colorMode == 3) {
-            activity.colorMode = 1;
+            activity.alignButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textPreview.setGravity(17);
-            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+            activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

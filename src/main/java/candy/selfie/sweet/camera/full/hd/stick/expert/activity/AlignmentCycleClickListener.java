@@ -6,7 +6,7 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 /**
- * colorMode is read here as the alignment state: 1 is center, 2 is left and 3 is right.
+ * alignMode is the alignment state: 1 is center, 2 is left and 3 is right.
  */
 class AlignmentCycleClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
@@ -21,23 +21,23 @@ class AlignmentCycleClickListener implements View.OnClickListener {
         this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // boldButton is marked pressed and also serves as the alignment icon, which is swapped
+        // alignButton is marked pressed and also serves as the alignment icon, which is swapped
         // below to match the new state.
-        this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles center -> left -> right -> center
-        if (this.activity.colorMode == 1) {
-            this.activity.colorMode = 2;
+        if (this.activity.alignMode == 1) {
+            this.activity.alignMode = 2;
             this.activity.textPreview.setGravity(Gravity.LEFT);
-            this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.activity.colorMode == 2) {
-            this.activity.colorMode = 3;
+            this.activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.activity.alignMode == 2) {
+            this.activity.alignMode = 3;
             this.activity.textPreview.setGravity(Gravity.RIGHT);
-            this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.activity.colorMode == 3) {
-            this.activity.colorMode = 1;
+            this.activity.alignButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.activity.alignMode == 3) {
+            this.activity.alignMode = 1;
             this.activity.textPreview.setGravity(Gravity.CENTER);
-            this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+            this.activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
         }
 
     }

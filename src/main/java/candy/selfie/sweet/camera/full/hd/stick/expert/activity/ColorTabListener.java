@@ -21,7 +21,7 @@ final class ColorTabListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(8);

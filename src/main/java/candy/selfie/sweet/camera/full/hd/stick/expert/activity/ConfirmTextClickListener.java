@@ -31,7 +31,7 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only doneFontButton gets the pressed color, and the other toolbar buttons are reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
 

@@ -30,7 +30,7 @@ final class ConfirmTextListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button gets the pressed colour; every other toolbar button is reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);

@@ -136,7 +136,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot"};
     public Dialog textDialog;
 
-    public int colorMode = 1;
+    public int alignMode = 1;
     public ImageGridAdapter2 stickerAdapter;
 
     @Override
@@ -1000,7 +1000,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 fontStyleButton = (ImageView) textDialog.findViewById(R.id.Font_style);
                 fontColorButton = (ImageView) textDialog.findViewById(R.id.Font_color);
                 backColorButton = (ImageView) textDialog.findViewById(R.id.FOnt_backs_color);
-                boldButton = (ImageView) textDialog.findViewById(R.id.Font_bolod_or_not);
+                alignButton = (ImageView) textDialog.findViewById(R.id.Font_bolod_or_not);
                 doneFontButton = (ImageView) textDialog.findViewById(R.id.Font_dones);
                 textPreview = (Cady1) textDialog.findViewById(R.id.Text_show_in_editions);
                 fontStyleGrid = (GridView) textDialog.findViewById(R.id.Font_styles);
@@ -1012,7 +1012,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 backOpacityBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
                 doneFontButton.setOnClickListener(new TextConfirmClickListener(this));
                 backColorButton.setOnClickListener(new SecondPanelClickListener(this));
-                boldButton.setOnClickListener(new AlignmentCycleClickListener(this));
+                alignButton.setOnClickListener(new AlignmentCycleClickListener(this));
                 fontColorButton.setOnClickListener(new ThirdPanelClickListener(this));
                 fontStyleButton.setOnClickListener(new FirstPanelClickListener(this));
                 fontKeyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
@@ -1141,7 +1141,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     }
 
 
-    public ImageView fontKeyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneFontButton;
+    public ImageView fontKeyboardButton, fontStyleButton, fontColorButton, backColorButton, alignButton, doneFontButton;
     public Cady1 textPreview;
 
     public String[] fontPaths = {

@@ -18,7 +18,7 @@ final class ElementTabClickListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // Only the font list is made VISIBLE (0). Both color lists and the opacity bar are set

@@ -18,7 +18,7 @@ final class FilterTabClickListener implements View.OnClickListener {
         // textColorButton is the single highlighted toolbar button for this tab.
         activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);

@@ -19,7 +19,7 @@ class FirstPanelClickListener implements View.OnClickListener {
         this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(this.activity, this.activity.textPreview);
         // Only the font style grid is shown; both color grids and the back color panel are hidden.

@@ -20,7 +20,7 @@ final class FontTabListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden so the grid below is not covered.
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);

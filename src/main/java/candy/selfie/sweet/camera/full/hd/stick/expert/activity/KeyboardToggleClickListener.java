@@ -19,7 +19,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // toggleSoftInput(2, 1) passes the values of InputMethodManager's SHOW_FORCED and
         // HIDE_IMPLICIT_ONLY flags.
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

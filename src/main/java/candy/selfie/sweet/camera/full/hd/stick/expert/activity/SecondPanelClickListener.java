@@ -19,7 +19,7 @@ class SecondPanelClickListener implements View.OnClickListener {
         // Only the back color button is marked pressed; the other five go back to the toolbar
         // drawable.
         this.activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(this.activity, this.activity.textPreview);
         // Only the background color grid and its panel are shown; the font style and font color

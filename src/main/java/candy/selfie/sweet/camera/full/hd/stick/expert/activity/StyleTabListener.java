@@ -21,7 +21,7 @@ final class StyleTabListener implements View.OnClickListener {
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The background-colour button is the only one highlighted here.
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // 8 is View.GONE and 0 is View.VISIBLE: only the background-colour grid and its colour row

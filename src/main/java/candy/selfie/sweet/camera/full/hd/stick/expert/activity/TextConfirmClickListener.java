@@ -30,7 +30,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button is marked pressed; the other five buttons go back to the toolbar
         // drawable.
         this.activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);

@@ -19,7 +19,7 @@ class ThirdPanelClickListener implements View.OnClickListener {
         // drawable.
         this.activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(this.activity, this.activity.textPreview);
         // Only the font color grid is shown; the style grid, the background grid and the back

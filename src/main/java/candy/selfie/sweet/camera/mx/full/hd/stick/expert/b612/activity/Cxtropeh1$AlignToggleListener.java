@@ -21,29 +21,29 @@ final class Cxtropeh1$AlignToggleListener implements View.OnClickListener
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // The align toggle reuses boldButton, so that is the button highlighted here.
-        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        // The align toggle reuses alignButton, so that is the button highlighted here.
+        activity.alignButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Any mode other than 1, 2 or 3 leaves the alignment and icon unchanged; only the
         // highlights update.
-        if(activity.colorMode == 1)
+        if(activity.alignMode == 1)
         {
-            activity.colorMode = 2;
+            activity.alignMode = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
-            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+            activity.alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else
         {
-            if(activity.colorMode == 2)
+            if(activity.alignMode == 2)
             {
-                activity.colorMode = 3;
+                activity.alignMode = 3;
                 activity.textPreview.setGravity(Gravity.RIGHT);
-                activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+                activity.alignButton.setImageResource(R.drawable.txt_alig_right);
             } else
-            if(activity.colorMode == 3)
+            if(activity.alignMode == 3)
             {
-                activity.colorMode = 1;
+                activity.alignMode = 1;
                 activity.textPreview.setGravity(Gravity.CENTER);
-                activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+                activity.alignButton.setImageResource(R.drawable.txt_slign_cntr);
             }
         }
     }

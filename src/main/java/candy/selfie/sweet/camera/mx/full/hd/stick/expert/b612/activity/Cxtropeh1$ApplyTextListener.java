@@ -31,7 +31,7 @@ final class Cxtropeh1$ApplyTextListener implements View.OnClickListener
             activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
             Cxtropewy1.hideKeyboard(activity, activity.textPreview);
             // Free-hand draw mode is switched off before the sticker is added.

@@ -22,7 +22,7 @@ final class Cxtropeh1$ShowStylePanelListener implements View.OnClickListener
         // Highlights fontColorButton, not fontStyleButton, and shows only the font color grid.
         activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         activity.fontStyleGrid.setVisibility(View.GONE);
