@@ -24,12 +24,12 @@ final class ColorTabListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        activity.fontStyleGrid.setVisibility(8);
-        // Only the text-colour grid is VISIBLE (0). The style grid, the background grid and its
-        // colour row are GONE (8).
-        activity.fontColorGrid.setVisibility(0);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorPanel.setVisibility(8);
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        // Only the text-colour grid is shown. The style grid, the background grid and its colour
+        // row are hidden.
+        activity.fontColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
         // A new adapter is created on every click.
         activity.fontColorAdapter = new ColorSwatchAdapter(activity, StickerCatalog.colors, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);

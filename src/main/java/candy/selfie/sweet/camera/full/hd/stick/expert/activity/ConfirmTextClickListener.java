@@ -15,10 +15,9 @@ final class ConfirmTextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Empty input only shows a short toast (duration 0) and keeps the dialog open, so no
-        // sticker is added.
+        // Empty input only shows a short toast and keeps the dialog open, so no sticker is added.
         if (activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focusability is switched off before clearing focus, so the field cannot take focus back
@@ -40,7 +39,7 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         activity.stickerView.setFreHandDrawMode(false);
         PhotoSticker textSticker1 = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
         activity.stickerView.addItem(textSticker1);
-        // The flags are set after addSticker, so the new sticker starts unselected and marked as
+        // The flags are set after addItem, so the new sticker starts unselected and marked as
         // text.
         textSticker1.clipEnabled = false;
         textSticker1.isSticker = true;

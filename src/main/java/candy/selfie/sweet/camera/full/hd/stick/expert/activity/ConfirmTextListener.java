@@ -18,7 +18,7 @@ final class ConfirmTextListener implements View.OnClickListener {
         // Empty text shows a toast and returns before any sticker is made, so the dialog stays
         // open for the user to type.
         if (activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the preview is captured, so the bitmap is taken from an

@@ -14,19 +14,18 @@ final class ElementTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // fontButton is the single highlighted toolbar button for this tab.
+        // fontStyleButton is the single highlighted toolbar button for this tab.
         activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        // Only the font list is made VISIBLE (0). Both color lists and the opacity bar are set
-        // GONE (8).
-        activity.fontStyleGrid.setVisibility(0);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorPanel.setVisibility(8);
+        // Only the font list is shown. Both color lists and the opacity bar are hidden.
+        activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
         // A fresh FontAdapter over activity.fontPaths replaces the old one each time.
         activity.fontStyleAdapter = new FontAdapter(activity, activity.fontPaths, activity);
         activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);

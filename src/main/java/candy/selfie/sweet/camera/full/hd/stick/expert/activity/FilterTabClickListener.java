@@ -15,7 +15,7 @@ final class FilterTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // textColorButton is the single highlighted toolbar button for this tab.
+        // fontColorButton is the single highlighted toolbar button for this tab.
         activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -23,11 +23,11 @@ final class FilterTabClickListener implements View.OnClickListener {
 
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // Only the text color list is shown. The font list, the background list and the opacity
-        // bar are set GONE (8).
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(0);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorPanel.setVisibility(8);
+        // bar are hidden.
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
         // The adapter is rebuilt from StickerCatalog.colors on each click.
         activity.fontColorAdapter = new ColorSwatchAdapter(activity, StickerCatalog.colors, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);

@@ -24,10 +24,10 @@ final class FontTabListener implements View.OnClickListener {
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The keyboard is hidden so the grid below is not covered.
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        activity.fontStyleGrid.setVisibility(0);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.backColorPanel.setVisibility(8);
+        activity.fontStyleGrid.setVisibility(View.VISIBLE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.backColorPanel.setVisibility(View.GONE);
         // Rebuilt from fontPaths on every click, so changes to that list show up on the next tap.
         activity.fontStyleAdapter = new FontAdapter(activity, activity.fontPaths, activity);
         activity.fontStyleGrid.setAdapter(activity.fontStyleAdapter);

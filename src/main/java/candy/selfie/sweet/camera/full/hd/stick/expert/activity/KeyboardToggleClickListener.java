@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,9 +21,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // toggleSoftInput(2, 1) passes the values of InputMethodManager's SHOW_FORCED and
-        // HIDE_IMPLICIT_ONLY flags.
         this.activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -22,12 +22,11 @@ final class StickerTabClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        // 8 is GONE and 0 is VISIBLE, so only the background color list and its opacity bar are
-        // shown.
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.backColorPanel.setVisibility(0);
+        // Only the background color list and its opacity bar are shown.
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorPanel.setVisibility(View.VISIBLE);
 
         // A new adapter over StickerCatalog.colors replaces the previous one on every click.
         activity.backgroundColorAdapter = new ImageGridAdapter(activity, StickerCatalog.colors, activity);

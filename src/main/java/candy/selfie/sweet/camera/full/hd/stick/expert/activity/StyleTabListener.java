@@ -24,12 +24,11 @@ final class StyleTabListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        // 8 is View.GONE and 0 is View.VISIBLE: only the background-colour grid and its colour row
-        // stay shown.
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.backColorPanel.setVisibility(0);
+        // Only the background-colour grid and its colour row stay shown.
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorPanel.setVisibility(View.VISIBLE);
         // A new adapter is built on every click.
         activity.backgroundColorAdapter = new ImageGridAdapter(activity, StickerCatalog.colors, activity);
         activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);
