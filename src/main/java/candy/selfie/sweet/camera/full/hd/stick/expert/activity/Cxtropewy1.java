@@ -104,9 +104,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     private LinearLayout textStylePanel, textureContainer, textDialogPanel;
     private ImageView emojiButton, swapButton, loveButton, emotionButton, hungryButton, flowerButton, bodyPartButton, textImageButton, vectorButton, flagButton, moreButton;
     EditText textInput;
-    private int frameIndex;
+    private int frameId;
     private boolean blockStickers = false;
-    private int selectedFrame;
+    private int selectedSlot;
     private FrameApplication frameTemplates;
     private ArrayList<String> categoryNames = new ArrayList<>();
     private int textureResId;
@@ -183,15 +183,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             stickerDir.mkdirs();
         }
         imageStyleOptions = findViewById(R.id.Image_style_options);
-        frameIndex = 0;
+        frameId = 0;
 
-        // "type" is read only when "frame" is present. A frame index of 0 means no overlay frame
+        // "type" is read only when "frame" is present. A frame id of 0 means no overlay frame
         // is loaded.
         if (getIntent().getExtras() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras.containsKey("frame")) {
                 photoType = extras.getInt("type");
-                frameIndex = extras.getInt("frame");
+                frameId = extras.getInt("frame");
             }
         }
         stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
@@ -199,8 +199,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         stickerView.setOnButtonClickListener(this);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         // The drawing color from the last session is restored from preferences.
-        int tempColorMode = pref.getInt("color_1", 0xFFF31919);
-        stickerView.setStrokeColor(tempColorMode);
+        int strokeColor = pref.getInt("color_1", 0xFFF31919);
+        stickerView.setStrokeColor(strokeColor);
         brushSizeBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
@@ -209,11 +209,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The bar runs 0..50 after setMax(50), and values below 10 are raised to 10, so
                 // the brush size stays in 10..50. A progress of 4 gives a brush size of 10.
-                int progress2 = progress;
+                int size = progress;
                 if (progress < 10) {
-                    progress2 = 10;
+                    size = 10;
                 }
-                brushSize = progress2;
+                brushSize = size;
                 stickerView.setBrushSize(brushSize);
             }
 
@@ -231,14 +231,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         stickerPanel = findViewById(R.id.Sticker_on_set_photo);
         textStylePanel = (LinearLayout) findViewById(R.id.Text_style_optins);
         textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
-        populateCategories();
+        populateBorderTextures();
         textureOptions.setVisibility(View.GONE);
         photoSettingsPanel = findViewById(R.id.Linyerstyle_foR_photo_settingd);
         screenSize = getDisplaySize(((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay());
 
         Bitmap overlayBitmap = loadFrameBitmap(R.drawable.add_pics, false);
-        if (frameIndex != 0) {
-            frameBitmap = loadFrameBitmap(frameIndex, true);
+        if (frameId != 0) {
+            frameBitmap = loadFrameBitmap(frameId, true);
             stickerView.image = frameBitmap;
             stickerView.invalidate();
             stickerView.invalidate();
@@ -252,18 +252,18 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
 
-        stickerView.templateIndex = frameIndex;
+        stickerView.templateIndex = frameId;
         stickerView.placeholderBitmap = overlayBitmap;
         stickerView.pivot = screenSize;
         stickerView.slotItems.clear();
         density = getResources().getDisplayMetrics().density;
         // Picks a random texture. The color entry needs picker input, so it is replaced by a fixed
         // border texture; otherwise the pick is used.
-        int temp = randullpicker(FrameApplication.borderDrawables);
-        if (temp == R.drawable.color) {
+        int pickedTexture = pickRandom(FrameApplication.borderDrawables);
+        if (pickedTexture == R.drawable.color) {
             textureResId = R.drawable.border_textures02;
         } else {
-            textureResId = temp;
+            textureResId = pickedTexture;
         }
         stickerView.setImages(createShadowBitmap(createTexture(textureResId)));
 
@@ -276,14 +276,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     /**
      * The array must not be empty: Random.nextInt(0) throws IllegalArgumentException.
      */
-    private static int randullpicker(int[] array) {
+    private static int pickRandom(int[] array) {
         int rnd = new Random().nextInt(array.length);
         return array[rnd];
     }
 
 
     @SuppressLint("InflateParams")
-    private void populateCategories() {
+    private void populateBorderTextures() {
         LinearLayout temp = textureContainer;
         if (temp != null) {
             temp.removeAllViews();
@@ -311,16 +311,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                                 // unchanged here, so a later frame change rebuilds from the last
                                 // resource texture rather than from this color.
                                 Mycollageviews stickerView2 = stickerView;
-                                Bitmap sickerBitmap = stickerView.getBitmap();
-                                int textureBitmap1 = sickerBitmap.getWidth();
-                                Rect rect1 = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
+                                Bitmap stickerBitmap = stickerView.getBitmap();
+                                int width = stickerBitmap.getWidth();
+                                Rect rect1 = new Rect(0, 0, width, stickerBitmap.getHeight());
                                 Bitmap textureBitmap = Bitmap.createBitmap(rect1.width(), rect1.height(), Bitmap.Config.ARGB_8888);
-                                Canvas tempcanvas = new Canvas(textureBitmap);
-                                tempcanvas.drawColor(color);
+                                Canvas canvas = new Canvas(textureBitmap);
+                                canvas.drawColor(color);
                                 int length = rect1.width() * rect1.height();
                                 int[] x = new int[length];
                                 int[] y = new int[length];
-                                sickerBitmap.getPixels(x, 0, rect1.width(), 0, 0, rect1.width(), rect1.height());
+                                stickerBitmap.getPixels(x, 0, rect1.width(), 0, 0, rect1.width(), rect1.height());
                                 textureBitmap.getPixels(y, 0, rect1.width(), 0, 0, rect1.width(), rect1.height());
                                 // keep the color only where the sticker view bitmap is not transparent
                                 for (int i = 0; i < length; i++) {
@@ -358,19 +358,19 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
      * ClassCastException.
      */
     protected final Bitmap createTexture(int resId) {
-        Bitmap sickerBitmap = stickerView.getBitmap();
-        int textureBitmap1 = sickerBitmap.getWidth();
-        Rect rect = new Rect(0, 0, textureBitmap1, sickerBitmap.getHeight());
+        Bitmap stickerBitmap = stickerView.getBitmap();
+        int width = stickerBitmap.getWidth();
+        Rect rect = new Rect(0, 0, width, stickerBitmap.getHeight());
 
         BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(resId);
         Bitmap textureBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-        Canvas tempcanvas = new Canvas(textureBitmap);
+        Canvas canvas = new Canvas(textureBitmap);
         drawable.setBounds(rect);
-        drawable.draw(tempcanvas);
+        drawable.draw(canvas);
         int length = rect.width() * rect.height();
         int[] x = new int[length];
         int[] y = new int[length];
-        sickerBitmap.getPixels(x, 0, rect.width(), 0, 0, rect.width(), rect.height());
+        stickerBitmap.getPixels(x, 0, rect.width(), 0, 0, rect.width(), rect.height());
         textureBitmap.getPixels(y, 0, rect.width(), 0, 0, rect.width(), rect.height());
         // keep the texture only where the sticker view bitmap is not transparent
         for (int i = 0; i < length; i++) {
@@ -422,11 +422,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
      */
     private void pickDrawColor() {
         final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-        int temp;
+        int savedColor;
         if (pickingTextColor) {
-            temp = pref.getInt("color_2", 0xFFF31919);
+            savedColor = pref.getInt("color_2", 0xFFF31919);
         } else {
-            temp = pref.getInt("color_1", 0xFFF31919);
+            savedColor = pref.getInt("color_1", 0xFFF31919);
         }
         new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
@@ -457,11 +457,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             return;
 
         if (item instanceof PhotoSticker) {
-            PhotoSticker ts = (PhotoSticker) item;
+            PhotoSticker photo = (PhotoSticker) item;
 
-            if (!ts.isSticker) {
+            if (!photo.isSticker) {
 
-                selectedItem = ts;
+                selectedItem = photo;
                 // The touch point is kept for loadPhotoIntoSlot, which replaces the photo only if
                 // this point lies inside the slot's clip path.
                 this.lastTouch = lastTouch;
@@ -473,18 +473,18 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout Effect_layouts = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-                LinearLayout Choose_another_photo = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
-                LinearLayout Cansel_cansles = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                LinearLayout Layout_for_change_pics = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout effectButton = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
+                LinearLayout pickButton = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout flipButton = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
 
-                Cansel_cansles.setOnClickListener(new DismissClickListener(dialog));
+                cancelButton.setOnClickListener(new DismissClickListener(dialog));
 
-                Layout_for_change_pics.setOnClickListener(new FlipClickListener(dialog, item));
+                flipButton.setOnClickListener(new FlipClickListener(dialog, item));
 
-                Effect_layouts.setOnClickListener(new EditClickListener(dialog, item));
+                effectButton.setOnClickListener(new EditClickListener(dialog, item));
 
-                Choose_another_photo.setOnClickListener(new PickPhotoClickListener(dialog));
+                pickButton.setOnClickListener(new PickPhotoClickListener(dialog));
 
                 return;
 
@@ -498,10 +498,10 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         dialog.setContentView(R.layout.xmlabc10);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        Button Yes_tv, No_tv;
-        Yes_tv = (Button) dialog.findViewById(R.id.yes_for_yes);
-        No_tv = (Button) dialog.findViewById(R.id.no_for_no);
-        Yes_tv.setOnClickListener(new OnClickListener() {
+        Button yesButton, noButton;
+        yesButton = (Button) dialog.findViewById(R.id.yes_for_yes);
+        noButton = (Button) dialog.findViewById(R.id.no_for_no);
+        yesButton.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
                 stickerView.getPhoto().remove(item);
@@ -513,7 +513,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             }
         });
 
-        No_tv.setOnClickListener(new OnClickListener() {
+        noButton.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
                 dialog.dismiss();
@@ -560,20 +560,19 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         final Bitmap bitmap = stickerView.getBitmap();
 
-        final float y = screenSize.x;
-        final float x = screenSize.y;
+        final float width = screenSize.x;
+        final float height = screenSize.y;
 
         final int bitmapHeight = bitmap.getHeight();
         final int bitmapWidth = bitmap.getWidth();
 
         // Both scale factors are written to fields, and applyFrame, LoadPictureTask and
         // loadPhotoIntoSlot use scaleX and scaleY right after calling this to place path points,
-        // so the call must come before any path is built. The local y holds the screen width and x
-        // the screen height. The free extent is cut to an int before dividing: a 1920 px tall
-        // screen with imageBounds.top 100 and a 1000 px tall bitmap gives scaleY = 1720 / 1000 =
-        // 1.72.
-        scaleY = (int) (x - (2 * stickerView.imageBounds.top)) * 1.0f / (bitmapHeight / 1);
-        scaleX = (int) (y - (2 * stickerView.imageBounds.left)) * 1.0f / (bitmapWidth / 1);
+        // so the call must come before any path is built. The free extent is cut to an int before
+        // dividing: a 1920 px tall screen with imageBounds.top 100 and a 1000 px tall bitmap gives
+        // scaleY = 1720 / 1000 = 1.72.
+        scaleY = (int) (height - (2 * stickerView.imageBounds.top)) * 1.0f / (bitmapHeight / 1);
+        scaleX = (int) (width - (2 * stickerView.imageBounds.left)) * 1.0f / (bitmapWidth / 1);
 
         result.set(rect.left * scaleX + stickerView.imageBounds.left,
                 rect.top * scaleY + stickerView.imageBounds.top,
@@ -584,9 +583,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     }
 
     @Override
-    public final void onButtonClick(int index) {
+    public final void onButtonClick(int slotNumber) {
 
-        selectedFrame = index;
+        selectedSlot = slotNumber;
         textDialogPanel.setVisibility(View.GONE);
         photoSettingsPanel.setVisibility(View.GONE);
         stickerView.setFreHandDrawMode(false);
@@ -598,13 +597,13 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     public final void onStickerSelected(int resId) {
         if (!blockStickers) {
             Bitmap sourceBitmap = BitmapFactory.decodeResource(getResources(), resId);
-            PhotoSticker ts = new PhotoSticker(sourceBitmap, getResources());
+            PhotoSticker sticker = new PhotoSticker(sourceBitmap, getResources());
 
-            this.stickerView.addItem(ts);
+            this.stickerView.addItem(sticker);
             // These flags are set after addItem; the item is added as non-movable and marked as a
             // sticker, so onTap offers deletion instead of the photo dialog.
-            ts.clipEnabled = false;
-            ts.isSticker = true;
+            sticker.clipEnabled = false;
+            sticker.isSticker = true;
             int canvasSize[] = {
                     stickerView.getBitmap().getWidth(),
                     stickerView.getBitmap().getHeight()
@@ -656,32 +655,32 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         ArrayList<Object> items = new ArrayList<>(stickerView.getPhoto());
         stickerView.clearItems();
 
-        int crt = 0;
-        for (Object temp : items) {
-            if (temp instanceof PhotoSticker) {
-                PhotoSticker ts = (PhotoSticker) temp;
-                if (!ts.isSticker && crt < paths.length) {
+        int slot = 0;
+        for (Object item : items) {
+            if (item instanceof PhotoSticker) {
+                PhotoSticker photo = (PhotoSticker) item;
+                if (!photo.isSticker && slot < paths.length) {
                     // Each photo takes the slot with the same index in the order it held in the
                     // old list, so the first photo goes to slot 0 of the new frame.
-                    float pointX = positions[crt][0];
-                    float pointY = positions[crt][1];
+                    float pointX = positions[slot][0];
+                    float pointY = positions[slot][1];
                     // This is a zero-size rect at the slot's anchor point, not the slot's area;
                     // mapRectToCanvas turns it into view coordinates.
                     RectF position
                             = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
                     RectF rect = mapRectToCanvas(screenSize, position);
                     Path path = new Path();
-                    float[][] coords = paths[crt];
-                    int repeatCount = 1;
+                    float[][] coords = paths[slot];
+                    int firstPoint = 1;
                     // first point starts the outline, the rest are joined with lines
                     for (int j = 0; j < coords.length; j++) {
 
-                        // repeatCount starts at 1 and the XOR turns it to 0 after the first point,
+                        // firstPoint starts at 1 and the XOR turns it to 0 after the first point,
                         // so only index 0 calls moveTo and every later point calls lineTo. An
                         // empty coordinate list gives an empty path, and the path is never closed
                         // here.
-                        if (repeatCount != 0) {
-                            repeatCount ^= 1;
+                        if (firstPoint != 0) {
+                            firstPoint ^= 1;
                             path.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left,
                                     coords[j][1] * scaleY + stickerView.imageBounds.top);
                         } else {
@@ -691,15 +690,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
                     }
 
-                    ts.bounds = rect;
-                    ts.firstLayout = true;
+                    photo.bounds = rect;
+                    photo.firstLayout = true;
 
-                    stickerView.addItem(ts);
+                    stickerView.addItem(photo);
                     stickerView.layoutItems(getBaseContext(),
                             rect, path);
-                    stickerView.fillSlot(crt);
+                    stickerView.fillSlot(slot);
                     stickerView.invalidate();
-                    crt++;
+                    slot++;
                 }
             }
         }
@@ -762,15 +761,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     }
 
     @Override
-    public final void onFrameSelected(int index) {
+    public final void onFrameSelected(int newFrameId) {
         // Picking the frame that is already shown skips the reload, but the panel is still hidden.
-        if (frameIndex != index) {
-            frameIndex = index;
+        if (frameId != newFrameId) {
+            frameId = newFrameId;
             Mycollageviews view = stickerView;
             // The new overlay is decoded before the old one is recycled, and it is assigned only
             // after the old reference has been cleared, so the view never draws a recycled bitmap.
-            Bitmap overlayBitmap = loadFrameBitmap(frameIndex, true);
-            view.templateIndex = frameIndex;
+            Bitmap overlayBitmap = loadFrameBitmap(frameId, true);
+            view.templateIndex = frameId;
             // one "add photo" button per slot of the new frame
             float[][] positions = view.frameData.getFrameDimensions(view.templateIndex);
             List<Sticker> buttons = new ArrayList<>();
@@ -795,7 +794,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             view.invalidate();
             // The texture is rebuilt from textureResId before applyFrame re-slots the photos.
             stickerView.setImages(createShadowBitmap(createTexture(textureResId)));
-            applyFrame(frameIndex);
+            applyFrame(frameId);
             stickerView.invalidate();
 
         }
@@ -993,9 +992,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 });
                 textDialog.show();
 
-                RelativeLayout Bottom_font_all_style_rel = (RelativeLayout) textDialog.findViewById(R.id.Bottom_font_all_style_rel);
+                RelativeLayout fontPanel = (RelativeLayout) textDialog.findViewById(R.id.Bottom_font_all_style_rel);
                 // A 1920 px tall screen gives a panel height of 872 px.
-                Bottom_font_all_style_rel.getLayoutParams().height = (int) (screenHeight / 2.2);
+                fontPanel.getLayoutParams().height = (int) (screenHeight / 2.2);
                 fontKeyboardButton = (ImageView) textDialog.findViewById(R.id.Font_keyboard);
                 fontStyleButton = (ImageView) textDialog.findViewById(R.id.Font_style);
                 fontColorButton = (ImageView) textDialog.findViewById(R.id.Font_color);
@@ -1265,11 +1264,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
     // Puts the photo at photoPath into the slot that was tapped, keeping the old item's shadow settings.
     private void loadPhotoIntoSlot(String photoPath, Path clipPath, Object item) {
-        float[][] positions = frameTemplates.getFrameDimensions(frameIndex);
-        // Uses the same 1-based selectedFrame as LoadPictureTask. The tapped item's clip path
+        float[][] positions = frameTemplates.getFrameDimensions(frameId);
+        // Uses the same 1-based selectedSlot as LoadPictureTask. The tapped item's clip path
         // decides the hit test below, not the slot index.
-        float x = positions[selectedFrame - 1][0];
-        float y = positions[selectedFrame - 1][1];
+        float x = positions[selectedSlot - 1][0];
+        float y = positions[selectedSlot - 1][1];
         RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
         Bitmap bitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, photoPath);
         // The callers run this on a worker thread. Only the decoding stays there: the view's items
@@ -1288,8 +1287,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                         rectF.bottom));
                 for (int i = 0; i < positions.length; i++) {
                     if (region.contains((int) lastTouch.x, (int) lastTouch.y)) {
-                        PhotoSticker ts = new PhotoSticker(bitmap, getResources());
-                        ts.bounds = position;
+                        PhotoSticker photo = new PhotoSticker(bitmap, getResources());
+                        photo.bounds = position;
                         PhotoSticker current = (PhotoSticker) item;
                         PhotoSticker.ImageAdapter shadow = current.adapter;
                         // build the shadow from the current item if it has none
@@ -1323,13 +1322,13 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                         // The old item is removed before the new one is added, so the slot never holds two
                         // photos. The shadow is applied only after layoutItems has placed the new item.
                         stickerView.getPhoto().remove(item);
-                        ts.label = photoPath;
-                        ts.isSticker = false;
-                        ts.firstLayout = true;
-                        stickerView.addItem(ts);
+                        photo.label = photoPath;
+                        photo.isSticker = false;
+                        photo.firstLayout = true;
+                        stickerView.addItem(photo);
                         stickerView.layoutItems(getBaseContext(), rect, clipPath);
                         if (shadow != null) {
-                            ts.applyAdapter(shadow);
+                            photo.applyAdapter(shadow);
                         }
                         return;
                     }
@@ -1536,8 +1535,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
     }
 
-    public static void hideKeyboard(final Context mContext, final View view) {
-        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public static void hideKeyboard(final Context context, final View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -1688,22 +1687,22 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 return null;
             }
 
-            Bitmap croppedBitmap = photo;
+            Bitmap source = photo;
 
-            int xMax = croppedBitmap.getWidth();
-            int yMax = croppedBitmap.getHeight();
+            int xMax = source.getWidth();
+            int yMax = source.getHeight();
             int x1 = xMax;
             int x2 = 0;
             int y1 = yMax;
             int y2 = 0;
 
             // find the bounding box of all non-transparent pixels
-            for (int x = 0; x < croppedBitmap.getWidth(); x++) {
-                for (int y = 0; y < croppedBitmap.getHeight(); y++) {
+            for (int x = 0; x < source.getWidth(); x++) {
+                for (int y = 0; y < source.getHeight(); y++) {
                     // Only pixels exactly equal to Color.TRANSPARENT (0) count as empty, so a
                     // semi-transparent edge widens the crop. Every pixel is read with getPixel: a
                     // 1080 x 1400 capture makes 1,512,000 calls.
-                    if (croppedBitmap.getPixel(x, y) != Color.TRANSPARENT) {
+                    if (source.getPixel(x, y) != Color.TRANSPARENT) {
 
                         if (y1 > y) {
                             y1 = y;
@@ -1728,7 +1727,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
             // x2 - x1 + 1 counts the columns from the first to the last one drawn. If the box is
             // empty, the capture is saved uncropped.
-            photo = (croppedWidth > 0 && croppedHeight > 0) ? Bitmap.createBitmap(croppedBitmap, x1, y1, croppedWidth, croppedHeight) : croppedBitmap;
+            photo = (croppedWidth > 0 && croppedHeight > 0) ? Bitmap.createBitmap(source, x1, y1, croppedWidth, croppedHeight) : source;
 
             // The name is the app name plus the current millis. It is kept in
             // AppConstants.fileName and SelfieCameraApp.cachePath after saving, so other
@@ -1756,16 +1755,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 media.setData(uri);
 
                 file.createNewFile();
-                FileOutputStream fo = new FileOutputStream(file, true);
+                FileOutputStream out = new FileOutputStream(file, true);
 
                 // The JPEG at quality 100 is encoded fully in memory first and then written in one
                 // call. Only FileNotFoundException and IOException give false; other exceptions
                 // reach doInBackground.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 try {
-                fo.write(stream.toByteArray());
+                out.write(stream.toByteArray());
                 } finally {
-                fo.close();
+                out.close();
                 }
                 // The gallery is told of the file once it is written.
                 sendBroadcast(media);
@@ -1825,16 +1824,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
             String path = params[0];
 
-            float[][] positions = frameTemplates.getFrameDimensions(frameIndex);
+            float[][] positions = frameTemplates.getFrameDimensions(frameId);
 
-            float[][][] paths = FrameApplication.getFrameBounds(frameIndex);
+            float[][][] paths = FrameApplication.getFrameBounds(frameId);
             Path clipPath = new Path();
 
-            // selectedFrame is 1-based: slot numbers start at 1, as in onFrameSelected, and
-            // positions and paths are read at selectedFrame - 1. A selectedFrame of 0 throws
+            // selectedSlot is 1-based: slot numbers start at 1, as in onFrameSelected, and
+            // positions and paths are read at selectedSlot - 1. A selectedSlot of 0 throws
             // ArrayIndexOutOfBoundsException on the background thread.
-            float x = positions[selectedFrame - 1][0];
-            float y = positions[selectedFrame - 1][1];
+            float x = positions[selectedSlot - 1][0];
+            float y = positions[selectedSlot - 1][1];
             RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
             Bitmap backgroundBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, screenSize.x, screenSize.y,
                     path);
@@ -1844,16 +1843,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 @Override
                 public void run() {
                     RectF rect = mapRectToCanvas(screenSize, position);
-                    int flag = 1;
-                    float[][] coords = paths[selectedFrame - 1];
+                    int firstPoint = 1;
+                    float[][] coords = paths[selectedSlot - 1];
                     // first point starts the outline, the rest are joined with lines
                     for (int j = 0; j < coords.length; j++) {
 
-                        // Same outline rule as applyFrame: flag drops to 0 after the first point, so only
+                        // Same outline rule as applyFrame: firstPoint drops to 0 after the first point, so only
                         // the first point moves and the rest draw lines. This relies on mapRectToCanvas
                         // having just set scaleX and scaleY.
-                        if (flag != 0) {
-                            flag ^= 1;
+                        if (firstPoint != 0) {
+                            firstPoint ^= 1;
                             clipPath.moveTo(coords[j][0] * scaleX + stickerView.imageBounds.left, coords[j][1] * scaleY + stickerView
                                     .imageBounds.top);
                         } else {
@@ -1862,16 +1861,16 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                         }
 
                     }
-                    PhotoSticker ts = new PhotoSticker(backgroundBitmap, getResources());
-                    ts.bounds = position;
-                    ts.isSticker = false;
-                    ts.label = path;
+                    PhotoSticker photo = new PhotoSticker(backgroundBitmap, getResources());
+                    photo.bounds = position;
+                    photo.isSticker = false;
+                    photo.label = path;
                     // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-                    ts.firstLayout = true;
-                    stickerView.addItem(ts);
+                    photo.firstLayout = true;
+                    stickerView.addItem(photo);
                     stickerView.layoutItems(getBaseContext(),
                             rect, clipPath);
-                    stickerView.fillSlot(selectedFrame - 1);
+                    stickerView.fillSlot(selectedSlot - 1);
                     // stickerView.count gets the count before the increment. collageCount rises
                     // by one per picture loaded through request 100, so it counts loads, not distinct
                     // filled slots; replacements through 105 and 101 do not change it.
