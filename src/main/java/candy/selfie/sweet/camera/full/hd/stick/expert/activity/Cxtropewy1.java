@@ -194,14 +194,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 frameId = extras.getInt("frame");
             }
         }
-        stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
+        stickerView = findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         // The drawing color from the last session is restored from preferences.
         int strokeColor = pref.getInt("color_1", 0xFFF31919);
         stickerView.setStrokeColor(strokeColor);
-        brushSizeBar = (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+        brushSizeBar = findViewById(R.id.Seekbar_size_for_breuses);
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
         brushSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -229,8 +229,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         });
         textureOptions = findViewById(R.id.Text_texture_options);
         stickerPanel = findViewById(R.id.Sticker_on_set_photo);
-        textStylePanel = (LinearLayout) findViewById(R.id.Text_style_optins);
-        textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+        textStylePanel = findViewById(R.id.Text_style_optins);
+        textureContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         populateBorderTextures();
         textureOptions.setVisibility(View.GONE);
         photoSettingsPanel = findViewById(R.id.Linyerstyle_foR_photo_settingd);
@@ -244,12 +244,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             stickerView.invalidate();
         }
 
-        textInput = (EditText) findViewById(R.id.Edit_text_Dialogs);
+        textInput = findViewById(R.id.Edit_text_Dialogs);
         textInput.addTextChangedListener(new NoOpTextWatcher(this));
         textInput.setOnFocusChangeListener(new TextFocusLostListener(this));
 
         categoryNames.clear();
-        textDialogPanel = (LinearLayout) findViewById(R.id.Text_dialog_on_set_photo);
+        textDialogPanel = findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
 
         stickerView.templateIndex = frameId;
@@ -345,7 +345,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     }
                 }
             });
-            ImageView imageView = (ImageView) relativeLayout.findViewById(R.id.Categroy_imgviews);
+            ImageView imageView = relativeLayout.findViewById(R.id.Categroy_imgviews);
             imageView.setImageResource(FrameApplication.borderDrawables[i]);
             textureContainer.addView(relativeLayout);
         }
@@ -473,10 +473,10 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout effectButton = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-                LinearLayout pickButton = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
-                LinearLayout cancelButton = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                LinearLayout flipButton = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout effectButton = dialog.findViewById(R.id.Effect_layouts);
+                LinearLayout pickButton = dialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout cancelButton = dialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout flipButton = dialog.findViewById(R.id.Layout_for_change_pics);
 
                 cancelButton.setOnClickListener(new DismissClickListener(dialog));
 
@@ -499,8 +499,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         Button yesButton, noButton;
-        yesButton = (Button) dialog.findViewById(R.id.yes_for_yes);
-        noButton = (Button) dialog.findViewById(R.id.no_for_no);
+        yesButton = dialog.findViewById(R.id.yes_for_yes);
+        noButton = dialog.findViewById(R.id.no_for_no);
         yesButton.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -898,20 +898,20 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 stickerDialog.setCancelable(true);
                 stickerDialog.setCanceledOnTouchOutside(true);
 
-                stickerGrid = (GridView) stickerDialog.findViewById(R.id.Strc_Grid_views);
+                stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
                 stickerAdapter = new ImageGridAdapter2(this, StickerCatalog.defaultStickers, this);
                 stickerGrid.setAdapter(stickerAdapter);
-                emojiButton = (ImageView) stickerDialog.findViewById(R.id.Str_emojis);
-                swapButton = (ImageView) stickerDialog.findViewById(R.id.Str_swaps);
-                loveButton = (ImageView) stickerDialog.findViewById(R.id.Str_lovely);
-                emotionButton = (ImageView) stickerDialog.findViewById(R.id.Str_emotions);
-                hungryButton = (ImageView) stickerDialog.findViewById(R.id.Str_hungry);
-                flowerButton = (ImageView) stickerDialog.findViewById(R.id.Str_flowers);
-                bodyPartButton = (ImageView) stickerDialog.findViewById(R.id.Str_humanbody_parts);
-                textImageButton = (ImageView) stickerDialog.findViewById(R.id.Str_text_imgs);
-                vectorButton = (ImageView) stickerDialog.findViewById(R.id.Str_vectores);
-                flagButton = (ImageView) stickerDialog.findViewById(R.id.Str_flages);
-                moreButton = (ImageView) stickerDialog.findViewById(R.id.Str_mores);
+                emojiButton = stickerDialog.findViewById(R.id.Str_emojis);
+                swapButton = stickerDialog.findViewById(R.id.Str_swaps);
+                loveButton = stickerDialog.findViewById(R.id.Str_lovely);
+                emotionButton = stickerDialog.findViewById(R.id.Str_emotions);
+                hungryButton = stickerDialog.findViewById(R.id.Str_hungry);
+                flowerButton = stickerDialog.findViewById(R.id.Str_flowers);
+                bodyPartButton = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+                textImageButton = stickerDialog.findViewById(R.id.Str_text_imgs);
+                vectorButton = stickerDialog.findViewById(R.id.Str_vectores);
+                flagButton = stickerDialog.findViewById(R.id.Str_flages);
+                moreButton = stickerDialog.findViewById(R.id.Str_mores);
                 emojiButton.setOnClickListener(new ChoiceAClickListener(this));
                 swapButton.setOnClickListener(new SwapCategoryClickListener(this));
                 loveButton.setOnClickListener(new ChoiceBClickListener(this));
@@ -992,21 +992,21 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 });
                 textDialog.show();
 
-                RelativeLayout fontPanel = (RelativeLayout) textDialog.findViewById(R.id.Bottom_font_all_style_rel);
+                RelativeLayout fontPanel = textDialog.findViewById(R.id.Bottom_font_all_style_rel);
                 // A 1920 px tall screen gives a panel height of 872 px.
                 fontPanel.getLayoutParams().height = (int) (screenHeight / 2.2);
-                fontKeyboardButton = (ImageView) textDialog.findViewById(R.id.Font_keyboard);
-                fontStyleButton = (ImageView) textDialog.findViewById(R.id.Font_style);
-                fontColorButton = (ImageView) textDialog.findViewById(R.id.Font_color);
-                backColorButton = (ImageView) textDialog.findViewById(R.id.FOnt_backs_color);
-                alignButton = (ImageView) textDialog.findViewById(R.id.Font_bolod_or_not);
-                doneFontButton = (ImageView) textDialog.findViewById(R.id.Font_dones);
-                textPreview = (Cady1) textDialog.findViewById(R.id.Text_show_in_editions);
-                fontStyleGrid = (GridView) textDialog.findViewById(R.id.Font_styles);
-                fontColorGrid = (GridView) textDialog.findViewById(R.id.Font_color_grids);
-                backgroundColorGrid = (GridView) textDialog.findViewById(R.id.Font_color_backgrounds);
-                backColorPanel = (LinearLayout) textDialog.findViewById(R.id.Font_Back_colors);
-                backOpacityBar = (SeekBar) textDialog.findViewById(R.id.Font_Back_opocitys);
+                fontKeyboardButton = textDialog.findViewById(R.id.Font_keyboard);
+                fontStyleButton = textDialog.findViewById(R.id.Font_style);
+                fontColorButton = textDialog.findViewById(R.id.Font_color);
+                backColorButton = textDialog.findViewById(R.id.FOnt_backs_color);
+                alignButton = textDialog.findViewById(R.id.Font_bolod_or_not);
+                doneFontButton = textDialog.findViewById(R.id.Font_dones);
+                textPreview = textDialog.findViewById(R.id.Text_show_in_editions);
+                fontStyleGrid = textDialog.findViewById(R.id.Font_styles);
+                fontColorGrid = textDialog.findViewById(R.id.Font_color_grids);
+                backgroundColorGrid = textDialog.findViewById(R.id.Font_color_backgrounds);
+                backColorPanel = textDialog.findViewById(R.id.Font_Back_colors);
+                backOpacityBar = textDialog.findViewById(R.id.Font_Back_opocitys);
                 textPreview.setGravity(Gravity.CENTER);
                 backOpacityBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
                 doneFontButton.setOnClickListener(new TextConfirmClickListener(this));
