@@ -43,7 +43,6 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         // text.
         textSticker1.clipEnabled = false;
         textSticker1.isSticker = true;
-        int[] bitmapSize = {activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
         activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         activity.textDialog.dismiss();

@@ -41,7 +41,6 @@ final class ConfirmTextListener implements View.OnClickListener {
         // These flags are set after the sticker is already added to the view.
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] viewSize = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
         activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker is added and the view redrawn.

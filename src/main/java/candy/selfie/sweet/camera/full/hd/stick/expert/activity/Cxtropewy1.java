@@ -241,7 +241,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             frameBitmap = loadFrameBitmap(frameId, true);
             stickerView.image = frameBitmap;
             stickerView.invalidate();
-            stickerView.invalidate();
         }
 
         textInput = findViewById(R.id.Edit_text_Dialogs);
@@ -284,9 +283,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
     @SuppressLint("InflateParams")
     private void populateBorderTextures() {
-        LinearLayout temp = textureContainer;
-        if (temp != null) {
-            temp.removeAllViews();
+        if (textureContainer != null) {
+            textureContainer.removeAllViews();
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         int size = FrameApplication.borderDrawables.length;
@@ -310,7 +308,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                                 // as createTexture does for a drawable. textureResId is left
                                 // unchanged here, so a later frame change rebuilds from the last
                                 // resource texture rather than from this color.
-                                Mycollageviews stickerView2 = stickerView;
                                 Bitmap stickerBitmap = stickerView.getBitmap();
                                 int width = stickerBitmap.getWidth();
                                 Rect rect1 = new Rect(0, 0, width, stickerBitmap.getHeight());
@@ -330,7 +327,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
                                 }
                                 textureBitmap.setPixels(y, 0, rect1.width(), 0, 0, rect1.width(), rect1.height());
-                                stickerView2.setImages(createShadowBitmap(textureBitmap));
+                                stickerView.setImages(createShadowBitmap(textureBitmap));
 
                             }
 
@@ -431,16 +428,15 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public final void onOk(AmbilWarnaDialog dialog, int color) {
-                int value = color;
                 if (pickingTextColor) {
                     SharedPreferences.Editor editor = pref.edit();
-                    editor.putInt("color_2", value);
+                    editor.putInt("color_2", color);
                     editor.commit();
                 } else {
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putInt("color_1", color);
                     editor.commit();
-                    stickerView.setStrokeColor(value);
+                    stickerView.setStrokeColor(color);
                 }
 
             }
@@ -506,7 +502,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             public final void onClick(View v) {
                 stickerView.getPhoto().remove(item);
                 stickerView.invalidate();
-                stickerView.invalidate();
                 dialog.dismiss();
 
 
@@ -571,8 +566,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         // so the call must come before any path is built. The free extent is cut to an int before
         // dividing: a 1920 px tall screen with imageBounds.top 100 and a 1000 px tall bitmap gives
         // scaleY = 1720 / 1000 = 1.72.
-        scaleY = (int) (height - (2 * stickerView.imageBounds.top)) * 1.0f / (bitmapHeight / 1);
-        scaleX = (int) (width - (2 * stickerView.imageBounds.left)) * 1.0f / (bitmapWidth / 1);
+        scaleY = (int) (height - (2 * stickerView.imageBounds.top)) * 1.0f / bitmapHeight;
+        scaleX = (int) (width - (2 * stickerView.imageBounds.left)) * 1.0f / bitmapWidth;
 
         result.set(rect.left * scaleX + stickerView.imageBounds.left,
                 rect.top * scaleY + stickerView.imageBounds.top,
@@ -604,10 +599,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             // sticker, so onTap offers deletion instead of the photo dialog.
             sticker.clipEnabled = false;
             sticker.isSticker = true;
-            int canvasSize[] = {
-                    stickerView.getBitmap().getWidth(),
-                    stickerView.getBitmap().getHeight()
-            };
 
             stickerView.layoutLast(this);
 
@@ -667,7 +658,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     // This is a zero-size rect at the slot's anchor point, not the slot's area;
                     // mapRectToCanvas turns it into view coordinates.
                     RectF position
-                            = new RectF(pointX - 0, pointY - 0, pointX + 0, pointY + 0);
+                            = new RectF(pointX, pointY, pointX, pointY);
                     RectF rect = mapRectToCanvas(screenSize, position);
                     Path path = new Path();
                     float[][] coords = paths[slot];
@@ -711,7 +702,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
      */
     private void dismissOverlays() {
 
-        stickerView.setFreHandDrawMode(false);
         stickerView.setFreHandDrawMode(false);
 
         if (textDialogPanel.isShown()) {
@@ -1269,7 +1259,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         // decides the hit test below, not the slot index.
         float x = positions[selectedSlot - 1][0];
         float y = positions[selectedSlot - 1][1];
-        RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
+        RectF position = new RectF(x, y, x, y);
         Bitmap bitmap = BitmapLoader.decodeSampledBitmap(this, screenSize.x, screenSize.y, photoPath);
         // The callers run this on a worker thread. Only the decoding stays there: the view's items
         // and the scale fields change on the UI thread, where the view draws them.
@@ -1441,10 +1431,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         @Override
         public final void onClick(View view) {
             dialog.dismiss();
-            Point displaySize;
-            Point point;
-            displaySize = new Point();
-            point = getDisplaySizeForFlip();
+            Point point = getDisplaySizeForFlip();
 
             // The photo is decoded again from its source file at display size, not taken from the
             // view's bitmap.
@@ -1582,8 +1569,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public final void onOk(AmbilWarnaDialog dialog, int color) {
-                    int value = color;
-                    textPreview.setTextColor(value);
+                    textPreview.setTextColor(color);
 
                 }
 
@@ -1605,8 +1591,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             new AmbilWarnaDialog(this, Color.RED, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
                 public final void onOk(AmbilWarnaDialog dialog, int color) {
-                    int col = color;
-                    backgroundColor = col;
+                    backgroundColor = color;
                     textPreview.setBackgroundColor(backgroundColor);
                 }
 
@@ -1673,7 +1658,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 context.startActivity(intent);
                 showInterstitialOrLoad();
             } else {
-                Toast.makeText(context, "Save Failed", 0).show();
+                Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
             }
 
             super.onPostExecute(pResult);
@@ -1834,7 +1819,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             // ArrayIndexOutOfBoundsException on the background thread.
             float x = positions[selectedSlot - 1][0];
             float y = positions[selectedSlot - 1][1];
-            RectF position = new RectF(x - 0, y - 0, x + 0, y + 0);
+            RectF position = new RectF(x, y, x, y);
             Bitmap backgroundBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, screenSize.x, screenSize.y,
                     path);
             // The view's items and the scale fields change on the UI thread, where the view draws
@@ -1875,7 +1860,6 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     // by one per picture loaded through request 100, so it counts loads, not distinct
                     // filled slots; replacements through 105 and 101 do not change it.
                     stickerView.count = collageCount++;
-                    collageCount = collageCount++;
                 }
             });
 

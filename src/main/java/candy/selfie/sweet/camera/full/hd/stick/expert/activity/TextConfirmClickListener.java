@@ -41,7 +41,6 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.stickerView.addItem(sticker);
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] size = new int[]{this.activity.stickerView.getBitmap().getWidth(), (this.activity).stickerView.getBitmap().getHeight()};
         // The new sticker is laid out at its default place and the view redrawn before the dialog
         // closes.
         this.activity.stickerView.layoutLast(this.activity);
