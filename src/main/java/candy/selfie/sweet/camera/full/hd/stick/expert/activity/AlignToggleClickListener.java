@@ -12,7 +12,7 @@ final class AlignToggleClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
 
         // Only alignButton gets the pressed color, and every other toolbar button is reset.

@@ -13,7 +13,7 @@ final class ConfirmTextClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Empty input only shows a short toast and keeps the dialog open, so no sticker is added.
         if (activity.textPreview.getText().toString().length() == 0) {

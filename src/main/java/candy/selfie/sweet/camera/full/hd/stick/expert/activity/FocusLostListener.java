@@ -9,10 +9,10 @@ final class FocusLostListener implements View.OnFocusChangeListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Only losing focus calls the activity's handler, and gaining focus is ignored.
-        if (!z) {
+        if (!hasFocus) {
             activity.hideTextInputKeyboard();
         }
     }

@@ -13,7 +13,7 @@ final class KeyboardShowClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Highlights fontKeyboardButton and leaves list visibility untouched.
         activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);

@@ -12,7 +12,7 @@ final class OptionIClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         activity.stickerAdapter.setStickers(StickerCatalog.ninthStickers);
     }

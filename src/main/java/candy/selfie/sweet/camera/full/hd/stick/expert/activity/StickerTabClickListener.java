@@ -11,7 +11,7 @@ final class StickerTabClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Exactly one toolbar button gets the pressed color. For this tab it is
         // backColorButton.
