@@ -821,7 +821,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
                         String imgPath = intent.getStringExtra("path");
                         if (imgPath != null) {
-                            new LoadFrameTask(imgPath).execute(imgPath);
+                            new ReplacePhotoTask(imgPath).execute(imgPath);
                         }
                     }
 
@@ -832,7 +832,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     try {
                         String editResultPath = intent.getExtras().getString("savepath");
                         if (editResultPath != null) {
-                            new LoadStickerTask(editResultPath).execute(editResultPath);
+                            new LoadEditedPhotoTask(editResultPath).execute(editResultPath);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -1770,12 +1770,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     /**
      * Loads the photo chosen through request 105 into the tapped slot.
      */
-    final class LoadFrameTask extends AsyncTask<String, Void, Void> {
+    final class ReplacePhotoTask extends AsyncTask<String, Void, Void> {
         private final String path;
         LoadingDialog progressHelper;
 
 
-        LoadFrameTask(String path) {
+        ReplacePhotoTask(String path) {
             this.path = path;
         }
 
@@ -1885,11 +1885,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     /**
      * Loads the edited photo from request 101 into the tapped slot.
      */
-    final class LoadStickerTask extends AsyncTask<String, Void, Void> {
+    final class LoadEditedPhotoTask extends AsyncTask<String, Void, Void> {
         private final String path;
         LoadingDialog progressHelper;
 
-        LoadStickerTask(String path) {
+        LoadEditedPhotoTask(String path) {
             this.path = path;
         }
 
