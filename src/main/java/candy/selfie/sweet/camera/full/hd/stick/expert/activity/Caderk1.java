@@ -115,7 +115,7 @@ public class Caderk1 extends Activity {
         textureGrid.setOnItemClickListener(new TextureItemClickListener(this));
         dialog.findViewById(R.id.text_done).setOnClickListener(new TextDoneClickListener(this, dialog));
         colorGrid.setOnItemClickListener(new TextColorItemClickListener(this));
-        dialog.findViewById(R.id.back_color).setOnClickListener(new BackColorClickListener(this));
+        dialog.findViewById(R.id.back_color).setOnClickListener(new TextBackColorClickListener(this));
         textInput.addTextChangedListener(new PreviewTextWatcher(this));
         textInput.setOnFocusChangeListener(new HideKeyboardFocusListener(this));
         fontGrid.setOnItemClickListener(new FontItemClickListener(this));

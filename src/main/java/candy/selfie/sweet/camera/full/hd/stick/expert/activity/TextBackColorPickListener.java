@@ -2,10 +2,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-final class BackColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final BackColorClickListener outer;
+final class TextBackColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final TextBackColorClickListener outer;
 
-    BackColorPickListener(BackColorClickListener outer) {
+    TextBackColorPickListener(TextBackColorClickListener outer) {
         this.outer = outer;
     }
 
