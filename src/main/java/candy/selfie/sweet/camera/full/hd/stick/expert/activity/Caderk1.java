@@ -35,7 +35,7 @@ public class Caderk1 extends Activity {
     EditText textInput;
     TextView previewText;
     StickerView stickerView;
-    View firstTabLayout, secondTabLayout, thirdTabLayout;
+    View textureTab, colorTab, fontTab;
     InputMethodManager inputMethodManager;
     int textureCategory, texturePosition, textFillType, colorPosition, pickedTextColor, fontPosition, backgroundColor;
     DrawableIdAdapter textureAdapter;
@@ -73,7 +73,7 @@ public class Caderk1 extends Activity {
 
     /** Saves the picture with its stickers, as the screen shows them, and opens the result screen. */
     void savePicture() {
-        ImageView picture = (ImageView) findViewById(R.id.sticker_picture);
+        ImageView picture = findViewById(R.id.sticker_picture);
         RectF shown = new RectF(0, 0, SelfieCameraApp.maskBitmap.getWidth(), SelfieCameraApp.maskBitmap.getHeight());
         picture.getImageMatrix().mapRect(shown);
         Bitmap bitmap = Bitmap.createBitmap(Math.round(shown.width()), Math.round(shown.height()), Bitmap.Config.ARGB_8888);
@@ -91,34 +91,34 @@ public class Caderk1 extends Activity {
     void showTextDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.caderk1_text);
-        textInput = (EditText) dialog.findViewById(R.id.text_input);
-        previewText = (TextView) dialog.findViewById(R.id.text_preview);
+        textInput = dialog.findViewById(R.id.text_input);
+        previewText = dialog.findViewById(R.id.text_preview);
         backgroundView = previewText;
-        firstTabLayout = dialog.findViewById(R.id.texture_tab);
-        secondTabLayout = dialog.findViewById(R.id.color_tab);
-        thirdTabLayout = dialog.findViewById(R.id.font_tab);
-        textureGrid = (GridView) dialog.findViewById(R.id.texture_grid);
+        textureTab = dialog.findViewById(R.id.texture_tab);
+        colorTab = dialog.findViewById(R.id.color_tab);
+        fontTab = dialog.findViewById(R.id.font_tab);
+        textureGrid = dialog.findViewById(R.id.texture_grid);
         textureAdapter = new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontCndyDrawables);
         textureGrid.setAdapter(textureAdapter);
-        GridView colorGrid = (GridView) dialog.findViewById(R.id.color_grid);
+        GridView colorGrid = dialog.findViewById(R.id.color_grid);
         colorGrid.setAdapter(new DrawableIdAdapter(getApplicationContext(), SelfieCameraApp.fontColorDrawables));
-        GridView fontGrid = (GridView) thirdTabLayout;
+        GridView fontGrid = (GridView) fontTab;
         fontGrid.setAdapter(new FontNameAdapter(this, SelfieCameraApp.fontFileNames));
 
-        dialog.findViewById(R.id.text_clear).setOnClickListener(new Caderk1$2(this));
-        dialog.findViewById(R.id.tab_texture).setOnClickListener(new Caderk1$3(this));
-        dialog.findViewById(R.id.tab_color).setOnClickListener(new Caderk1$4(this));
-        dialog.findViewById(R.id.tab_font).setOnClickListener(new Caderk1$5(this));
-        dialog.findViewById(R.id.texture_candy).setOnClickListener(new Caderk1$6(this));
-        dialog.findViewById(R.id.texture_blur).setOnClickListener(new Caderk1$7(this));
-        dialog.findViewById(R.id.texture_pattern).setOnClickListener(new Caderk1$8(this));
-        textureGrid.setOnItemClickListener(new Caderk1$9(this));
-        dialog.findViewById(R.id.text_done).setOnClickListener(new Caderk1$10(this, dialog));
-        colorGrid.setOnItemClickListener(new Caderk1$21(this));
-        dialog.findViewById(R.id.back_color).setOnClickListener(new Caderk1$22(this));
-        textInput.addTextChangedListener(new Caderk1$23(this));
-        textInput.setOnFocusChangeListener(new Caderk1$24(this));
-        fontGrid.setOnItemClickListener(new Caderk1$25(this));
+        dialog.findViewById(R.id.text_clear).setOnClickListener(new ClearTextClickListener(this));
+        dialog.findViewById(R.id.tab_texture).setOnClickListener(new TextureTabClickListener(this));
+        dialog.findViewById(R.id.tab_color).setOnClickListener(new TextColorTabClickListener(this));
+        dialog.findViewById(R.id.tab_font).setOnClickListener(new TextFontTabClickListener(this));
+        dialog.findViewById(R.id.texture_candy).setOnClickListener(new CandyTexturesClickListener(this));
+        dialog.findViewById(R.id.texture_blur).setOnClickListener(new BlurTexturesClickListener(this));
+        dialog.findViewById(R.id.texture_pattern).setOnClickListener(new PatternTexturesClickListener(this));
+        textureGrid.setOnItemClickListener(new TextureItemClickListener(this));
+        dialog.findViewById(R.id.text_done).setOnClickListener(new TextDoneClickListener(this, dialog));
+        colorGrid.setOnItemClickListener(new TextColorItemClickListener(this));
+        dialog.findViewById(R.id.back_color).setOnClickListener(new TextBackColorClickListener(this));
+        textInput.addTextChangedListener(new PreviewTextWatcher(this));
+        textInput.setOnFocusChangeListener(new HideKeyboardFocusListener(this));
+        fontGrid.setOnItemClickListener(new FontItemClickListener(this));
         dialog.show();
     }
 
@@ -128,8 +128,8 @@ public class Caderk1 extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.xmlabc10);
         ((TextView) dialog.findViewById(R.id.text_for_mains)).setText("Are you sure you want to exit?");
-        dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new Caderk1$17(this));
-        dialog.findViewById(R.id.no_for_no).setOnClickListener(new Caderk1$18(this, dialog));
+        dialog.findViewById(R.id.yes_for_yes).setOnClickListener(new ExitConfirmClickListener(this));
+        dialog.findViewById(R.id.no_for_no).setOnClickListener(new ExitCancelClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -18,7 +18,7 @@ final class ConfirmTextListener implements View.OnClickListener {
         // Empty text shows a toast and returns before any sticker is made, so the dialog stays
         // open for the user to type.
         if (activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Text Add...", 0).show();
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the preview is captured, so the bitmap is taken from an
@@ -30,7 +30,7 @@ final class ConfirmTextListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button gets the pressed colour; every other toolbar button is reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
@@ -41,7 +41,6 @@ final class ConfirmTextListener implements View.OnClickListener {
         // These flags are set after the sticker is already added to the view.
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] viewSize = new int[]{activity.stickerView.getBitmap().getWidth(), activity.stickerView.getBitmap().getHeight()};
         activity.stickerView.layoutLast(activity);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker is added and the view redrawn.

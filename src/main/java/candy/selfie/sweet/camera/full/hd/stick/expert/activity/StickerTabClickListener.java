@@ -11,7 +11,7 @@ final class StickerTabClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Exactly one toolbar button gets the pressed color. For this tab it is
         // backColorButton.
@@ -19,15 +19,14 @@ final class StickerTabClickListener implements View.OnClickListener {
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneFontButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        // 8 is GONE and 0 is VISIBLE, so only the background color list and its opacity bar are
-        // shown.
-        activity.fontStyleGrid.setVisibility(8);
-        activity.fontColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.backColorPanel.setVisibility(0);
+        // Only the background color list and its opacity bar are shown.
+        activity.fontStyleGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorPanel.setVisibility(View.VISIBLE);
 
         // A new adapter over StickerCatalog.colors replaces the previous one on every click.
         activity.backgroundColorAdapter = new ImageGridAdapter(activity, StickerCatalog.colors, activity);

@@ -30,7 +30,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.activity.alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button is marked pressed; the other five buttons go back to the toolbar
         // drawable.
         this.activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
@@ -41,7 +41,6 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.stickerView.addItem(sticker);
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] size = new int[]{this.activity.stickerView.getBitmap().getWidth(), (this.activity).stickerView.getBitmap().getHeight()};
         // The new sticker is laid out at its default place and the view redrawn before the dialog
         // closes.
         this.activity.stickerView.layoutLast(this.activity);

@@ -1,0 +1,22 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class TextureTabClickListener implements View.OnClickListener {
+    final Caderk1 host;
+
+    TextureTabClickListener(Caderk1 host) {
+        this.host = host;
+    }
+
+    public final void onClick(View view) {
+        try {
+            // Shows the texture tab and hides the other two, then hides the keyboard.
+            this.host.textureTab.setVisibility(View.VISIBLE);
+            this.host.colorTab.setVisibility(View.GONE);
+            this.host.fontTab.setVisibility(View.GONE);
+            this.host.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        } catch (Exception e) {
+        }
+    }
+}
