@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class StickerTabListener implements View.OnClickListener {
+final class BackColorClickListener implements View.OnClickListener {
 	final Cxtropewf1 host;
 
-	StickerTabListener(final Cxtropewf1 host) {
+	BackColorClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 

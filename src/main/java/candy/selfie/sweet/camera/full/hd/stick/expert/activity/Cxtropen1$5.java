@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropen1$5 implements View.OnClickListener {
+final class FontColorClickListener implements View.OnClickListener {
 	final Cxtropewf1 host;
 
-	Cxtropen1$5(final Cxtropewf1 host) {
+	FontColorClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 

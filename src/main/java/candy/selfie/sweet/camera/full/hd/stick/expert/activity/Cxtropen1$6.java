@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropen1$6 implements View.OnClickListener {
+final class FontStyleClickListener implements View.OnClickListener {
 	final Cxtropewf1 host;
 
-	Cxtropen1$6(final Cxtropewf1 host) {
+	FontStyleClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 

@@ -2,10 +2,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
 import android.view.View;
 
-final class Cxtropet1$23 implements View.OnFocusChangeListener {
+final class Cxtropet1FocusLossListener implements View.OnFocusChangeListener {
     final /* synthetic */ Cxtropewf1 this$0;
 
-    Cxtropet1$23(Cxtropewf1 this$0) {
+    Cxtropet1FocusLossListener(Cxtropewf1 this$0) {
         this.this$0 = this$0;
     }
 

@@ -1856,7 +1856,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         public final void onClick(View v) {
             // With empty text no sticker is made (an empty field has no width to draw into); the
-            // toast appears and the dialog stays open, as in Cxtropewf1$2.
+            // toast appears and the dialog stays open, as in Cxtropewf1TextDoneListener.
             if (previewText.getText().toString().length() == 0) {
                 Toast.makeText(Cxtropewf1.this, "Please Text Add...", Toast.LENGTH_SHORT).show();
                 return;

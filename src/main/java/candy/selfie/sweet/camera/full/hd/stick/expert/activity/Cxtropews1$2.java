@@ -6,10 +6,10 @@ import android.widget.Toast;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
-final class Cxtropews1$2 implements View.OnClickListener {
+final class Cxtropews1TextDoneListener implements View.OnClickListener {
     final Cxtropewf1 outer;
 
-    Cxtropews1$2(Cxtropewf1 cxtropews1) {
+    Cxtropews1TextDoneListener(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

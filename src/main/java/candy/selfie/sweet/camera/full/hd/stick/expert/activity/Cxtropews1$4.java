@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropews1$4 implements View.OnClickListener {
+final class Cxtropews1AlignListener implements View.OnClickListener {
     final Cxtropewf1 outer;
 
-    Cxtropews1$4(Cxtropewf1 cxtropews1) {
+    Cxtropews1AlignListener(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropews1$5 implements View.OnClickListener {
+final class Cxtropews1FontColorTabListener implements View.OnClickListener {
     final Cxtropewf1 outer;
 
-    Cxtropews1$5(Cxtropewf1 cxtropews1) {
+    Cxtropews1FontColorTabListener(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

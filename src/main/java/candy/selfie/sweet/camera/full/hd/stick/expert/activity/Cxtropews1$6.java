@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropews1$6 implements View.OnClickListener {
+final class Cxtropews1FontStyleTabListener implements View.OnClickListener {
     final Cxtropewf1 outer;
 
-    Cxtropews1$6(Cxtropewf1 cxtropews1) {
+    Cxtropews1FontStyleTabListener(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

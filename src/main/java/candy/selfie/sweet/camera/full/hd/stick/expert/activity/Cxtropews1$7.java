@@ -5,10 +5,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropews1$7 implements View.OnClickListener {
+final class Cxtropews1KeyboardTabListener implements View.OnClickListener {
     final Cxtropewf1 outer;
 
-    Cxtropews1$7(Cxtropewf1 cxtropews1) {
+    Cxtropews1KeyboardTabListener(Cxtropewf1 cxtropews1) {
         this.outer = cxtropews1;
     }
 

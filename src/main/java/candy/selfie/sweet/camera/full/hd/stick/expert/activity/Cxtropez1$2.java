@@ -6,12 +6,12 @@ import android.widget.Toast;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
-final class Cxtropez1$2
+final class Cxtropez1TextDoneListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$2(Cxtropewf1 paramCxtropez1)
+	Cxtropez1TextDoneListener(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

@@ -4,12 +4,12 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropez1$4
+final class Cxtropez1AlignListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$4(Cxtropewf1 paramCxtropez1)
+	Cxtropez1AlignListener(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

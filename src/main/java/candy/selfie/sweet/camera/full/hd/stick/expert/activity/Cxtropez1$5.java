@@ -4,12 +4,12 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropez1$5
+final class Cxtropez1FontColorTabListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$5(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FontColorTabListener(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

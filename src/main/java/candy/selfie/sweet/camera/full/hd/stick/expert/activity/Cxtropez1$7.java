@@ -5,12 +5,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropez1$7
+final class Cxtropez1KeyboardTabListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$7(Cxtropewf1 paramCxtropez1)
+	Cxtropez1KeyboardTabListener(Cxtropewf1 paramCxtropez1)
 	{
 		this.activity = paramCxtropez1;
 	}

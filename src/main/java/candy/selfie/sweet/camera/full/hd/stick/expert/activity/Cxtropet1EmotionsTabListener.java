@@ -1,0 +1,18 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Clicking this loads the third sticker pack into the adapter.
+ */
+final class Cxtropet1EmotionsTabListener implements View.OnClickListener {
+    final /* synthetic */ Cxtropewf1 this$0;
+
+    Cxtropet1EmotionsTabListener(Cxtropewf1 this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onClick(View v) {
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.thirdPack);
+    }
+}

@@ -1,0 +1,32 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropet1FontStyleTabListener implements View.OnClickListener {
+    final /* synthetic */ Cxtropewf1 this$0;
+
+    Cxtropet1FontStyleTabListener(Cxtropewf1 this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onClick(View v) {
+        this.this$0.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Only the font style button takes the pressed colour; the others reset.
+        this.this$0.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.this$0.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cxtropewf1.hideKeyboard(this.this$0, this.this$0.previewText);
+        // 0 shows and 8 hides (GONE), so only the font style grid stays visible.
+        this.this$0.fontStyleGrid.setVisibility(0);
+        this.this$0.fontColorGrid.setVisibility(8);
+        this.this$0.backColorGrid.setVisibility(8);
+        this.this$0.backColorsLayout.setVisibility(8);
+        // A fresh adapter over fontPath replaces the previous one on every click.
+        this.this$0.fontStyleAdapter = new FontAdapter(this.this$0, this.this$0.fontPath, this.this$0);
+        this.this$0.fontStyleGrid.setAdapter(this.this$0.fontStyleAdapter);
+    }
+}

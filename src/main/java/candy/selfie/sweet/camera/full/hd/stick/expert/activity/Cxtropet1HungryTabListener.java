@@ -1,0 +1,18 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Clicking this loads the fourth sticker pack into the sticker adapter.
+ */
+final class Cxtropet1HungryTabListener implements View.OnClickListener {
+    final /* synthetic */ Cxtropewf1 this$0;
+
+    Cxtropet1HungryTabListener(Cxtropewf1 this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void onClick(View v) {
+        this.this$0.stickerAdapter.setStickers(StickerCatalog.fourthPack);
+    }
+}

@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+final class Cxtropews1FocusLossListener implements View.OnFocusChangeListener {
+    final Cxtropewf1 outer;
+
+    Cxtropews1FocusLossListener(Cxtropewf1 cxtropews1) {
+        this.outer = cxtropews1;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        // Acts only when the editor loses focus. Gaining focus does nothing.
+        if (!z) {
+            this.outer.hideTextInputKeyboard();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Pressing this loads the eighth sticker set into the sticker panel.
+ */
+final class Cxtropews1VectorsTabListener implements View.OnClickListener {
+    final Cxtropewf1 outer;
+
+    Cxtropews1VectorsTabListener(Cxtropewf1 cxtropews1) {
+        this.outer = cxtropews1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.outer.stickerAdapter.setStickers(StickerCatalog.eighthStickers);
+    }
+}

@@ -1,0 +1,23 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Tab button: shows the tenth sticker pack in the grid.
+ */
+final class Cxtropez1MoreTabListener
+		implements View.OnClickListener
+{
+	final Cxtropewf1 activity;
+
+	Cxtropez1MoreTabListener(Cxtropewf1 paramCxtropez1)
+	{
+		this.activity = paramCxtropez1;
+	}
+
+	public final void onClick(View paramView)
+	{
+		// Replaces the adapter's list; other selections stay as they are.
+		this.activity.stickerAdapter.setStickers(StickerCatalog.tenthPack);
+	}
+}

@@ -1,0 +1,21 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Click listener whose click changes nothing.
+ */
+final class Cxtropez1NoOpTabListener
+		implements View.OnClickListener
+{
+	final Cxtropewf1 activity;
+
+	Cxtropez1NoOpTabListener(Cxtropewf1 paramCxtropez1)
+	{
+		this.activity = paramCxtropez1;
+	}
+
+	public final void onClick(View paramView)
+	{
+	}
+}
