@@ -3,10 +3,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropet1FocusLossListener implements View.OnFocusChangeListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1FocusLossListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1FocusLossListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     /**
@@ -14,7 +14,7 @@ final class Cxtropet1FocusLossListener implements View.OnFocusChangeListener {
      */
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            this.this$0.hideTextInputKeyboard();
+            this.host.hideTextInputKeyboard();
         }
     }
 }

@@ -5,36 +5,36 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropet1AlignListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1AlignListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1AlignListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only boldButton takes the pressed colour; the other toolbar buttons reset.
-        this.this$0.boldButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the text alignment: center -> left -> right -> center.
-        if (this.this$0.selectedTab == 1) {
+        if (this.host.selectedTab == 1) {
             // selectedTab must stay 1, 2 or 3; any other value matches no branch and nothing
             // changes.
-            this.this$0.selectedTab = 2;
+            this.host.selectedTab = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER; the icon follows the new mode.
-            this.this$0.previewText.setGravity(3);
-            this.this$0.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.this$0.selectedTab == 2) {
-            this.this$0.selectedTab = 3;
-            this.this$0.previewText.setGravity(5);
-            this.this$0.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.this$0.selectedTab == 3) {
-            this.this$0.selectedTab = 1;
-            this.this$0.previewText.setGravity(17);
-            this.this$0.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+            this.host.previewText.setGravity(3);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.host.selectedTab == 2) {
+            this.host.selectedTab = 3;
+            this.host.previewText.setGravity(5);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.host.selectedTab == 3) {
+            this.host.selectedTab = 1;
+            this.host.previewText.setGravity(17);
+            this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -3,14 +3,14 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropet1EmojisTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1EmojisTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1EmojisTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
         // Clicking this loads the first sticker pack into the adapter.
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.firstPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.firstPack);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the third sticker pack into the adapter.
  */
 final class Cxtropet1EmotionsTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1EmotionsTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1EmotionsTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.thirdPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.thirdPack);
     }
 }

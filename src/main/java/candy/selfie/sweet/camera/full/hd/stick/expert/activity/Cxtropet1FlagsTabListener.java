@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the ninth sticker pack into the adapter.
  */
 final class Cxtropet1FlagsTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1FlagsTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1FlagsTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.ninthPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.ninthPack);
     }
 }

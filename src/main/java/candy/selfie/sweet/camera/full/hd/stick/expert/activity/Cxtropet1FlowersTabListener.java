@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the fifth sticker pack into the adapter.
  */
 final class Cxtropet1FlowersTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1FlowersTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1FlowersTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.fifthPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.fifthPack);
     }
 }

@@ -5,28 +5,28 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropet1FontStyleTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1FontStyleTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1FontStyleTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the font style button takes the pressed colour; the others reset.
-        this.this$0.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Cxtropewf1.hideKeyboard(this.this$0, this.this$0.previewText);
+        this.host.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
         // 0 shows and 8 hides (GONE), so only the font style grid stays visible.
-        this.this$0.fontStyleGrid.setVisibility(0);
-        this.this$0.fontColorGrid.setVisibility(8);
-        this.this$0.backColorGrid.setVisibility(8);
-        this.this$0.backColorsLayout.setVisibility(8);
+        this.host.fontStyleGrid.setVisibility(0);
+        this.host.fontColorGrid.setVisibility(8);
+        this.host.backColorGrid.setVisibility(8);
+        this.host.backColorsLayout.setVisibility(8);
         // A fresh adapter over fontPath replaces the previous one on every click.
-        this.this$0.fontStyleAdapter = new FontAdapter(this.this$0, this.this$0.fontPath, this.this$0);
-        this.this$0.fontStyleGrid.setAdapter(this.this$0.fontStyleAdapter);
+        this.host.fontStyleAdapter = new FontAdapter(this.host, this.host.fontPath, this.host);
+        this.host.fontStyleGrid.setAdapter(this.host.fontStyleAdapter);
     }
 }

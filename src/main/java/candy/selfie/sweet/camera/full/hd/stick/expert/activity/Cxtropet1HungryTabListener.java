@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the fourth sticker pack into the sticker adapter.
  */
 final class Cxtropet1HungryTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1HungryTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1HungryTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.fourthPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.fourthPack);
     }
 }

@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * All three callbacks are empty, so text changes cause no side effects here.
  */
 final class Cxtropet1IdleTextWatcher implements TextWatcher {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1IdleTextWatcher(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1IdleTextWatcher(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -6,22 +6,22 @@ import android.view.inputmethod.InputMethodManager;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropet1KeyboardTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1KeyboardTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1KeyboardTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
         // Only the keyboard button takes the pressed colour; the rest reset.
-        this.this$0.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.this$0.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // In the next call 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, toggling the soft
         // keyboard rather than only showing it.
-        this.this$0.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.this$0.getSystemService("input_method")).toggleSoftInput(2, 1);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -3,13 +3,13 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropet1NoOpTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
     /**
      * Keeps the owning activity so the listener can reach its fields.
      */
-    Cxtropet1NoOpTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1NoOpTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {

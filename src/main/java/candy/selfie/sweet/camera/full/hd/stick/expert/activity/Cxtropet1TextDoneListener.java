@@ -7,39 +7,39 @@ import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
 final class Cxtropet1TextDoneListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1TextDoneListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1TextDoneListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
         // With empty text no sticker is added; a toast shows and the dialog stays open.
-        if (this.this$0.previewText.getText().toString().length() == 0) {
-            Toast.makeText(this.this$0, "Please Text Add...", 0).show();
+        if (this.host.previewText.getText().toString().length() == 0) {
+            Toast.makeText(this.host, "Please Text Add...", 0).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the preview is captured as a bitmap.
-        this.this$0.previewText.setFocusableInTouchMode(false);
-        this.this$0.previewText.setFocusable(false);
-        this.this$0.previewText.clearFocus();
-        this.this$0.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.this$0.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.previewText.setFocusableInTouchMode(false);
+        this.host.previewText.setFocusable(false);
+        this.host.previewText.clearFocus();
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the done button keeps the pressed colour; the other toolbar buttons reset.
-        this.this$0.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
-        Cxtropewf1.hideKeyboard(this.this$0, this.this$0.previewText);
+        this.host.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
+        Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
         // Free-hand drawing is switched off before the text sticker is added.
-        this.this$0.stickerView.setFreHandDrawMode(false);
-        PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.this$0.previewText), this.this$0.getResources());
-        this.this$0.stickerView.addItem(sticker);
+        this.host.stickerView.setFreHandDrawMode(false);
+        PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.host.previewText), this.host.getResources());
+        this.host.stickerView.addItem(sticker);
         sticker.clipEnabled = false;
         sticker.isSticker = true;
-        int[] margins = new int[]{this.this$0.stickerView.getBitmap().getWidth(), this.this$0.stickerView.getBitmap().getHeight()};
-        this.this$0.stickerView.layoutLast(this.this$0);
-        this.this$0.stickerView.invalidate();
-        this.this$0.fontDialog.dismiss();
+        int[] margins = new int[]{this.host.stickerView.getBitmap().getWidth(), this.host.stickerView.getBitmap().getHeight()};
+        this.host.stickerView.layoutLast(this.host);
+        this.host.stickerView.invalidate();
+        this.host.fontDialog.dismiss();
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the seventh sticker pack into the sticker adapter.
  */
 final class Cxtropet1TextImagesTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1TextImagesTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1TextImagesTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.seventhPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.seventhPack);
     }
 }

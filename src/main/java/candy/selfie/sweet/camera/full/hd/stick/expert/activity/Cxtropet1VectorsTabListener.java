@@ -6,13 +6,13 @@ import android.view.View;
  * Clicking this loads the eighth sticker pack into the sticker adapter.
  */
 final class Cxtropet1VectorsTabListener implements View.OnClickListener {
-    final /* synthetic */ Cxtropewf1 this$0;
+    final Cxtropewf1 host;
 
-    Cxtropet1VectorsTabListener(Cxtropewf1 this$0) {
-        this.this$0 = this$0;
+    Cxtropet1VectorsTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     public void onClick(View v) {
-        this.this$0.stickerAdapter.setStickers(StickerCatalog.eighthPack);
+        this.host.stickerAdapter.setStickers(StickerCatalog.eighthPack);
     }
 }

@@ -5,38 +5,38 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropews1AlignListener implements View.OnClickListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
-    Cxtropews1AlignListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1AlignListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        this.outer.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the align button is highlighted. Unlike the other tabs, the keyboard is not hidden
         // here.
-        this.outer.boldButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the alignment: center -> left -> right -> center
-        if (this.outer.selectedTab == 1) {
-            this.outer.selectedTab = 2;
+        if (this.host.selectedTab == 1) {
+            this.host.selectedTab = 2;
             // Gravity 3, 5 and 17 are the Android LEFT, RIGHT and CENTER values.
-            this.outer.previewText.setGravity(3);
-            this.outer.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+            this.host.previewText.setGravity(3);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             return;
         }
-        if (this.outer.selectedTab == 2) {
-            this.outer.selectedTab = 3;
-            this.outer.previewText.setGravity(5);
-            this.outer.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.outer.selectedTab == 3) {
-            this.outer.selectedTab = 1;
-            this.outer.previewText.setGravity(17);
-            this.outer.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        if (this.host.selectedTab == 2) {
+            this.host.selectedTab = 3;
+            this.host.previewText.setGravity(5);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.host.selectedTab == 3) {
+            this.host.selectedTab = 1;
+            this.host.previewText.setGravity(17);
+            this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -5,29 +5,29 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropews1FontColorTabListener implements View.OnClickListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
-    Cxtropews1FontColorTabListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1FontColorTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        this.outer.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Only the color button is highlighted. The other toolbar buttons are reset.
-        this.outer.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Cxtropewf1.hideKeyboard(this.outer, this.outer.previewText);
+        this.host.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
         // 8 is GONE and 0 is VISIBLE, so only the color list shows. The opacity panel is hidden.
-        this.outer.fontStyleGrid.setVisibility(8);
-        this.outer.fontColorGrid.setVisibility(0);
-        this.outer.backColorGrid.setVisibility(8);
-        this.outer.backColorsLayout.setVisibility(8);
+        this.host.fontStyleGrid.setVisibility(8);
+        this.host.fontColorGrid.setVisibility(0);
+        this.host.backColorGrid.setVisibility(8);
+        this.host.backColorsLayout.setVisibility(8);
         // The swatch adapter is rebuilt from the color list on each click.
-        this.outer.fontColorAdapter = new ColorSwatchAdapter(this.outer, StickerCatalog.colors, this.outer);
-        this.outer.fontColorGrid.setAdapter(this.outer.fontColorAdapter);
+        this.host.fontColorAdapter = new ColorSwatchAdapter(this.host, StickerCatalog.colors, this.host);
+        this.host.fontColorGrid.setAdapter(this.host.fontColorAdapter);
     }
 }

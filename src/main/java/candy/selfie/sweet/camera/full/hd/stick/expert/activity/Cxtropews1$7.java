@@ -6,22 +6,22 @@ import android.view.inputmethod.InputMethodManager;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 final class Cxtropews1KeyboardTabListener implements View.OnClickListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
-    Cxtropews1KeyboardTabListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1KeyboardTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
         // Only the keyboard button is highlighted. The keyboard is then toggled with flags 2 and
         // 1, SHOW_FORCED and HIDE_IMPLICIT_ONLY.
-        this.outer.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
-        this.outer.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.outer.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.outer.getSystemService("input_method")).toggleSoftInput(2, 1);
+        this.host.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

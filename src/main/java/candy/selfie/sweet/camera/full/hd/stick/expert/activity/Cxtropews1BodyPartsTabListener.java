@@ -6,14 +6,14 @@ import android.view.View;
  * Pressing this loads the sixth sticker set into the sticker panel.
  */
 final class Cxtropews1BodyPartsTabListener implements View.OnClickListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
-    Cxtropews1BodyPartsTabListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1BodyPartsTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        this.outer.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
+        this.host.stickerAdapter.setStickers(StickerCatalog.sixthStickers);
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
  * Every callback here is empty, so typing in the field triggers no work from this watcher.
  */
 final class Cxtropews1IdleTextWatcher implements TextWatcher {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -21,7 +21,7 @@ final class Cxtropews1IdleTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    Cxtropews1IdleTextWatcher(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1IdleTextWatcher(Cxtropewf1 host) {
+        this.host = host;
     }
 }

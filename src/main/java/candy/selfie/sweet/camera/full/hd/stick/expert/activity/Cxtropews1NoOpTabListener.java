@@ -3,10 +3,10 @@ package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 import android.view.View;
 
 final class Cxtropews1NoOpTabListener implements View.OnClickListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
-    Cxtropews1NoOpTabListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1NoOpTabListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     /**

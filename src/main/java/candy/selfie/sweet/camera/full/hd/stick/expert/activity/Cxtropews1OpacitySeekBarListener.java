@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 final class Cxtropews1OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Cxtropewf1 outer;
+    final Cxtropewf1 host;
 
     /**
      * The tracking callbacks do nothing. Only progress changes are handled.
@@ -17,8 +17,8 @@ final class Cxtropews1OpacitySeekBarListener implements SeekBar.OnSeekBarChangeL
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    Cxtropews1OpacitySeekBarListener(Cxtropewf1 cxtropews1) {
-        this.outer = cxtropews1;
+    Cxtropews1OpacitySeekBarListener(Cxtropewf1 host) {
+        this.host = host;
     }
 
     // Uses the seek bar progress as the alpha of the text background color
@@ -26,6 +26,6 @@ final class Cxtropews1OpacitySeekBarListener implements SeekBar.OnSeekBarChangeL
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress goes straight into the alpha channel, so the bar must stay within 0..255. For
         // example, 128 gives the stored color at about half opacity.
-        this.outer.previewText.setBackgroundColor(Color.argb(i, Color.red(this.outer.backgroundColor), Color.green(this.outer.backgroundColor), Color.blue(this.outer.backgroundColor)));
+        this.host.previewText.setBackgroundColor(Color.argb(i, Color.red(this.host.backgroundColor), Color.green(this.host.backgroundColor), Color.blue(this.host.backgroundColor)));
     }
 }

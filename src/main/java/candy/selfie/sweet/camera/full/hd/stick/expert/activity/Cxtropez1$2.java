@@ -11,12 +11,12 @@ final class Cxtropez1TextDoneListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1TextDoneListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1TextDoneListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Empty text only shows a short toast, and the dialog stays open.
 		if (this.activity.previewText.getText().toString().length() == 0)
@@ -37,12 +37,12 @@ final class Cxtropez1TextDoneListener
 			Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 			// Turns off freehand drawing so a touch reaches the new text sticker.
 			this.activity.stickerView.setFreHandDrawMode(false);
-			PhotoSticker localTextSticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
-			this.activity.stickerView.addItem(localTextSticker);
+			PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
+			this.activity.stickerView.addItem(sticker);
 			// These flags are set after the sticker has been added.
-			localTextSticker.clipEnabled = false;
-			localTextSticker.isSticker = true;
-			int[] arrayOfInt = {this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
+			sticker.clipEnabled = false;
+			sticker.isSticker = true;
+			int[] canvasSize = {this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
 			this.activity.stickerView.layoutLast(this.activity);
 			// Redraws the canvas so the sticker appears before the dialog closes.
 			this.activity.stickerView.invalidate();

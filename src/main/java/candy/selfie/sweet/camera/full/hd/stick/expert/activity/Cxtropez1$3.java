@@ -9,15 +9,15 @@ final class Cxtropez1BackColorTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1BackColorTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1BackColorTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Background tab: highlights its button and shows the background grid and the opacity bar.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -9,15 +9,15 @@ final class Cxtropez1AlignListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1AlignListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1AlignListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Highlights the align button and moves the text to the next alignment.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -9,15 +9,15 @@ final class Cxtropez1FontColorTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1FontColorTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FontColorTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Colour tab: highlights its button and shows only the text-colour grid.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -9,15 +9,15 @@ final class Cxtropez1FontStyleTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1FontStyleTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FontStyleTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Font tab: highlights its button and shows only the font list.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);

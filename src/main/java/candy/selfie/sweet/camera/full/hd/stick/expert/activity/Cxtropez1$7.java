@@ -10,15 +10,15 @@ final class Cxtropez1KeyboardTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1KeyboardTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1KeyboardTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Keyboard tab: highlights its button and toggles the soft keyboard.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
 		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -10,12 +10,12 @@ final class Cxtropez1BodyPartsTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1BodyPartsTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1BodyPartsTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
 		this.activity.stickerAdapter.setStickers(StickerCatalog.sixthPack);

@@ -7,12 +7,12 @@ final class Cxtropez1EmojisTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1EmojisTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1EmojisTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.stickerAdapter.setStickers(StickerCatalog.firstPack);
 	}

@@ -7,17 +7,17 @@ final class Cxtropez1FocusLossListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1FocusLossListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FocusLossListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Acts only when focus is lost; gaining focus is ignored.
 	 */
-	public final void onFocusChange(View paramView, boolean paramBoolean)
+	public final void onFocusChange(View v, boolean hasFocus)
 	{
-		if (!paramBoolean)
+		if (!hasFocus)
 			this.activity.hideTextInputKeyboard();
 	}
 }

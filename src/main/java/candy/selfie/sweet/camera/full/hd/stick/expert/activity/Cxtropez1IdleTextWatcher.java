@@ -11,20 +11,20 @@ final class Cxtropez1IdleTextWatcher
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1IdleTextWatcher(Cxtropewf1 paramCxtropez1)
+	Cxtropez1IdleTextWatcher(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void afterTextChanged(Editable paramEditable)
-	{
-	}
-
-	public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+	public final void afterTextChanged(Editable s)
 	{
 	}
 
-	public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after)
+	{
+	}
+
+	public final void onTextChanged(CharSequence s, int start, int before, int count)
 	{
 	}
 }

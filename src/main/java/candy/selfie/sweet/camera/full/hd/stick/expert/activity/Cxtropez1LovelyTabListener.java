@@ -7,12 +7,12 @@ final class Cxtropez1LovelyTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1LovelyTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1LovelyTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Replaces the adapter's list; other selections stay as they are.
 		this.activity.stickerAdapter.setStickers(StickerCatalog.secondPack);

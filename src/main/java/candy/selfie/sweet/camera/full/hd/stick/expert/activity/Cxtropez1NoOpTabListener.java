@@ -10,12 +10,12 @@ final class Cxtropez1NoOpTabListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1NoOpTabListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1NoOpTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 	}
 }

@@ -8,25 +8,25 @@ final class Cxtropez1OpacitySeekBarListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1OpacitySeekBarListener(Cxtropewf1 paramCxtropez1)
+	Cxtropez1OpacitySeekBarListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Progress is used directly as alpha, so the bar should stay within 0..255.
 	 */
-	public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 	{
 		// Keeps the stored RGB. For example, progress 128 on 0xFFFF0000 gives 0x80FF0000.
-		this.activity.previewText.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+		this.activity.previewText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
 	}
 
-	public final void onStartTrackingTouch(SeekBar paramSeekBar)
+	public final void onStartTrackingTouch(SeekBar seekBar)
 	{
 	}
 
-	public final void onStopTrackingTouch(SeekBar paramSeekBar)
+	public final void onStopTrackingTouch(SeekBar seekBar)
 	{
 	}
 }
