@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -24,16 +25,16 @@ final class Cxtropet1AlignListener implements View.OnClickListener {
             // selectedTab must stay 1, 2 or 3; any other value matches no branch and nothing
             // changes.
             this.host.selectedTab = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER; the icon follows the new mode.
-            this.host.previewText.setGravity(3);
+            // The icon follows the new mode.
+            this.host.previewText.setGravity(Gravity.LEFT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (this.host.selectedTab == 2) {
             this.host.selectedTab = 3;
-            this.host.previewText.setGravity(5);
+            this.host.previewText.setGravity(Gravity.RIGHT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.host.selectedTab == 3) {
             this.host.selectedTab = 1;
-            this.host.previewText.setGravity(17);
+            this.host.previewText.setGravity(Gravity.CENTER);
             this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -20,11 +20,11 @@ final class Cxtropet1FontColorTabListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
-        // 8 hides (GONE) and 0 shows (VISIBLE), so only the font colour grid stays.
-        this.host.fontStyleGrid.setVisibility(8);
-        this.host.fontColorGrid.setVisibility(0);
-        this.host.backColorGrid.setVisibility(8);
-        this.host.backColorsLayout.setVisibility(8);
+        // Only the font colour grid stays.
+        this.host.fontStyleGrid.setVisibility(View.GONE);
+        this.host.fontColorGrid.setVisibility(View.VISIBLE);
+        this.host.backColorGrid.setVisibility(View.GONE);
+        this.host.backColorsLayout.setVisibility(View.GONE);
         // A fresh adapter over the shared colour list replaces the old one each click.
         this.host.fontColorAdapter = new ColorSwatchAdapter(this.host, StickerCatalog.colors, this.host);
         this.host.fontColorGrid.setAdapter(this.host.fontColorAdapter);

@@ -20,11 +20,11 @@ final class Cxtropet1FontStyleTabListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
-        // 0 shows and 8 hides (GONE), so only the font style grid stays visible.
-        this.host.fontStyleGrid.setVisibility(0);
-        this.host.fontColorGrid.setVisibility(8);
-        this.host.backColorGrid.setVisibility(8);
-        this.host.backColorsLayout.setVisibility(8);
+        // Only the font style grid stays visible.
+        this.host.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.host.fontColorGrid.setVisibility(View.GONE);
+        this.host.backColorGrid.setVisibility(View.GONE);
+        this.host.backColorsLayout.setVisibility(View.GONE);
         // A fresh adapter over fontPath replaces the previous one on every click.
         this.host.fontStyleAdapter = new FontAdapter(this.host, this.host.fontPath, this.host);
         this.host.fontStyleGrid.setAdapter(this.host.fontStyleAdapter);

@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -19,9 +20,8 @@ final class Cxtropet1KeyboardTabListener implements View.OnClickListener {
         this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // In the next call 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY, toggling the soft
-        // keyboard rather than only showing it.
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
+        // This toggles the soft keyboard rather than only showing it.
+        ((InputMethodManager) this.host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

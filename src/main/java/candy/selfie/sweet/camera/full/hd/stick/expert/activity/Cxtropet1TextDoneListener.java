@@ -16,7 +16,7 @@ final class Cxtropet1TextDoneListener implements View.OnClickListener {
     public void onClick(View v) {
         // With empty text no sticker is added; a toast shows and the dialog stays open.
         if (this.host.previewText.getText().toString().length() == 0) {
-            Toast.makeText(this.host, "Please Text Add...", 0).show();
+            Toast.makeText(this.host, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the preview is captured as a bitmap.
