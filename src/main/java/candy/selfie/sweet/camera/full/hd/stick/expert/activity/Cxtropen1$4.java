@@ -22,24 +22,24 @@ final class AlignClickListener implements View.OnClickListener {
 		host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
 		host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Cycle center -> left -> right -> center
-		if (host.selectedTab == 1) {
+		if (host.alignMode == 1) {
 			// Mode 1 is center, 2 is left and 3 is right. The icon changes with the gravity so the
 			// two stay in step.
-			host.selectedTab = 2;
+			host.alignMode = 2;
 			host.previewText.setGravity(Gravity.LEFT);
 			host.boldButton
 					.setImageResource(R.drawable.txt_alig_lft_luncher);
 		} else {
-			if (host.selectedTab == 2) {
-				host.selectedTab = 3;
+			if (host.alignMode == 2) {
+				host.alignMode = 3;
 				host.previewText.setGravity(Gravity.RIGHT);
 				host.boldButton
 						.setImageResource(R.drawable.txt_alig_right);
 			} else {
-				// A selectedTab outside 1 to 3 matches no branch, so the click changes neither
+				// A alignMode outside 1 to 3 matches no branch, so the click changes neither
 				// gravity nor icon.
-				if (host.selectedTab == 3) {
-					host.selectedTab = 1;
+				if (host.alignMode == 3) {
+					host.alignMode = 1;
 					host.previewText
 							.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 					host.boldButton

@@ -21,19 +21,19 @@ final class Cxtropet1AlignListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the text alignment: center -> left -> right -> center.
-        if (this.host.selectedTab == 1) {
-            // selectedTab must stay 1, 2 or 3; any other value matches no branch and nothing
+        if (this.host.alignMode == 1) {
+            // alignMode must stay 1, 2 or 3; any other value matches no branch and nothing
             // changes.
-            this.host.selectedTab = 2;
+            this.host.alignMode = 2;
             // The icon follows the new mode.
             this.host.previewText.setGravity(Gravity.LEFT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (this.host.selectedTab == 2) {
-            this.host.selectedTab = 3;
+        } else if (this.host.alignMode == 2) {
+            this.host.alignMode = 3;
             this.host.previewText.setGravity(Gravity.RIGHT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.host.selectedTab == 3) {
-            this.host.selectedTab = 1;
+        } else if (this.host.alignMode == 3) {
+            this.host.alignMode = 1;
             this.host.previewText.setGravity(Gravity.CENTER);
             this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

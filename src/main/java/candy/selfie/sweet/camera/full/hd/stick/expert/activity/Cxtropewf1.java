@@ -96,7 +96,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     public static int frameType;
 
     Mycollageviews stickerView;
-    int selectedTab = 1;
+    int alignMode = 1;
 
     private static File cacheDir;
 
@@ -854,7 +854,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 selectedItem = (PhotoSticker) item;
                 touchState = state;
 
-                final Object spticker = item;
+                final Object photo = item;
 
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -865,18 +865,18 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout text_linyer_layuts = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-                LinearLayout Choose_photo_from_camera_ampty = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout editLayout = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
+                LinearLayout chooseLayout = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
 
-                LinearLayout btnCansel = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                LinearLayout Layout_for_change_pics = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout flipLayout = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
 
                 // Cancel only closes. Change flips the photo. Edit opens Cadbe1 with request 101.
                 // Choose opens Cadu1 with request 105.
-                btnCansel.setOnClickListener(new DismissClick(dialog));
-                Layout_for_change_pics.setOnClickListener(new ChangePhotoClick(dialog, spticker));
-                text_linyer_layuts.setOnClickListener(new EditImageClick(dialog, spticker));
-                Choose_photo_from_camera_ampty.setOnClickListener(new PickPhotoClick(dialog));
+                cancelLayout.setOnClickListener(new DismissClick(dialog));
+                flipLayout.setOnClickListener(new ChangePhotoClick(dialog, photo));
+                editLayout.setOnClickListener(new EditImageClick(dialog, photo));
+                chooseLayout.setOnClickListener(new PickPhotoClick(dialog));
                 return;
             }
         }
@@ -986,7 +986,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
         @Override
-        protected final Object doInBackground(Object[] arg11) {
+        protected final Object doInBackground(Object[] params) {
 
                 // Same replacement steps as LoadFrameTask. The tap in touchState must lie inside
                 // the selected photo's clip path, or nothing changes.
@@ -1337,10 +1337,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     break;
                 case 105: {
                     if (resultCode == RESULT_OK && data != null) {
-                        final String k = data.getStringExtra("path");
+                        final String path = data.getStringExtra("path");
 
-                        if (k != null) {
-                            new Cxtropewf1.LoadFrameTask(k).execute(new String[]{k});
+                        if (path != null) {
+                            new Cxtropewf1.LoadFrameTask(path).execute(new String[]{path});
                         }
                     }
                     break;
@@ -1348,9 +1348,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 case 101: {
                     try {
                         // With no data, getExtras throws, and the catch only prints the trace.
-                        Bundle bundelData = data.getExtras();
+                        Bundle extras = data.getExtras();
 
-                        String returnedPath = bundelData.getString("savepath");
+                        String returnedPath = extras.getString("savepath");
 
                         if (returnedPath != null) {
 
@@ -1364,15 +1364,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     break;
                 }
                 case 200: {
-                    boolean isImageEditableOnline = true;
+                    boolean bitmapChanged = true;
                     final Intent intent = data;
                     if ((intent != null) && (intent.getExtras() != null)) {
 
-                        isImageEditableOnline = intent.getExtras().getBoolean("bitmapchanged");
+                        bitmapChanged = intent.getExtras().getBoolean("bitmapchanged");
                     }
 
                     // Both outcomes end here; nothing further is done for 200.
-                    if (!isImageEditableOnline) {
+                    if (!bitmapChanged) {
                         return;
                     }
                 }
@@ -2312,7 +2312,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
 
         @Override
-        public void onClick(View arg6) {
+        public void onClick(View v) {
             dialog.dismiss();
             new Point();
             DisplayMetrics metrics = Cxtropewf1.this.getResources().getDisplayMetrics();

@@ -23,18 +23,18 @@ final class Cxtropewf1AlignListener implements View.OnClickListener {
         owner.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         owner.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the text alignment: center -> left -> right -> center
-        if (owner.selectedTab == 1) {
-            // selectedTab must hold 1, 2 or 3. With any other value a tap changes only the button
+        if (owner.alignMode == 1) {
+            // alignMode must hold 1, 2 or 3. With any other value a tap changes only the button
             // backgrounds.
-            owner.selectedTab = 2;
+            owner.alignMode = 2;
             owner.previewText.setGravity(Gravity.LEFT);
             owner.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (owner.selectedTab == 2) {
-            owner.selectedTab = 3;
+        } else if (owner.alignMode == 2) {
+            owner.alignMode = 3;
             owner.previewText.setGravity(Gravity.RIGHT);
             owner.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (owner.selectedTab == 3) {
-            owner.selectedTab = 1;
+        } else if (owner.alignMode == 3) {
+            owner.alignMode = 1;
             owner.previewText.setGravity(Gravity.CENTER);
             owner.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

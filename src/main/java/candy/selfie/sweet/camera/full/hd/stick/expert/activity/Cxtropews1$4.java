@@ -22,19 +22,19 @@ final class Cxtropews1AlignListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // Cycles the alignment: center -> left -> right -> center
-        if (this.host.selectedTab == 1) {
-            this.host.selectedTab = 2;
+        if (this.host.alignMode == 1) {
+            this.host.alignMode = 2;
             // Gravity 3, 5 and 17 are the Android LEFT, RIGHT and CENTER values.
             this.host.previewText.setGravity(3);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             return;
         }
-        if (this.host.selectedTab == 2) {
-            this.host.selectedTab = 3;
+        if (this.host.alignMode == 2) {
+            this.host.alignMode = 3;
             this.host.previewText.setGravity(5);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (this.host.selectedTab == 3) {
-            this.host.selectedTab = 1;
+        } else if (this.host.alignMode == 3) {
+            this.host.alignMode = 1;
             this.host.previewText.setGravity(17);
             this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

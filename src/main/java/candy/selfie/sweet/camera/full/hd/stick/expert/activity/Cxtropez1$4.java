@@ -26,22 +26,22 @@ final class Cxtropez1AlignListener
 		this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		// Cycles the text alignment: center -> left -> right -> center
-		if (this.activity.selectedTab == 1)
+		if (this.activity.alignMode == 1)
 		{
-			this.activity.selectedTab = 2;
+			this.activity.alignMode = 2;
 			// Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
 			this.activity.previewText.setGravity(3);
 			this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
 		}
-		else if (this.activity.selectedTab == 2)
+		else if (this.activity.alignMode == 2)
 		{
-			this.activity.selectedTab = 3;
+			this.activity.alignMode = 3;
 			this.activity.previewText.setGravity(5);
 			this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
 		}
-		else if (this.activity.selectedTab == 3)
+		else if (this.activity.alignMode == 3)
 		{
-			this.activity.selectedTab = 1;
+			this.activity.alignMode = 1;
 			// Returns to center, which closes the three-step cycle.
 			this.activity.previewText.setGravity(17);
 			this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
