@@ -17,30 +17,30 @@ public final class ImageStripBuilder
 {
 	public static ArrayList<ImageView> thumbnails = new ArrayList();
 
-	public static void populate(final Context paramContext, LinearLayout paramLinearLayout, final OnItemChosenListener paramActionListener)
+	public static void populate(final Context context, LinearLayout linearLayout, final OnItemChosenListener listener)
 	{
 		// Thumbnail side comes from a dimension resource; the margins are 5 px.
-		int i = (int)paramContext.getResources().getDimension(R.dimen.texture_view_size);
-		if (paramLinearLayout != null)
-			paramLinearLayout.removeAllViewsInLayout();
-		int[] arrayOfInt = FrameApplication.frameDrawables;
-		for (int j = 0; j < arrayOfInt.length; j++)
+		int size = (int)context.getResources().getDimension(R.dimen.texture_view_size);
+		if (linearLayout != null)
+			linearLayout.removeAllViewsInLayout();
+		int[] drawableIds = FrameApplication.frameDrawables;
+		for (int j = 0; j < drawableIds.length; j++)
 		{
-			LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(i, i);
-			localLayoutParams.setMargins(5, 5, 5, 5);
-			final ImageView localImageView = new ImageView(paramContext);
-			localImageView.setLayoutParams(localLayoutParams);
-			localImageView.setImageResource(arrayOfInt[j]);
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+			layoutParams.setMargins(5, 5, 5, 5);
+			final ImageView imageView = new ImageView(context);
+			imageView.setLayoutParams(layoutParams);
+			imageView.setImageResource(drawableIds[j]);
 			// The view id is the drawable id, so the click reports which frame was picked.
-			localImageView.setId(arrayOfInt[j]);
-			localImageView.setOnClickListener(new View.OnClickListener()
+			imageView.setId(drawableIds[j]);
+			imageView.setOnClickListener(new View.OnClickListener()
 			{
-				public final void onClick(View paramView)
+				public final void onClick(View v)
 				{
-					paramActionListener.onFrameSelected(localImageView.getId());
+					listener.onFrameSelected(imageView.getId());
 				}
 			});
-			paramLinearLayout.addView(localImageView);
+			linearLayout.addView(imageView);
 		}
 	}
 }

@@ -28,24 +28,24 @@ public final class Sticker
 	public float scale = 1.0F;
 	public Boolean selected = Boolean.valueOf(false);
 
-	public Sticker(Bitmap paramBitmap, float paramFloat1, float paramFloat2)
+	public Sticker(Bitmap bitmap, float x, float y)
 	{
 		this.paint = new Paint();
 		this.locked = false;
 		this.rectF = new RectF();
-		this.bitmap = paramBitmap;
-		this.centerX = paramFloat1;
-		this.centerY = paramFloat2;
+		this.bitmap = bitmap;
+		this.centerX = x;
+		this.centerY = y;
 		this.number = 0;
 		this.total = 0;
 		// Touch bounds extend one bitmap size around the given point
-		this.boundLeft = paramFloat1 - paramBitmap.getWidth();
-		this.boundTop = paramFloat2 - paramBitmap.getHeight();
-		this.boundRight = paramBitmap.getWidth() + paramFloat1;
-		this.boundBottom = paramBitmap.getHeight() + paramFloat2;
+		this.boundLeft = x - bitmap.getWidth();
+		this.boundTop = y - bitmap.getHeight();
+		this.boundRight = bitmap.getWidth() + x;
+		this.boundBottom = bitmap.getHeight() + y;
 		this.rectF.set(this.boundLeft, this.boundTop, this.boundRight, this.boundBottom);
-		this.drawLeft = (paramFloat1 - paramBitmap.getWidth() / 2.0F);
-		this.drawTop = (paramFloat2 - paramBitmap.getHeight() / 2.0F);
+		this.drawLeft = (x - bitmap.getWidth() / 2.0F);
+		this.drawTop = (y - bitmap.getHeight() / 2.0F);
 		this.translateMatrix.reset();
 		// Translates to the touch-rect corner, not to the draw origin.
 		this.translateMatrix.postTranslate(this.boundLeft, this.boundTop);
@@ -54,18 +54,18 @@ public final class Sticker
 	/**
 	 * Draws without a transform, so the matrices and scale don't affect this call.
 	 */
-	public final void draw(Canvas paramCanvas)
+	public final void draw(Canvas canvas)
 	{
 		this.paint.setAntiAlias(true);
-		paramCanvas.save();
-		paramCanvas.drawBitmap(this.bitmap, this.drawLeft, this.drawTop, this.paint);
-		paramCanvas.restore();
+		canvas.save();
+		canvas.drawBitmap(this.bitmap, this.drawLeft, this.drawTop, this.paint);
+		canvas.restore();
 	}
 
-	public final Boolean containsPoint(float paramFloat1, float paramFloat2)
+	public final Boolean containsPoint(float x, float y)
 	{
 		// Uses rectF as last set; left and top are inclusive, right and bottom exclusive.
-		return this.rectF.contains(paramFloat1, paramFloat2);
+		return this.rectF.contains(x, y);
 	}
 
 	/** The slot this add-photo button stands for (1-based), and the frame's slot count. */
