@@ -44,8 +44,8 @@ public final class ColorSwatchAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and convertView is ignored, which is what the
         // ViewHolder lint suppression covers.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, viewGroup, false);
-        final ImageView imageView = (ImageView) inflate.findViewById(R.id.mian_img_ada);
+        View row = LayoutInflater.from(this.context).inflate(R.layout.xmlabc31, viewGroup, false);
+        final ImageView imageView = (ImageView) row.findViewById(R.id.mian_img_ada);
         // The id doubles as the colour value read back in onClick, so cell 0 reports colors[0]
         // even though it shows an image.
         imageView.setId(this.colors[i]);
@@ -60,7 +60,7 @@ public final class ColorSwatchAdapter extends BaseAdapter {
                 ColorSwatchAdapter.this.listener.onTextColorSelected(imageView.getId());
             }
         });
-        return inflate;
+        return row;
     }
 
     public final int getCount() {

@@ -86,7 +86,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Collage editor screen. Photos placed in frame slots are PhotoSticker items with isSticker false.
  * Stickers and rendered text are PhotoSticker items with isSticker true. Typed text becomes a
- * TextOverlay.
+ * TextItem.
  */
 public class Cxtropewf1 extends Activity implements View.OnClickListener,
         Mycollageviews.OnTapListener, Mycollageviews.OnButtonClickListener,

@@ -40,8 +40,8 @@ public final class FontAdapter extends BaseAdapter {
     }
 
     @SuppressLint({ "ViewHolder" }) public final View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, viewGroup, false);
-        final TextView textView = (TextView) inflate.findViewById(R.id.text_views);
+        View row = LayoutInflater.from(this.context).inflate(R.layout.xmlabc28, viewGroup, false);
+        final TextView textView = (TextView) row.findViewById(R.id.text_views);
         // The tag holds the asset path so the click handler can report which font was chosen.
         textView.setTag(this.fontPaths[i]);
         // A Typeface is built from assets on every getView, so a path that is not in assets fails
@@ -53,7 +53,7 @@ public final class FontAdapter extends BaseAdapter {
                 FontAdapter.this.listener.onFontSelected(textView.getTag());
             }
         });
-        return inflate;
+        return row;
     }
 
     public final int getCount() {

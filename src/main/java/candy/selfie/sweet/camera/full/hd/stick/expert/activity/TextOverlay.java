@@ -81,15 +81,15 @@ public final class TextOverlay
             canvasHeight=Math.max(dm.widthPixels, dm.heightPixels);
         }
     }
-    public final void place(Resources res, RectF targetDimen)
+    public final void place(Resources res, RectF target)
     {
         updateScreenSize(res);
-        float diaX;
-        float diaY;
-        diaX=targetDimen.centerX();
-        diaY=targetDimen.centerY();
-        boxWidth=(int)targetDimen.width();
-        boxHeight=(int)targetDimen.height();
+        float targetX;
+        float targetY;
+        targetX=target.centerX();
+        targetY=target.centerY();
+        boxWidth=(int)target.width();
+        boxHeight=(int)target.height();
 
         if (this.first)
         {
@@ -99,38 +99,38 @@ public final class TextOverlay
         {
             if(this.right<100.0f)
             {
-                diaX=100.0f;
+                targetX=100.0f;
             }
             else if(this.left>this.canvasWidth-100.0f)
             {
-                diaX=this.canvasWidth-100.0f;
+                targetX=this.canvasWidth-100.0f;
 
             }
             if(this.bottom<100.0f)
             {
-                diaY=100.0f;
+                targetY=100.0f;
 
             }
             else if(this.top>this.canvasHeight-100.0f)
             {
-                diaY=this.canvasHeight-100.0f;
+                targetY=this.canvasHeight-100.0f;
             }
         }
-        float left=targetDimen.left;
-        float right=targetDimen.right;
-        float top=targetDimen.top;
-        float bottom=targetDimen.bottom;
+        float left=target.left;
+        float right=target.right;
+        float top=target.top;
+        float bottom=target.bottom;
         // Both factors are multiplied by 0, so distX and distY are always 0.
         float distX=(this.boxWidth/2)*0f;
         float distY=(this.boxHeight/2)*0f;
 
-        // An all-zero target collapses to the single point (diaX, diaY).
+        // An all-zero target collapses to the single point (targetX, targetY).
         if(left==0&&right==0&&top==0&&bottom==0)
         {
-            left=diaX-distX;
-            top=diaY-distY;
-            right=diaX+distX;
-            bottom=diaY+distY;
+            left=targetX-distX;
+            top=targetY-distY;
+            right=targetX+distX;
+            bottom=targetY+distY;
         }
 
         // the text must stay at least 100px inside the screen
@@ -143,8 +143,8 @@ public final class TextOverlay
         {
             return;
         }
-        this.centerX=diaX;
-        this.centerY=diaY;
+        this.centerX=targetX;
+        this.centerY=targetY;
         // Scale 0 means "unscaled"; applyPlacement and its pxSize fallback treat 0 that way.
         this.scaleX=0;
         this.scaleY=0;
@@ -163,31 +163,31 @@ public final class TextOverlay
      * Moves, scales and rotates the label. It returns false and changes nothing if the result
      * would sit within 100 px of any screen edge.
      */
-    public final boolean applyPlacement(PhotoSticker.ImageAdapter its) {
-        float newCenterX=its.x;
-        float newCenterY=its.y;
+    public final boolean applyPlacement(PhotoSticker.ImageAdapter state) {
+        float newCenterX=state.x;
+        float newCenterY=state.y;
         float newScaleX;
         float newScaleY;
         // flags is only ever set to 1 in this class, so this bit-2 test is false and
         // the width factor is used on both axes.
         if((this.flags&2) != 0)
         {
-            newScaleX=its.getHeightFactor();
+            newScaleX=state.getHeightFactor();
         }
         else
         {
-            newScaleX=its.getWidthFactor();
+            newScaleX=state.getWidthFactor();
         }
 
         if((this.flags&2) != 0)
         {
-            newScaleY=its.getDepthFactor();
+            newScaleY=state.getDepthFactor();
         }
         else
         {
-            newScaleY=its.getWidthFactor();
+            newScaleY=state.getWidthFactor();
         }
-        float newRotation=its.getRotation();
+        float newRotation=state.getRotation();
 
         // The half-extents come from the box size stored by place(). If place() has not run, both
         // are 0.
