@@ -17,7 +17,7 @@ final class Cxtropews1TextDoneListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only a length of zero is rejected, so text made only of spaces still becomes a sticker.
         if (this.host.previewText.getText().toString().length() == 0) {
-            Toast.makeText(this.host, "Please Text Add...", 0).show();
+            Toast.makeText(this.host, "Please Text Add...", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the editor is captured as a bitmap

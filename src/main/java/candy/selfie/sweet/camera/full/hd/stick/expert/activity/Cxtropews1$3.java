@@ -22,11 +22,11 @@ final class Cxtropews1BackColorTabListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
-        // 8 is GONE and 0 is VISIBLE, so only the background grid and opacity panel show.
-        this.host.fontStyleGrid.setVisibility(8);
-        this.host.fontColorGrid.setVisibility(8);
-        this.host.backColorGrid.setVisibility(0);
-        this.host.backColorsLayout.setVisibility(0);
+        // Only the back-colour grid and backColorsLayout show.
+        this.host.fontStyleGrid.setVisibility(View.GONE);
+        this.host.fontColorGrid.setVisibility(View.GONE);
+        this.host.backColorGrid.setVisibility(View.VISIBLE);
+        this.host.backColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter is built from the color list on every click.
         this.host.backColorAdapter = new ImageGridAdapter(this.host, StickerCatalog.colors, this.host);
         this.host.backColorGrid.setAdapter(this.host.backColorAdapter);

@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -24,18 +25,17 @@ final class Cxtropews1AlignListener implements View.OnClickListener {
         // Cycles the alignment: center -> left -> right -> center
         if (this.host.alignMode == 1) {
             this.host.alignMode = 2;
-            // Gravity 3, 5 and 17 are the Android LEFT, RIGHT and CENTER values.
-            this.host.previewText.setGravity(3);
+            this.host.previewText.setGravity(Gravity.LEFT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
             return;
         }
         if (this.host.alignMode == 2) {
             this.host.alignMode = 3;
-            this.host.previewText.setGravity(5);
+            this.host.previewText.setGravity(Gravity.RIGHT);
             this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
         } else if (this.host.alignMode == 3) {
             this.host.alignMode = 1;
-            this.host.previewText.setGravity(17);
+            this.host.previewText.setGravity(Gravity.CENTER);
             this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }
     }

@@ -21,11 +21,11 @@ final class Cxtropews1FontColorTabListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
-        // 8 is GONE and 0 is VISIBLE, so only the color list shows. The opacity panel is hidden.
-        this.host.fontStyleGrid.setVisibility(8);
-        this.host.fontColorGrid.setVisibility(0);
-        this.host.backColorGrid.setVisibility(8);
-        this.host.backColorsLayout.setVisibility(8);
+        // Only the font colour grid shows; backColorsLayout is hidden.
+        this.host.fontStyleGrid.setVisibility(View.GONE);
+        this.host.fontColorGrid.setVisibility(View.VISIBLE);
+        this.host.backColorGrid.setVisibility(View.GONE);
+        this.host.backColorsLayout.setVisibility(View.GONE);
         // The swatch adapter is rebuilt from the color list on each click.
         this.host.fontColorAdapter = new ColorSwatchAdapter(this.host, StickerCatalog.colors, this.host);
         this.host.fontColorGrid.setAdapter(this.host.fontColorAdapter);

@@ -21,11 +21,11 @@ final class Cxtropews1FontStyleTabListener implements View.OnClickListener {
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
-        // 8 is GONE and 0 is VISIBLE, so only the font list shows.
-        this.host.fontStyleGrid.setVisibility(0);
-        this.host.fontColorGrid.setVisibility(8);
-        this.host.backColorGrid.setVisibility(8);
-        this.host.backColorsLayout.setVisibility(8);
+        // Only the font style grid shows.
+        this.host.fontStyleGrid.setVisibility(View.VISIBLE);
+        this.host.fontColorGrid.setVisibility(View.GONE);
+        this.host.backColorGrid.setVisibility(View.GONE);
+        this.host.backColorsLayout.setVisibility(View.GONE);
         // The font adapter is rebuilt from the activity's font list on each click.
         this.host.fontStyleAdapter = new FontAdapter(this.host, this.host.fontPath, this.host);
         this.host.fontStyleGrid.setAdapter(this.host.fontStyleAdapter);

@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,14 +15,13 @@ final class Cxtropews1KeyboardTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only the keyboard button is highlighted. The keyboard is then toggled with flags 2 and
-        // 1, SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+        // Only the keyboard button is highlighted. The keyboard is then toggled.
         this.host.fontKeyboardButton.setBackgroundResource(R.color.text_dial_pressed);
         this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

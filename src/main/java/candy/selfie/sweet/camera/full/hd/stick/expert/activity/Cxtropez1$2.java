@@ -20,7 +20,7 @@ final class Cxtropez1TextDoneListener
 	{
 		// Empty text only shows a short toast, and the dialog stays open.
 		if (this.activity.previewText.getText().toString().length() == 0)
-			Toast.makeText(this.activity, "Please Text Add...", 0).show();
+			Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
 		else
 		{
 			// Takes focus away from the input before the keyboard is hidden.

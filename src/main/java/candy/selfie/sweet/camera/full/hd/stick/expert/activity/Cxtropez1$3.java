@@ -26,11 +26,11 @@ final class Cxtropez1BackColorTabListener
 		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
-		// 8 is GONE and 0 is VISIBLE; only one panel shows at a time.
-		this.activity.fontStyleGrid.setVisibility(8);
-		this.activity.fontColorGrid.setVisibility(8);
-		this.activity.backColorGrid.setVisibility(0);
-		this.activity.backColorsLayout.setVisibility(0);
+		// Only one panel shows at a time.
+		this.activity.fontStyleGrid.setVisibility(View.GONE);
+		this.activity.fontColorGrid.setVisibility(View.GONE);
+		this.activity.backColorGrid.setVisibility(View.VISIBLE);
+		this.activity.backColorsLayout.setVisibility(View.VISIBLE);
 		// A new adapter is built on every click, so the grid starts again from the colour list.
 		this.activity.backColorAdapter = new ImageGridAdapter(this.activity, StickerCatalog.colors, this.activity);
 		this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);

@@ -1,5 +1,6 @@
 package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
@@ -29,21 +30,20 @@ final class Cxtropez1AlignListener
 		if (this.activity.alignMode == 1)
 		{
 			this.activity.alignMode = 2;
-			// Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-			this.activity.previewText.setGravity(3);
+			this.activity.previewText.setGravity(Gravity.LEFT);
 			this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
 		}
 		else if (this.activity.alignMode == 2)
 		{
 			this.activity.alignMode = 3;
-			this.activity.previewText.setGravity(5);
+			this.activity.previewText.setGravity(Gravity.RIGHT);
 			this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
 		}
 		else if (this.activity.alignMode == 3)
 		{
 			this.activity.alignMode = 1;
 			// Returns to center, which closes the three-step cycle.
-			this.activity.previewText.setGravity(17);
+			this.activity.previewText.setGravity(Gravity.CENTER);
 			this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
 		}
 	}

@@ -26,11 +26,11 @@ final class Cxtropez1FontColorTabListener
 		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
-		// 8 is GONE and 0 is VISIBLE; the font, background and opacity panels are hidden.
-		this.activity.fontStyleGrid.setVisibility(8);
-		this.activity.fontColorGrid.setVisibility(0);
-		this.activity.backColorGrid.setVisibility(8);
-		this.activity.backColorsLayout.setVisibility(8);
+		// The font, background and opacity panels are hidden.
+		this.activity.fontStyleGrid.setVisibility(View.GONE);
+		this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+		this.activity.backColorGrid.setVisibility(View.GONE);
+		this.activity.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click from the shared colour list.
 		this.activity.fontColorAdapter = new ColorSwatchAdapter(this.activity, StickerCatalog.colors, this.activity);
 		this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);

@@ -26,11 +26,11 @@ final class Cxtropez1FontStyleTabListener
 		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
-		// 0 is VISIBLE and 8 is GONE; the colour and background panels are hidden.
-		this.activity.fontStyleGrid.setVisibility(0);
-		this.activity.fontColorGrid.setVisibility(8);
-		this.activity.backColorGrid.setVisibility(8);
-		this.activity.backColorsLayout.setVisibility(8);
+		// The colour and background panels are hidden.
+		this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+		this.activity.fontColorGrid.setVisibility(View.GONE);
+		this.activity.backColorGrid.setVisibility(View.GONE);
+		this.activity.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click from the activity's font paths.
 		this.activity.fontStyleAdapter = new FontAdapter(this.activity, this.activity.fontPath, this.activity);
 		this.activity.fontStyleGrid.setAdapter(this.activity.fontStyleAdapter);
