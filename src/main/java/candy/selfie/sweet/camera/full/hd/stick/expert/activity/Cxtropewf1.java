@@ -544,7 +544,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
 
-        stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
+        stickerView = findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -555,7 +555,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         stickerView.setStrokeColor(color);
 
-        brushSizeBar =  (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+        brushSizeBar = findViewById(R.id.Seekbar_size_for_breuses);
         // The effective range is 10..50, because the listener raises anything under 10 to 10.
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
@@ -583,15 +583,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         textureOptions = findViewById(R.id.Text_texture_options);
         stickerOptions = findViewById(R.id.Sticker_on_set_photo);
 
-        fontStyleOptions = (LinearLayout)findViewById(R.id.Text_style_optins);
-        textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+        fontStyleOptions = findViewById(R.id.Text_style_optins);
+        textureContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         populateTextureOptions();
 
         textureOptions.setVisibility(View.GONE);
 
         photoSettings = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 
-        screenSize = getDisplaySize(((WindowManager) Cxtropewf1.this.getSystemService("window")).getDefaultDisplay());
+        screenSize = getDisplaySize(((WindowManager) Cxtropewf1.this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
         // The placeholder is decoded without density scaling. Frame bitmaps are decoded with it.
         Bitmap other = this.loadBitmap(R.drawable.add_pics,false);
@@ -602,7 +602,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             stickerView.invalidate();
         }
 
-        textInput = (EditText)this.findViewById(R.id.Edit_text_Dialogs);
+        textInput = this.findViewById(R.id.Edit_text_Dialogs);
         textInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
@@ -629,7 +629,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         pendingTexts.clear();
 
-        textDialog = (LinearLayout)findViewById(R.id.Text_dialog_on_set_photo);
+        textDialog = findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
         stickerView.templateIndex = frameIndex;
         stickerView.placeholderBitmap = other;
@@ -655,7 +655,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         FrameThumbBuilder.populate(
                 this,
-                (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts),
+                findViewById(R.id.Framestyle_linyerlayouts),
                 this);
     }
 
@@ -667,7 +667,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             textureContainer.removeAllViews();
         }
 
-        LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         Integer i = 0;
         while( i < FrameApplication.borderDrawables.length ) {
@@ -865,11 +865,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout editLayout = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-                LinearLayout chooseLayout = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout editLayout = dialog.findViewById(R.id.Effect_layouts);
+                LinearLayout chooseLayout = dialog.findViewById(R.id.Choose_another_photo);
 
-                LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                LinearLayout flipLayout = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout cancelLayout = dialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout flipLayout = dialog.findViewById(R.id.Layout_for_change_pics);
 
                 // Cancel only closes. Change flips the photo. Edit opens Cadbe1 with request 101.
                 // Choose opens Cadu1 with request 105.
@@ -887,8 +887,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        Button btnOk = (Button) dialog.findViewById(R.id.yes_for_yes);
-        Button btnCancel = (Button) dialog.findViewById(R.id.no_for_no);
+        Button btnOk = dialog.findViewById(R.id.yes_for_yes);
+        Button btnCancel = dialog.findViewById(R.id.no_for_no);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1424,38 +1424,26 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 stickerDialog.setContentView(R.layout.xmlabc23);
                 stickerDialog.setCancelable(true);
                 stickerDialog.setCanceledOnTouchOutside(true);
-                stickerGrid = (GridView) stickerDialog
-                        .findViewById(R.id.Strc_Grid_views);
+                stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
 
                 stickerAdapter = new ImageGridAdapter2(this,
                         StickerCatalog.emojis, this);
                 stickerGrid.setAdapter(stickerAdapter);
 
-                emojisTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_emojis);
-                swapsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_swaps);
-                lovelyTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_lovely);
+                emojisTab = stickerDialog.findViewById(R.id.Str_emojis);
+                swapsTab = stickerDialog.findViewById(R.id.Str_swaps);
+                lovelyTab = stickerDialog.findViewById(R.id.Str_lovely);
 
-                emotionsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_emotions);
-                hungryTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_hungry);
-                flowersTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_flowers);
+                emotionsTab = stickerDialog.findViewById(R.id.Str_emotions);
+                hungryTab = stickerDialog.findViewById(R.id.Str_hungry);
+                flowersTab = stickerDialog.findViewById(R.id.Str_flowers);
 
-                humanBodyTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_humanbody_parts);
-                textImagesTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_text_imgs);
-                vectorsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_vectores);
+                humanBodyTab = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+                textImagesTab = stickerDialog.findViewById(R.id.Str_text_imgs);
+                vectorsTab = stickerDialog.findViewById(R.id.Str_vectores);
 
-                flagsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_flages);
-                moreTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_mores);
+                flagsTab = stickerDialog.findViewById(R.id.Str_flages);
+                moreTab = stickerDialog.findViewById(R.id.Str_mores);
 
                 // Each tab swaps in a new adapter over its StickerCatalog array. The activity
                 // stays the selection callback.
@@ -1592,27 +1580,27 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             });
             fontDialog.show();
 
-            RelativeLayout bottomLayouts = (RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+            RelativeLayout bottomLayouts = fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
             // The font panel takes the screen height divided by 2.2; on a 1920 px screen that is
             // 872 px.
             bottomLayouts.getLayoutParams().height = (int)(((double)screenHeight / 2.2));
 
-            fontKeyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-            fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
-            fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
-            backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-            boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+            fontKeyboardButton = fontDialog.findViewById(R.id.Font_keyboard);
+            fontStyleButton = fontDialog.findViewById(R.id.Font_style);
+            fontColorButton = fontDialog.findViewById(R.id.Font_color);
+            backColorButton = fontDialog.findViewById(R.id.FOnt_backs_color);
+            boldButton = fontDialog.findViewById(R.id.Font_bolod_or_not);
 
-            fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-            previewText = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+            fontDoneButton = fontDialog.findViewById(R.id.Font_dones);
+            previewText = fontDialog.findViewById(R.id.Text_show_in_editions);
 
-            fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-            fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+            fontStyleGrid = fontDialog.findViewById(R.id.Font_styles);
+            fontColorGrid = fontDialog.findViewById(R.id.Font_color_grids);
 
-            backColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
-            backColorsLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+            backColorGrid = fontDialog.findViewById(R.id.Font_color_backgrounds);
+            backColorsLayout = fontDialog.findViewById(R.id.Font_Back_colors);
 
-            opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
+            opacitySeekBar = fontDialog.findViewById(R.id.Font_Back_opocitys);
 
             previewText.setGravity(Gravity.CENTER);
 
@@ -2167,7 +2155,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     }
 
     void hideTextInputKeyboard() {
-        ((InputMethodManager) getSystemService("input_method"))
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
 
