@@ -13,7 +13,7 @@ final class BackColorClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// Only the sticker tab is drawn pressed, and the other five buttons are reset so one tab
+		// Only the back-colour tab is drawn pressed, and the other five buttons are reset so one tab
 		// looks selected.
 		host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -23,7 +23,7 @@ final class BackColorClickListener implements View.OnClickListener {
 		host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(host, host.previewText);
 
-		// The sticker list and its extra panel show together.
+		// The back-colour grid and its panel show together.
 		host.fontStyleGrid.setVisibility(View.GONE);
 		host.fontColorGrid.setVisibility(View.GONE);
 		host.backColorGrid.setVisibility(View.VISIBLE);

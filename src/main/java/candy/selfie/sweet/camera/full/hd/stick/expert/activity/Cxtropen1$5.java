@@ -26,10 +26,10 @@ final class FontColorClickListener implements View.OnClickListener {
 		host.fontStyleGrid.setVisibility(View.GONE);
 		host.fontColorGrid.setVisibility(View.VISIBLE);
 		host.backColorGrid.setVisibility(View.GONE);
-		// backColorsLayout is hidden here, while the sticker tab shows it.
+		// backColorsLayout is hidden here, while the back-colour tab shows it.
 		host.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on each click from StickerCatalog.colors, the same array the
-		// sticker tab uses.
+		// back-colour tab uses.
 		host.fontColorAdapter = new ColorSwatchAdapter(host,  StickerCatalog.colors,host);
 		host.fontColorGrid.setAdapter(host.fontColorAdapter);
 	}
