@@ -270,7 +270,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             float[][] positions = frameData.getFrameDimensions(frameIndex);
             float[][][] polygons = FrameApplication.getFrameBounds(frameIndex);
 
-            Path path2 = new Path();
+            Path slotPath = new Path();
             float x = positions[selectedFrameIndex - 1][0];
             float y = positions[selectedFrameIndex - 1][1];
             RectF r = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
@@ -299,14 +299,14 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         if (flag)
                         {
                             flag = false;
-                            path2.moveTo((point[0] * scaleX)
+                            slotPath.moveTo((point[0] * scaleX)
                                             + stickerView.imageBounds.left,
                                     (point[1] * scaleY)
                                             + stickerView.imageBounds.top);
                         }
                         else
                         {
-                            path2.lineTo((point[0] * scaleX)
+                            slotPath.lineTo((point[0] * scaleX)
                                     + stickerView.imageBounds.left,
                                     (point[1] * scaleY)
                                             + stickerView.imageBounds.top);
@@ -314,17 +314,17 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
                     }
 
-                    final PhotoSticker textItem = new PhotoSticker(bitmap,
+                    final PhotoSticker photo = new PhotoSticker(bitmap,
                             getResources());
-                    textItem.bounds = r;
-                    textItem.isSticker = false;
-                    textItem.label = path;
+                    photo.bounds = r;
+                    photo.isSticker = false;
+                    photo.label = path;
 
                     // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-                    textItem.firstLayout = true;
-                    stickerView.addItem(textItem);
+                    photo.firstLayout = true;
+                    stickerView.addItem(photo);
                     stickerView.layoutItems(getBaseContext(),
-                            frameRect, path2);
+                            frameRect, slotPath);
 
                     // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
                     stickerView.fillSlot(selectedFrameIndex - 1);
@@ -515,15 +515,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         appContext = this;
 
         frameData = new FrameApplication();
-        File temp = new File(EffectConfig.cacheDirectory);
-        cacheDir = temp;
-        if (!temp.exists()) {
-            temp.mkdirs();
+        File cacheFolder = new File(EffectConfig.cacheDirectory);
+        cacheDir = cacheFolder;
+        if (!cacheFolder.exists()) {
+            cacheFolder.mkdirs();
         }
 
-        File temp2 = new File(EffectConfig.effectsDirectory);
-        if (!temp2.exists()) {
-            temp2.mkdirs();
+        File effectsFolder = new File(EffectConfig.effectsDirectory);
+        if (!effectsFolder.exists()) {
+            effectsFolder.mkdirs();
         }
 
         frameOptions = this.findViewById(R.id.Image_style_options);
@@ -594,7 +594,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         screenSize = getDisplaySize(((WindowManager) Cxtropewf1.this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
         // The placeholder is decoded without density scaling. Frame bitmaps are decoded with it.
-        Bitmap other = this.loadBitmap(R.drawable.add_pics,false);
+        Bitmap placeholder = this.loadBitmap(R.drawable.add_pics,false);
         if (frameIndex != 0) {
             frameBitmap = loadBitmap(frameIndex,true);
             stickerView.image = frameBitmap;
@@ -632,7 +632,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         textDialog = findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
         stickerView.templateIndex = frameIndex;
-        stickerView.placeholderBitmap = other;
+        stickerView.placeholderBitmap = placeholder;
         stickerView.pivot = screenSize;
         stickerView.slotItems.clear();
 
@@ -1580,10 +1580,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             });
             fontDialog.show();
 
-            RelativeLayout bottomLayouts = fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+            RelativeLayout bottomLayout = fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
             // The font panel takes the screen height divided by 2.2; on a 1920 px screen that is
             // 872 px.
-            bottomLayouts.getLayoutParams().height = (int)(((double)screenHeight / 2.2));
+            bottomLayout.getLayoutParams().height = (int)(((double)screenHeight / 2.2));
 
             fontKeyboardButton = fontDialog.findViewById(R.id.Font_keyboard);
             fontStyleButton = fontDialog.findViewById(R.id.Font_style);
@@ -2060,7 +2060,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // is shown.
             if (this.bitmapWidth != 0 && this.bitmapHeight != 0) {
                 Bitmap source = bitmap;
-                Bitmap cuttedBmp;
+                Bitmap cropped;
 
                 // crop to the bounds of the non-transparent pixels
                 int width = source.getWidth();
@@ -2093,11 +2093,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // If no pixel is non-transparent, left stays at the width and right at 0, so width
                 // is not positive and the full capture is kept.
                 if (width > 0 && height > 0)
-                    cuttedBmp = Bitmap.createBitmap(source, left, top, width, height);
+                    cropped = Bitmap.createBitmap(source, left, top, width, height);
                 else
-                    cuttedBmp = source;
+                    cropped = source;
 
-                bitmap = cuttedBmp;
+                bitmap = cropped;
                 // The name is the app name plus the current milliseconds. It is set before saving,
                 // so saveToGallery writes under the new name.
                 AppConstants.fileName = context.getString(R.string.app_name) + "_"
@@ -2123,8 +2123,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
                 AppConstants.creationMode =2;
                 SelfieCameraApp.isPremium = Boolean.FALSE;
-                Intent intent_next = new Intent(context, Caderh1.class);
-                context.startActivity(intent_next);
+                Intent resultIntent = new Intent(context, Caderh1.class);
+                context.startActivity(resultIntent);
                 if (interstitialAd != null && interstitialAd.a.a()) {
                     interstitialAd.a.c();
                 }else{
@@ -2242,13 +2242,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         private Bitmap saveTempPng() {
             // onDestroy deletes this same folder.
-            File newFileSaved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
+            File tempFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
             String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
-            if (!newFileSaved.exists()) {
-                newFileSaved.mkdirs();
+            if (!tempFolder.exists()) {
+                tempFolder.mkdirs();
             }
             // The file name is "temp_" plus the current time in milliseconds plus "..png".
-            File file = new File(newFileSaved, fileName + "..png");
+            File file = new File(tempFolder, fileName + "..png");
 
 
             try {
@@ -2414,28 +2414,28 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         PhotoSticker oldSticker = (PhotoSticker) lastSticker;
                         PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
                         if (shadowState == null) {
-                            final Mycollageviews view2 = stickerView;
+                            final Mycollageviews view = stickerView;
 
                             shadowState = new PhotoSticker.ImageAdapter();
 
                             if (lastSticker instanceof PhotoSticker) {
-                                view2.currentSticker = oldSticker;
-                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                        (view2.anchorMode & 2) == 0,
-                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                        (view2.anchorMode & 2) != 0,
-                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                        (view2.anchorMode & 1) != 0,
-                                        view2.currentSticker.rotation);
+                                view.currentSticker = oldSticker;
+                                shadowState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
                             } else {
-                                view2.currentSticker = oldSticker;
-                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                        (view2.anchorMode & 2) == 0,
-                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                        (view2.anchorMode & 2) != 0,
-                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                        (view2.anchorMode & 1) != 0,
-                                        view2.currentSticker.rotation);
+                                view.currentSticker = oldSticker;
+                                shadowState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
                             }
                         }
                         stickerView.getPhoto().remove(lastSticker);
