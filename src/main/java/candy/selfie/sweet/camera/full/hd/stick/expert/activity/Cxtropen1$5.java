@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropen1$5 implements View.OnClickListener {
+final class FontColorClickListener implements View.OnClickListener {
 	final Cxtropewf1 host;
 
-	Cxtropen1$5(final Cxtropewf1 host) {
+	FontColorClickListener(final Cxtropewf1 host) {
 		this.host = host;
 	}
 
@@ -26,10 +26,10 @@ final class Cxtropen1$5 implements View.OnClickListener {
 		host.fontStyleGrid.setVisibility(View.GONE);
 		host.fontColorGrid.setVisibility(View.VISIBLE);
 		host.backColorGrid.setVisibility(View.GONE);
-		// backColorsLayout is hidden here, while the sticker tab shows it.
+		// backColorsLayout is hidden here, while the back-colour tab shows it.
 		host.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on each click from StickerCatalog.colors, the same array the
-		// sticker tab uses.
+		// back-colour tab uses.
 		host.fontColorAdapter = new ColorSwatchAdapter(host,  StickerCatalog.colors,host);
 		host.fontColorGrid.setAdapter(host.fontColorAdapter);
 	}

@@ -86,7 +86,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Collage editor screen. Photos placed in frame slots are PhotoSticker items with isSticker false.
  * Stickers and rendered text are PhotoSticker items with isSticker true. Typed text becomes a
- * TextOverlay.
+ * TextItem.
  */
 public class Cxtropewf1 extends Activity implements View.OnClickListener,
         Mycollageviews.OnTapListener, Mycollageviews.OnButtonClickListener,
@@ -96,7 +96,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     public static int frameType;
 
     Mycollageviews stickerView;
-    int selectedTab = 1;
+    int alignMode = 1;
 
     private static File cacheDir;
 
@@ -270,7 +270,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             float[][] positions = frameData.getFrameDimensions(frameIndex);
             float[][][] polygons = FrameApplication.getFrameBounds(frameIndex);
 
-            Path path2 = new Path();
+            Path slotPath = new Path();
             float x = positions[selectedFrameIndex - 1][0];
             float y = positions[selectedFrameIndex - 1][1];
             RectF r = new RectF(x - 0.0f, y - 0.0f, x + 0.0f, y + 0.0f);
@@ -299,14 +299,14 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         if (flag)
                         {
                             flag = false;
-                            path2.moveTo((point[0] * scaleX)
+                            slotPath.moveTo((point[0] * scaleX)
                                             + stickerView.imageBounds.left,
                                     (point[1] * scaleY)
                                             + stickerView.imageBounds.top);
                         }
                         else
                         {
-                            path2.lineTo((point[0] * scaleX)
+                            slotPath.lineTo((point[0] * scaleX)
                                     + stickerView.imageBounds.left,
                                     (point[1] * scaleY)
                                             + stickerView.imageBounds.top);
@@ -314,17 +314,17 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
                     }
 
-                    final PhotoSticker textItem = new PhotoSticker(bitmap,
+                    final PhotoSticker photo = new PhotoSticker(bitmap,
                             getResources());
-                    textItem.bounds = r;
-                    textItem.isSticker = false;
-                    textItem.label = path;
+                    photo.bounds = r;
+                    photo.isSticker = false;
+                    photo.label = path;
 
                     // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
-                    textItem.firstLayout = true;
-                    stickerView.addItem(textItem);
+                    photo.firstLayout = true;
+                    stickerView.addItem(photo);
                     stickerView.layoutItems(getBaseContext(),
-                            frameRect, path2);
+                            frameRect, slotPath);
 
                     // fillSlot takes a 0-based index, while selectedFrameIndex is 1-based.
                     stickerView.fillSlot(selectedFrameIndex - 1);
@@ -515,15 +515,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         appContext = this;
 
         frameData = new FrameApplication();
-        File temp = new File(EffectConfig.cacheDirectory);
-        cacheDir = temp;
-        if (!temp.exists()) {
-            temp.mkdirs();
+        File cacheFolder = new File(EffectConfig.cacheDirectory);
+        cacheDir = cacheFolder;
+        if (!cacheFolder.exists()) {
+            cacheFolder.mkdirs();
         }
 
-        File temp2 = new File(EffectConfig.effectsDirectory);
-        if (!temp2.exists()) {
-            temp2.mkdirs();
+        File effectsFolder = new File(EffectConfig.effectsDirectory);
+        if (!effectsFolder.exists()) {
+            effectsFolder.mkdirs();
         }
 
         frameOptions = this.findViewById(R.id.Image_style_options);
@@ -544,7 +544,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
 
-        stickerView = (Mycollageviews) findViewById(R.id.Sticker_view_paths);
+        stickerView = findViewById(R.id.Sticker_view_paths);
         stickerView.setOnTapListener(this);
         stickerView.setOnButtonClickListener(this);
 
@@ -555,7 +555,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         stickerView.setStrokeColor(color);
 
-        brushSizeBar =  (SeekBar) findViewById(R.id.Seekbar_size_for_breuses);
+        brushSizeBar = findViewById(R.id.Seekbar_size_for_breuses);
         // The effective range is 10..50, because the listener raises anything under 10 to 10.
         brushSizeBar.setMax(50);
         brushSizeBar.setProgress(10);
@@ -583,18 +583,18 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         textureOptions = findViewById(R.id.Text_texture_options);
         stickerOptions = findViewById(R.id.Sticker_on_set_photo);
 
-        fontStyleOptions = (LinearLayout)findViewById(R.id.Text_style_optins);
-        textureContainer = (LinearLayout) findViewById(R.id.Textuer_for_text_Linyerlayouts);
+        fontStyleOptions = findViewById(R.id.Text_style_optins);
+        textureContainer = findViewById(R.id.Textuer_for_text_Linyerlayouts);
         populateTextureOptions();
 
         textureOptions.setVisibility(View.GONE);
 
         photoSettings = findViewById(R.id.Linyerstyle_foR_photo_settingd);
 
-        screenSize = getDisplaySize(((WindowManager) Cxtropewf1.this.getSystemService("window")).getDefaultDisplay());
+        screenSize = getDisplaySize(((WindowManager) Cxtropewf1.this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
         // The placeholder is decoded without density scaling. Frame bitmaps are decoded with it.
-        Bitmap other = this.loadBitmap(R.drawable.add_pics,false);
+        Bitmap placeholder = this.loadBitmap(R.drawable.add_pics,false);
         if (frameIndex != 0) {
             frameBitmap = loadBitmap(frameIndex,true);
             stickerView.image = frameBitmap;
@@ -602,7 +602,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             stickerView.invalidate();
         }
 
-        textInput = (EditText)this.findViewById(R.id.Edit_text_Dialogs);
+        textInput = this.findViewById(R.id.Edit_text_Dialogs);
         textInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
@@ -629,10 +629,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         pendingTexts.clear();
 
-        textDialog = (LinearLayout)findViewById(R.id.Text_dialog_on_set_photo);
+        textDialog = findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
         stickerView.templateIndex = frameIndex;
-        stickerView.placeholderBitmap = other;
+        stickerView.placeholderBitmap = placeholder;
         stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
 
@@ -655,7 +655,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         FrameThumbBuilder.populate(
                 this,
-                (LinearLayout) findViewById(R.id.Framestyle_linyerlayouts),
+                findViewById(R.id.Framestyle_linyerlayouts),
                 this);
     }
 
@@ -667,7 +667,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             textureContainer.removeAllViews();
         }
 
-        LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         Integer i = 0;
         while( i < FrameApplication.borderDrawables.length ) {
@@ -854,7 +854,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 selectedItem = (PhotoSticker) item;
                 touchState = state;
 
-                final Object spticker = item;
+                final Object photo = item;
 
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -865,18 +865,18 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout text_linyer_layuts = (LinearLayout) dialog.findViewById(R.id.Effect_layouts);
-                LinearLayout Choose_photo_from_camera_ampty = (LinearLayout) dialog.findViewById(R.id.Choose_another_photo);
+                LinearLayout editLayout = dialog.findViewById(R.id.Effect_layouts);
+                LinearLayout chooseLayout = dialog.findViewById(R.id.Choose_another_photo);
 
-                LinearLayout btnCansel = (LinearLayout) dialog.findViewById(R.id.Cansel_cansles);
-                LinearLayout Layout_for_change_pics = (LinearLayout) dialog.findViewById(R.id.Layout_for_change_pics);
+                LinearLayout cancelLayout = dialog.findViewById(R.id.Cansel_cansles);
+                LinearLayout flipLayout = dialog.findViewById(R.id.Layout_for_change_pics);
 
                 // Cancel only closes. Change flips the photo. Edit opens Cadbe1 with request 101.
                 // Choose opens Cadu1 with request 105.
-                btnCansel.setOnClickListener(new DismissClick(dialog));
-                Layout_for_change_pics.setOnClickListener(new ChangePhotoClick(dialog, spticker));
-                text_linyer_layuts.setOnClickListener(new EditImageClick(dialog, spticker));
-                Choose_photo_from_camera_ampty.setOnClickListener(new PickPhotoClick(dialog));
+                cancelLayout.setOnClickListener(new DismissClick(dialog));
+                flipLayout.setOnClickListener(new ChangePhotoClick(dialog, photo));
+                editLayout.setOnClickListener(new EditImageClick(dialog, photo));
+                chooseLayout.setOnClickListener(new PickPhotoClick(dialog));
                 return;
             }
         }
@@ -887,8 +887,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        Button btnOk = (Button) dialog.findViewById(R.id.yes_for_yes);
-        Button btnCancel = (Button) dialog.findViewById(R.id.no_for_no);
+        Button btnOk = dialog.findViewById(R.id.yes_for_yes);
+        Button btnCancel = dialog.findViewById(R.id.no_for_no);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -986,7 +986,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
         @Override
-        protected final Object doInBackground(Object[] arg11) {
+        protected final Object doInBackground(Object[] params) {
 
                 // Same replacement steps as LoadFrameTask. The tap in touchState must lie inside
                 // the selected photo's clip path, or nothing changes.
@@ -1337,10 +1337,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     break;
                 case 105: {
                     if (resultCode == RESULT_OK && data != null) {
-                        final String k = data.getStringExtra("path");
+                        final String path = data.getStringExtra("path");
 
-                        if (k != null) {
-                            new Cxtropewf1.LoadFrameTask(k).execute(new String[]{k});
+                        if (path != null) {
+                            new Cxtropewf1.LoadFrameTask(path).execute(new String[]{path});
                         }
                     }
                     break;
@@ -1348,9 +1348,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 case 101: {
                     try {
                         // With no data, getExtras throws, and the catch only prints the trace.
-                        Bundle bundelData = data.getExtras();
+                        Bundle extras = data.getExtras();
 
-                        String returnedPath = bundelData.getString("savepath");
+                        String returnedPath = extras.getString("savepath");
 
                         if (returnedPath != null) {
 
@@ -1364,15 +1364,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                     break;
                 }
                 case 200: {
-                    boolean isImageEditableOnline = true;
+                    boolean bitmapChanged = true;
                     final Intent intent = data;
                     if ((intent != null) && (intent.getExtras() != null)) {
 
-                        isImageEditableOnline = intent.getExtras().getBoolean("bitmapchanged");
+                        bitmapChanged = intent.getExtras().getBoolean("bitmapchanged");
                     }
 
                     // Both outcomes end here; nothing further is done for 200.
-                    if (!isImageEditableOnline) {
+                    if (!bitmapChanged) {
                         return;
                     }
                 }
@@ -1424,38 +1424,26 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 stickerDialog.setContentView(R.layout.xmlabc23);
                 stickerDialog.setCancelable(true);
                 stickerDialog.setCanceledOnTouchOutside(true);
-                stickerGrid = (GridView) stickerDialog
-                        .findViewById(R.id.Strc_Grid_views);
+                stickerGrid = stickerDialog.findViewById(R.id.Strc_Grid_views);
 
                 stickerAdapter = new ImageGridAdapter2(this,
                         StickerCatalog.emojis, this);
                 stickerGrid.setAdapter(stickerAdapter);
 
-                emojisTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_emojis);
-                swapsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_swaps);
-                lovelyTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_lovely);
+                emojisTab = stickerDialog.findViewById(R.id.Str_emojis);
+                swapsTab = stickerDialog.findViewById(R.id.Str_swaps);
+                lovelyTab = stickerDialog.findViewById(R.id.Str_lovely);
 
-                emotionsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_emotions);
-                hungryTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_hungry);
-                flowersTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_flowers);
+                emotionsTab = stickerDialog.findViewById(R.id.Str_emotions);
+                hungryTab = stickerDialog.findViewById(R.id.Str_hungry);
+                flowersTab = stickerDialog.findViewById(R.id.Str_flowers);
 
-                humanBodyTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_humanbody_parts);
-                textImagesTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_text_imgs);
-                vectorsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_vectores);
+                humanBodyTab = stickerDialog.findViewById(R.id.Str_humanbody_parts);
+                textImagesTab = stickerDialog.findViewById(R.id.Str_text_imgs);
+                vectorsTab = stickerDialog.findViewById(R.id.Str_vectores);
 
-                flagsTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_flages);
-                moreTab = (ImageView) stickerDialog
-                        .findViewById(R.id.Str_mores);
+                flagsTab = stickerDialog.findViewById(R.id.Str_flages);
+                moreTab = stickerDialog.findViewById(R.id.Str_mores);
 
                 // Each tab swaps in a new adapter over its StickerCatalog array. The activity
                 // stays the selection callback.
@@ -1592,27 +1580,27 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             });
             fontDialog.show();
 
-            RelativeLayout bottomLayouts = (RelativeLayout) fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
+            RelativeLayout bottomLayout = fontDialog.findViewById(R.id.Bottom_font_all_style_rel);
             // The font panel takes the screen height divided by 2.2; on a 1920 px screen that is
             // 872 px.
-            bottomLayouts.getLayoutParams().height = (int)(((double)screenHeight / 2.2));
+            bottomLayout.getLayoutParams().height = (int)(((double)screenHeight / 2.2));
 
-            fontKeyboardButton = (ImageView) fontDialog.findViewById(R.id.Font_keyboard);
-            fontStyleButton = (ImageView) fontDialog.findViewById(R.id.Font_style);
-            fontColorButton = (ImageView) fontDialog.findViewById(R.id.Font_color);
-            backColorButton = (ImageView) fontDialog.findViewById(R.id.FOnt_backs_color);
-            boldButton = (ImageView) fontDialog.findViewById(R.id.Font_bolod_or_not);
+            fontKeyboardButton = fontDialog.findViewById(R.id.Font_keyboard);
+            fontStyleButton = fontDialog.findViewById(R.id.Font_style);
+            fontColorButton = fontDialog.findViewById(R.id.Font_color);
+            backColorButton = fontDialog.findViewById(R.id.FOnt_backs_color);
+            boldButton = fontDialog.findViewById(R.id.Font_bolod_or_not);
 
-            fontDoneButton = (ImageView) fontDialog.findViewById(R.id.Font_dones);
-            previewText = (Cady1) fontDialog.findViewById(R.id.Text_show_in_editions);
+            fontDoneButton = fontDialog.findViewById(R.id.Font_dones);
+            previewText = fontDialog.findViewById(R.id.Text_show_in_editions);
 
-            fontStyleGrid = (GridView) fontDialog.findViewById(R.id.Font_styles);
-            fontColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_grids);
+            fontStyleGrid = fontDialog.findViewById(R.id.Font_styles);
+            fontColorGrid = fontDialog.findViewById(R.id.Font_color_grids);
 
-            backColorGrid = (GridView) fontDialog.findViewById(R.id.Font_color_backgrounds);
-            backColorsLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
+            backColorGrid = fontDialog.findViewById(R.id.Font_color_backgrounds);
+            backColorsLayout = fontDialog.findViewById(R.id.Font_Back_colors);
 
-            opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
+            opacitySeekBar = fontDialog.findViewById(R.id.Font_Back_opocitys);
 
             previewText.setGravity(Gravity.CENTER);
 
@@ -1856,7 +1844,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         @Override
         public final void onClick(View v) {
             // With empty text no sticker is made (an empty field has no width to draw into); the
-            // toast appears and the dialog stays open, as in Cxtropewf1$2.
+            // toast appears and the dialog stays open, as in Cxtropewf1TextDoneListener.
             if (previewText.getText().toString().length() == 0) {
                 Toast.makeText(Cxtropewf1.this, "Please Text Add...", Toast.LENGTH_SHORT).show();
                 return;
@@ -2072,7 +2060,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // is shown.
             if (this.bitmapWidth != 0 && this.bitmapHeight != 0) {
                 Bitmap source = bitmap;
-                Bitmap cuttedBmp;
+                Bitmap cropped;
 
                 // crop to the bounds of the non-transparent pixels
                 int width = source.getWidth();
@@ -2105,11 +2093,11 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 // If no pixel is non-transparent, left stays at the width and right at 0, so width
                 // is not positive and the full capture is kept.
                 if (width > 0 && height > 0)
-                    cuttedBmp = Bitmap.createBitmap(source, left, top, width, height);
+                    cropped = Bitmap.createBitmap(source, left, top, width, height);
                 else
-                    cuttedBmp = source;
+                    cropped = source;
 
-                bitmap = cuttedBmp;
+                bitmap = cropped;
                 // The name is the app name plus the current milliseconds. It is set before saving,
                 // so saveToGallery writes under the new name.
                 AppConstants.fileName = context.getString(R.string.app_name) + "_"
@@ -2135,8 +2123,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
                 AppConstants.creationMode =2;
                 SelfieCameraApp.isPremium = Boolean.FALSE;
-                Intent intent_next = new Intent(context, Caderh1.class);
-                context.startActivity(intent_next);
+                Intent resultIntent = new Intent(context, Caderh1.class);
+                context.startActivity(resultIntent);
                 if (interstitialAd != null && interstitialAd.a.a()) {
                     interstitialAd.a.c();
                 }else{
@@ -2167,7 +2155,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     }
 
     void hideTextInputKeyboard() {
-        ((InputMethodManager) getSystemService("input_method"))
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
     }
 
@@ -2254,13 +2242,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         private Bitmap saveTempPng() {
             // onDestroy deletes this same folder.
-            File newFileSaved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
+            File tempFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.folderName + "/temp");
             String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
-            if (!newFileSaved.exists()) {
-                newFileSaved.mkdirs();
+            if (!tempFolder.exists()) {
+                tempFolder.mkdirs();
             }
             // The file name is "temp_" plus the current time in milliseconds plus "..png".
-            File file = new File(newFileSaved, fileName + "..png");
+            File file = new File(tempFolder, fileName + "..png");
 
 
             try {
@@ -2312,7 +2300,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
 
         @Override
-        public void onClick(View arg6) {
+        public void onClick(View v) {
             dialog.dismiss();
             new Point();
             DisplayMetrics metrics = Cxtropewf1.this.getResources().getDisplayMetrics();
@@ -2426,28 +2414,28 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         PhotoSticker oldSticker = (PhotoSticker) lastSticker;
                         PhotoSticker.ImageAdapter shadowState = oldSticker.adapter;
                         if (shadowState == null) {
-                            final Mycollageviews view2 = stickerView;
+                            final Mycollageviews view = stickerView;
 
                             shadowState = new PhotoSticker.ImageAdapter();
 
                             if (lastSticker instanceof PhotoSticker) {
-                                view2.currentSticker = oldSticker;
-                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                        (view2.anchorMode & 2) == 0,
-                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                        (view2.anchorMode & 2) != 0,
-                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                        (view2.anchorMode & 1) != 0,
-                                        view2.currentSticker.rotation);
+                                view.currentSticker = oldSticker;
+                                shadowState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
                             } else {
-                                view2.currentSticker = oldSticker;
-                                shadowState.update(view2.currentSticker.centerX, view2.currentSticker.centerY,
-                                        (view2.anchorMode & 2) == 0,
-                                        (view2.currentSticker.scaleX + view2.currentSticker.scaleY) / 2.0f,
-                                        (view2.anchorMode & 2) != 0,
-                                        view2.currentSticker.scaleX, view2.currentSticker.scaleY,
-                                        (view2.anchorMode & 1) != 0,
-                                        view2.currentSticker.rotation);
+                                view.currentSticker = oldSticker;
+                                shadowState.update(view.currentSticker.centerX, view.currentSticker.centerY,
+                                        (view.anchorMode & 2) == 0,
+                                        (view.currentSticker.scaleX + view.currentSticker.scaleY) / 2.0f,
+                                        (view.anchorMode & 2) != 0,
+                                        view.currentSticker.scaleX, view.currentSticker.scaleY,
+                                        (view.anchorMode & 1) != 0,
+                                        view.currentSticker.rotation);
                             }
                         }
                         stickerView.getPhoto().remove(lastSticker);

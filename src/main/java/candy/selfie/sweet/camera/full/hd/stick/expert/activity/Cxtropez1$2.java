@@ -6,21 +6,21 @@ import android.widget.Toast;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.collagemaker.PhotoSticker;
 
-final class Cxtropez1$2
+final class Cxtropez1TextDoneListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$2(Cxtropewf1 paramCxtropez1)
+	Cxtropez1TextDoneListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		// Empty text only shows a short toast, and the dialog stays open.
 		if (this.activity.previewText.getText().toString().length() == 0)
-			Toast.makeText(this.activity, "Please Text Add...", 0).show();
+			Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
 		else
 		{
 			// Takes focus away from the input before the keyboard is hidden.
@@ -37,12 +37,12 @@ final class Cxtropez1$2
 			Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 			// Turns off freehand drawing so a touch reaches the new text sticker.
 			this.activity.stickerView.setFreHandDrawMode(false);
-			PhotoSticker localTextSticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
-			this.activity.stickerView.addItem(localTextSticker);
+			PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
+			this.activity.stickerView.addItem(sticker);
 			// These flags are set after the sticker has been added.
-			localTextSticker.clipEnabled = false;
-			localTextSticker.isSticker = true;
-			int[] arrayOfInt = {this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
+			sticker.clipEnabled = false;
+			sticker.isSticker = true;
+			int[] canvasSize = {this.activity.stickerView.getBitmap().getWidth(), this.activity.stickerView.getBitmap().getHeight()};
 			this.activity.stickerView.layoutLast(this.activity);
 			// Redraws the canvas so the sticker appears before the dialog closes.
 			this.activity.stickerView.invalidate();

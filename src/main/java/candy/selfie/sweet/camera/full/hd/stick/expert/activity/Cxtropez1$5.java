@@ -4,20 +4,20 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropez1$5
+final class Cxtropez1FontColorTabListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$5(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FontColorTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Colour tab: highlights its button and shows only the text-colour grid.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
@@ -26,11 +26,11 @@ final class Cxtropez1$5
 		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
-		// 8 is GONE and 0 is VISIBLE; the font, background and opacity panels are hidden.
-		this.activity.fontStyleGrid.setVisibility(8);
-		this.activity.fontColorGrid.setVisibility(0);
-		this.activity.backColorGrid.setVisibility(8);
-		this.activity.backColorsLayout.setVisibility(8);
+		// The font, background and opacity panels are hidden.
+		this.activity.fontStyleGrid.setVisibility(View.GONE);
+		this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+		this.activity.backColorGrid.setVisibility(View.GONE);
+		this.activity.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click from the shared colour list.
 		this.activity.fontColorAdapter = new ColorSwatchAdapter(this.activity, StickerCatalog.colors, this.activity);
 		this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);

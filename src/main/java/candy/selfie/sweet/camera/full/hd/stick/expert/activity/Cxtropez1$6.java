@@ -4,20 +4,20 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class Cxtropez1$6
+final class Cxtropez1FontStyleTabListener
 		implements View.OnClickListener
 {
 	final Cxtropewf1 activity;
 
-	Cxtropez1$6(Cxtropewf1 paramCxtropez1)
+	Cxtropez1FontStyleTabListener(Cxtropewf1 activity)
 	{
-		this.activity = paramCxtropez1;
+		this.activity = activity;
 	}
 
 	/**
 	 * Font tab: highlights its button and shows only the font list.
 	 */
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
@@ -26,11 +26,11 @@ final class Cxtropez1$6
 		this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		this.activity.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 		Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
-		// 0 is VISIBLE and 8 is GONE; the colour and background panels are hidden.
-		this.activity.fontStyleGrid.setVisibility(0);
-		this.activity.fontColorGrid.setVisibility(8);
-		this.activity.backColorGrid.setVisibility(8);
-		this.activity.backColorsLayout.setVisibility(8);
+		// The colour and background panels are hidden.
+		this.activity.fontStyleGrid.setVisibility(View.VISIBLE);
+		this.activity.fontColorGrid.setVisibility(View.GONE);
+		this.activity.backColorGrid.setVisibility(View.GONE);
+		this.activity.backColorsLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click from the activity's font paths.
 		this.activity.fontStyleAdapter = new FontAdapter(this.activity, this.activity.fontPath, this.activity);
 		this.activity.fontStyleGrid.setAdapter(this.activity.fontStyleAdapter);

@@ -1,0 +1,41 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.Gravity;
+import android.view.View;
+
+import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
+
+final class Cxtropet1AlignListener implements View.OnClickListener {
+    final Cxtropewf1 host;
+
+    Cxtropet1AlignListener(Cxtropewf1 host) {
+        this.host = host;
+    }
+
+    public void onClick(View v) {
+        this.host.fontKeyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Only boldButton takes the pressed colour; the other toolbar buttons reset.
+        this.host.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontDoneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Cycles the text alignment: center -> left -> right -> center.
+        if (this.host.alignMode == 1) {
+            // alignMode must stay 1, 2 or 3; any other value matches no branch and nothing
+            // changes.
+            this.host.alignMode = 2;
+            // The icon follows the new mode.
+            this.host.previewText.setGravity(Gravity.LEFT);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (this.host.alignMode == 2) {
+            this.host.alignMode = 3;
+            this.host.previewText.setGravity(Gravity.RIGHT);
+            this.host.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (this.host.alignMode == 3) {
+            this.host.alignMode = 1;
+            this.host.previewText.setGravity(Gravity.CENTER);
+            this.host.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package candy.selfie.sweet.camera.full.hd.stick.expert.activity;
+
+import android.view.View;
+
+/**
+ * Clicking this loads the second sticker pack into the sticker adapter.
+ */
+final class Cxtropet1LovelyTabListener implements View.OnClickListener {
+    final Cxtropewf1 host;
+
+    Cxtropet1LovelyTabListener(Cxtropewf1 host) {
+        this.host = host;
+    }
+
+    public void onClick(View v) {
+        this.host.stickerAdapter.setStickers(StickerCatalog.secondPack);
+    }
+}
