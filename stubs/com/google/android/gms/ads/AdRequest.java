@@ -6,17 +6,13 @@ public final class AdRequest {
     }
 
     public static final class Builder {
-        /** Adds a test device. */
-        public Builder a(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             return this;
         }
 
+        /** A flag of the request that the app sets; the stand-in keeps nothing. */
         public Builder a(boolean flag) {
             return this;
-        }
-
-        public AdRequest a() {
-            return new AdRequest();
         }
 
         public AdRequest build() {

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view (ads are not rebuilt here): a plain empty View.
-// Only the members the app calls, in the forms it calls them; no ad ever loads.
+// Only the members the app calls; no ad ever loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,19 +11,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
-    }
-
-    public void a(AdRequest request) {
+    public void destroy() {
     }
 
     public void loadAd(AdRequest request) {

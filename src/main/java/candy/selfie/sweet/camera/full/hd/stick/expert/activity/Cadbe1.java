@@ -50,7 +50,7 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 		// The overridden callback requests another interstitial through loadAd.
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				loadAd();
 			}
 		});
@@ -61,9 +61,9 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 				adView = (AdView) findViewById(R.id.mainLayout1);
 				adView.setVisibility(View.VISIBLE);
 				AdRequest adRequest = new AdRequest.Builder()
-						.a("YOUR_TEST_DEVICE_ID")
+						.addTestDevice("YOUR_TEST_DEVICE_ID")
 						.a(true)
-						.a();
+						.build();
 				adView.loadAd(adRequest);
 			}
 		} catch (Exception e) {
@@ -168,7 +168,7 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -177,14 +177,14 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -195,8 +195,8 @@ public class Cadbe1 extends Activity implements StringCallback,Cadci1.ItemLocked
 	}
 
 	private void loadAd() {
-		if (!interstitialAd.a.a()) {
-			AdRequest adRequest = new AdRequest.Builder().a(true).a();
+		if (!interstitialAd.isLoaded()) {
+			AdRequest adRequest = new AdRequest.Builder().a(true).build();
 			interstitialAd.loadAd(adRequest);
 		}
 	}

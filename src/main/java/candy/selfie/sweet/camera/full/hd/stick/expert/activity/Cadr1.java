@@ -60,9 +60,9 @@ public class Cadr1 extends Activity {
 		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 			adView = (AdView) this.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
-					.a("B3EEABB8EE11C2BE770B684D95219ECB").a(true)
-					.a();
-			adView.a(adRequest);
+					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").a(true)
+					.build();
+			adView.loadAd(adRequest);
 
 		} else {
 			adView = (AdView) this.findViewById(R.id.mainLayout1);
@@ -71,11 +71,11 @@ public class Cadr1 extends Activity {
 		}
 
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-		interstitialAd.a(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdClosed() {
 				loadInterstitialAd();
 			}
 		});
@@ -95,8 +95,8 @@ public class Cadr1 extends Activity {
 		try {
 			AppConstants.imageSource = 1;
 			startActivity(new Intent(Cadr1.this, Cada1.class));
-			if (interstitialAd != null && interstitialAd.a.a() == true) {
-				interstitialAd.a.c();
+			if (interstitialAd != null && interstitialAd.isLoaded() == true) {
+				interstitialAd.show();
 			} else {
 			loadInterstitialAd();
 			}
@@ -111,7 +111,7 @@ public class Cadr1 extends Activity {
 			bitmap = null;
 		}
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		System.gc();
 		super.onDestroy();
@@ -120,7 +120,7 @@ public class Cadr1 extends Activity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -129,7 +129,7 @@ public class Cadr1 extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
@@ -139,9 +139,9 @@ public class Cadr1 extends Activity {
 	}
 
 	private void loadInterstitialAd() {
-		if (interstitialAd.a.a() == false) {
-			AdRequest adRequest = new AdRequest.Builder().a(true).a();
-			interstitialAd.a(adRequest);
+		if (interstitialAd.isLoaded() == false) {
+			AdRequest adRequest = new AdRequest.Builder().a(true).build();
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 

@@ -62,9 +62,9 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 				adView = (AdView) this.findViewById(R.id.mainLayout1);
 				adView.setVisibility(View.VISIBLE);
 				AdRequest adRequest = new AdRequest.Builder()
-						.a("B3EEABB8EE11C2BE770B684D95219ECB")
-						.a(true).a();
-				adView.a(adRequest);
+						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+						.a(true).build();
+				adView.loadAd(adRequest);
 
 			} else {
 				adView = (AdView) this.findViewById(R.id.mainLayout1);
@@ -84,7 +84,7 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 	protected void onDestroy() {
 		System.gc();
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -92,7 +92,7 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -101,7 +101,7 @@ public class Cadu1 extends Activity implements ListController.OnPathSelectedList
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 

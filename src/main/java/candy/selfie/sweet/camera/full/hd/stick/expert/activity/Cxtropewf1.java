@@ -486,7 +486,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdClosed() {
                 loadAdIfNeeded();
 
             }
@@ -504,8 +504,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 adView = (AdView) findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
-                        .a("YOUR_TEST_DEVICE_ID").a(true)
-                        .a();
+                        .addTestDevice("YOUR_TEST_DEVICE_ID").a(true)
+                        .build();
                 adView.loadAd(adRequest);
             }
         } catch (Exception ex) {
@@ -1290,7 +1290,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
         if(adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1967,7 +1967,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     public void onPause() {
         if(adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1976,7 +1976,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -2125,8 +2125,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 SelfieCameraApp.isPremium = Boolean.FALSE;
                 Intent resultIntent = new Intent(context, Caderh1.class);
                 context.startActivity(resultIntent);
-                if (interstitialAd != null && interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }else{
                     loadAdIfNeeded();
                 }
@@ -2147,9 +2147,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     private InterstitialAd interstitialAd;
 
     private void loadAdIfNeeded() {
-        if (!interstitialAd.a.a()) {
+        if (!interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder()
-                    .a(true).a();
+                    .a(true).build();
             interstitialAd.loadAd(adRequest);
         }
     }
@@ -2181,8 +2181,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             intent.putExtra("inputpath", ((PhotoSticker) this.selectedObject).label);
             startActivityForResult(intent, 101);
 
-            if (interstitialAd != null && interstitialAd.a.a()) {
-                interstitialAd.a.c();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }else{
                 loadAdIfNeeded();
             }

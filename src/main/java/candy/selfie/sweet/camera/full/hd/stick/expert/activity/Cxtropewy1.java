@@ -152,7 +152,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
         interstitial.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdClosed() {
                 Cxtropewy1.this.loadInterstitialAd();
             }
         });
@@ -165,7 +165,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
                 adView = (AdView) findViewById(R.id.mainLayout1);
                 adView.setVisibility(View.VISIBLE);
-                AdRequest adRequestBannerBuilder = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").a(true).a();
+                AdRequest adRequestBannerBuilder = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
                 adView.loadAd(adRequestBannerBuilder);
             }
         } catch (Exception ignored) {
@@ -629,7 +629,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         }
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -1333,8 +1333,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     }
 
     void showInterstitialOrLoad() {
-        if (interstitial != null && interstitial.a.a()) {
-            interstitial.a.c();
+        if (interstitial != null && interstitial.isLoaded()) {
+            interstitial.show();
         } else {
             loadInterstitialAd();
         }
@@ -1530,7 +1530,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1540,14 +1540,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         super.onResume();
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
 
     }
 
     private void loadInterstitialAd() {
-        if (!interstitial.a.a()) {
-            AdRequest adRequest = new AdRequest.Builder().a(true).a();
+        if (!interstitial.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().a(true).build();
             interstitial.loadAd(adRequest);
         }
     }

@@ -223,7 +223,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		bannerAdView = (AdView) findViewById(R.id.mainlayouts);
 		// Without a network the banner's height is set to 0, so it takes up no space.
 		if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
-			AdRequest adRequest1 = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
+			AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
 			bannerAdView.loadAd(adRequest1);
 		} else {		
 			bannerAdView.getLayoutParams().height = 0;
@@ -235,7 +235,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		if (interstitialAd.a.a()){		
+		if (interstitialAd.isLoaded()){		
 			
 		}else{
 			AdRequest adRequest=new AdRequest.Builder().a(true).a(true).build();
@@ -874,7 +874,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				stickerDialog.setCanceledOnTouchOutside(true);
 				if (SelfieCameraApp.isNetworkAvailable(getApplicationContext())) {
 					stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-					AdRequest adRequest1 = new AdRequest.Builder().a("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
+					AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").a(true).build();
 					stickerAdView.loadAd(adRequest1);
 				} else {
 					stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
@@ -1843,7 +1843,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			FileDeleter.deleteRecursively(Environment.getExternalStorageDirectory()
 					+ "/dcim/" + AppConstants.folderName + "/temp");
 			if (bannerAdView != null) {
-				bannerAdView.c();
+				bannerAdView.destroy();
 			}
 		} catch (Exception e) {
 
@@ -2047,8 +2047,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				SelfieCameraApp.isPremium = Boolean.FALSE;
 				Intent intent = new Intent(context, Caderh1.class);
 				context.startActivity(intent);	
-				if (interstitialAd != null && interstitialAd.a.a()) {
-					interstitialAd.a.c();
+				if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			} else {
 				Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
@@ -2200,7 +2200,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	@Override
     protected void onResume() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.resume();
         }
         super.onResume();
     }
@@ -2208,7 +2208,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
     @Override
     public void onPause() {
         if (bannerAdView != null) {
-            bannerAdView.b();
+            bannerAdView.pause();
         }
         super.onPause();
     }
