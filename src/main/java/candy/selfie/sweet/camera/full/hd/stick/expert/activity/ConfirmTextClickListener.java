@@ -36,7 +36,7 @@ final class ConfirmTextClickListener implements View.OnClickListener {
 
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
         // Free-hand drawing is turned off before the text sticker is added to stickerView.
-        activity.stickerView.setFreHandDrawMode(false);
+        activity.stickerView.setFreeHandDrawMode(false);
         PhotoSticker textSticker1 = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
         activity.stickerView.addItem(textSticker1);
         // The flags are set after addItem, so the new sticker starts unselected and marked as

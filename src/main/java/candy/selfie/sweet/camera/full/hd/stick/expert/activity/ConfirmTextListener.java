@@ -34,7 +34,7 @@ final class ConfirmTextListener implements View.OnClickListener {
         // Only the done button gets the pressed colour; every other toolbar button is reset.
         activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewy1.hideKeyboard(activity, activity.textPreview);
-        activity.stickerView.setFreHandDrawMode(false);
+        activity.stickerView.setFreeHandDrawMode(false);
         // Render the edited text into a bitmap and add it as a sticker
         PhotoSticker sticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
         activity.stickerView.addItem(sticker);

@@ -34,7 +34,7 @@ final class AddTextClickListener implements View.OnClickListener {
 			host.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
 			Cxtropewf1.hideKeyboard(host, host.previewText);
 
-			host.stickerView.setFreHandDrawMode(false);
+			host.stickerView.setFreeHandDrawMode(false);
 			// Turn the typed text into a sticker and place it on the canvas
 			final PhotoSticker t = new PhotoSticker(Cxtropewf1.captureView(host.previewText), host.getResources());
 			host.stickerView.addItem(t);

@@ -32,7 +32,7 @@ final class Cxtropet1TextDoneListener implements View.OnClickListener {
         this.host.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
         // Free-hand drawing is switched off before the text sticker is added.
-        this.host.stickerView.setFreHandDrawMode(false);
+        this.host.stickerView.setFreeHandDrawMode(false);
         PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.host.previewText), this.host.getResources());
         this.host.stickerView.addItem(sticker);
         sticker.clipEnabled = false;

@@ -232,8 +232,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                         }
                         // The old photo leaves the list before the new one is added, so the slot still
                         // holds one photo.
-                        stickerView.getPhoto().remove(lastSticker);
-                        sticker.label = LoadFrameTask.this.path;
+                        stickerView.getItems().remove(lastSticker);
+                        sticker.imagePath = LoadFrameTask.this.path;
                         sticker.isSticker = false;
                         sticker.firstLayout = true;
                         stickerView.addItem(sticker);
@@ -318,7 +318,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                             getResources());
                     photo.bounds = r;
                     photo.isSticker = false;
-                    photo.label = path;
+                    photo.imagePath = path;
 
                     // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
                     photo.firstLayout = true;
@@ -631,7 +631,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         textDialog = findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
-        stickerView.templateIndex = frameIndex;
+        stickerView.frameId = frameIndex;
         stickerView.placeholderBitmap = placeholder;
         stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
@@ -897,7 +897,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 Mycollageviews stickerView = Cxtropewf1.this.stickerView;
                 // The item leaves the list the view draws, the same list the loaders replace slot
                 // photos in.
-                stickerView.getPhoto().remove(item);
+                stickerView.getItems().remove(item);
                 stickerView.invalidate();
                 Cxtropewf1.this.stickerView.invalidate();
                 dialog.dismiss();
@@ -920,7 +920,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         selectedFrameIndex = slot;
         textDialog.setVisibility(View.GONE);
         photoSettings.setVisibility(View.GONE);
-        stickerView.setFreHandDrawMode(false);
+        stickerView.setFreeHandDrawMode(false);
         // Request 100 ends in LoadGalleryTask, which adds a new photo to this slot.
         startActivityForResult(new Intent(this, Cadu1.class), 100);
     }
@@ -1050,8 +1050,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                                             view.currentSticker.rotation);
                                 }
                             }
-                            stickerView.getPhoto().remove(lastSticker);
-                            sticker.label = FlipPhotoTask.this.path;
+                            stickerView.getItems().remove(lastSticker);
+                            sticker.imagePath = FlipPhotoTask.this.path;
                             sticker.isSticker = false;
                             sticker.firstLayout = true;
                             stickerView.addItem(sticker);
@@ -1136,8 +1136,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // The new frame is decoded before the old one is recycled, and the view is not redrawn
             // in between.
             Bitmap frame = loadBitmap(frameIndex,true);
-            view.templateIndex = frameIndex;
-            float[][] positions = view.frameData.getFrameDimensions(view.templateIndex);
+            view.frameId = frameIndex;
+            float[][] positions = view.frameData.getFrameDimensions(view.frameId);
             List<Sticker> slots = new ArrayList<>();
             int index = 0;
             // One placeholder slot per frame position. number is 1-based and total is the position
@@ -1180,7 +1180,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         // The items are copied before clearItems runs. Only photos (non-sticker PhotoSticker items)
         // are put back, one per slot in list order. Stickers, text overlays and photos beyond the
         // new frame's slot count are not re-added.
-        ArrayList<Object> newImages = new ArrayList<Object>(stickerView.getPhoto());
+        ArrayList<Object> newImages = new ArrayList<Object>(stickerView.getItems());
         stickerView.clearItems();
         int slot = 0;
         Iterator iterator = newImages.iterator();
@@ -1240,8 +1240,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
 
     private void handleBack() {
-        stickerView.setFreHandDrawMode(false);
-        stickerView.setFreHandDrawMode(false);
+        stickerView.setFreeHandDrawMode(false);
+        stickerView.setFreeHandDrawMode(false);
         // Each press closes only the first visible panel, in this order. The activity finishes
         // only when none is shown.
         if (textDialog.isShown()) {
@@ -1393,10 +1393,10 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         // elsewhere.
         if (v.getId() == R.id.Back_changer_layout_view) {
             if (photoSettings.isShown()) {
-                stickerView.setFreHandDrawMode(false);
+                stickerView.setFreeHandDrawMode(false);
                 photoSettings.setVisibility(View.GONE);
             } else {
-                stickerView.setFreHandDrawMode(true);
+                stickerView.setFreeHandDrawMode(true);
                 textDialog.setVisibility(View.GONE);
                 textureOptions.setVisibility(View.GONE);
                 stickerOptions.setVisibility(View.GONE);
@@ -1408,7 +1408,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             }
             return;
         }else if (v.getId() == R.id.Sticker_layout_views) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (stickerOptions.getVisibility() == View.VISIBLE) {
                 stickerOptions.setVisibility(View.GONE);
                 return;
@@ -1524,7 +1524,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             stickerOptions.setVisibility(View.GONE);
             return;
         } else if (v.getId() == R.id.Adding_template_Layout_view) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (frameOptions.getVisibility() == View.VISIBLE) {
                 frameOptions.setVisibility(View.GONE);
                 return;
@@ -1538,7 +1538,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             frameOptions.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
             return;
         }else if (v.getId() == R.id.Adding_text_back_textures) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (textureOptions.getVisibility() == View.VISIBLE) {
                 textureOptions.setVisibility(View.GONE);
                 return;
@@ -1555,7 +1555,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             textureOptions.setVisibility(View.GONE);
             return;
         }else if (v.getId() == R.id.Adding_text_layout_view) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (textDialog.getVisibility() == View.VISIBLE) {
                 textDialog.setVisibility(View.GONE);
                 return;
@@ -1633,7 +1633,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
             return;
         } else if (v.getId() == R.id.Refresh_click_imgves) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             Mycollageviews view = this.stickerView;
             // Undo moves the newest path onto undonePaths, and the redo branch below moves it
             // back. An empty list does nothing.
@@ -1643,7 +1643,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             }
             return;
         }else if (v.getId() == R.id.Dont_refresh_imgsvs) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             Mycollageviews view = this.stickerView;
             if (view.savedStrokes.size() > 0) {
                 view.strokes.add(view.savedStrokes.remove(view.savedStrokes.size() - 1));
@@ -1651,13 +1651,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             }
             return;
         } else if (v.getId() == R.id.Save_done_imgvs) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (photoSettings.isShown()) {
                 photoSettings.setVisibility(View.GONE);
             }
             return;
         } else if (v.getId() == R.id.Size_for_imagesview_bruses) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             if (Cxtropewf1.this.brushSizeBar.isShown()) {
                 Cxtropewf1.this.brushSizeBar.setVisibility(View.INVISIBLE);
                 return;
@@ -1665,12 +1665,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Cxtropewf1.this.brushSizeBar.setVisibility(View.VISIBLE);
             return;
         } else if (v.getId() == R.id.Color_Btn_fot_imges) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             editingTextColor = false;
             Cxtropewf1.this.showColorPicker();
             return;
         } else if (v.getId() == R.id.Done_Texts) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             String text = textInput.getText().toString();
             if (TextUtils.isEmpty(text)) {
                 Toast.makeText(this,"Please Add Text",Toast.LENGTH_SHORT).show();
@@ -1709,7 +1709,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
             return;
         } else if (v.getId() == R.id.Color_for_Textviews) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             editingTextColor = true;
             Cxtropewf1.this.showColorPicker();
             return;
@@ -2178,7 +2178,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             this.dialog.dismiss();
             Intent intent = new Intent(Cxtropewf1.this, Cadbe1.class);
             // Cadbe1 gets the photo's path as "inputpath"; its answer comes back as request 101.
-            intent.putExtra("inputpath", ((PhotoSticker) this.selectedObject).label);
+            intent.putExtra("inputpath", ((PhotoSticker) this.selectedObject).imagePath);
             startActivityForResult(intent, 101);
 
             if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -2308,7 +2308,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // Flipping is a chain. The photo is decoded at display size, mirrored horizontally,
             // written by FlipTask as a temporary PNG, then loaded back by FlipPhotoTask into the
             // tapped slot.
-            Cxtropewf1.this.currentBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewf1.this, size.x, size.y, ((PhotoSticker)selectedObject).label.toString());
+            Cxtropewf1.this.currentBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewf1.this, size.x, size.y, ((PhotoSticker)selectedObject).imagePath.toString());
 
 
             try {
@@ -2438,9 +2438,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                                         view.currentSticker.rotation);
                             }
                         }
-                        stickerView.getPhoto().remove(lastSticker);
+                        stickerView.getItems().remove(lastSticker);
 
-                        sticker.label = LoadPathTask.this.path;
+                        sticker.imagePath = LoadPathTask.this.path;
 
                         sticker.isSticker = false;
                         sticker.firstLayout = true;

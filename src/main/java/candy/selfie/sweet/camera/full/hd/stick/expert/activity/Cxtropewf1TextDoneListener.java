@@ -35,7 +35,7 @@ final class Cxtropewf1TextDoneListener implements View.OnClickListener {
         owner.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewf1.hideKeyboard(owner, owner.previewText);
         // The view is left out of free-hand mode once the sticker has been added.
-        owner.stickerView.setFreHandDrawMode(false);
+        owner.stickerView.setFreeHandDrawMode(false);
         // The sticker is built from the preview with its chosen font applied, using the activity's
         // resources.
         PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(owner.previewText), owner.getResources());

@@ -33,7 +33,7 @@ final class Cxtropews1TextDoneListener implements View.OnClickListener {
         this.host.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewf1.hideKeyboard(this.host, this.host.previewText);
         // Free-hand drawing is switched off before the new text sticker is added.
-        this.host.stickerView.setFreHandDrawMode(false);
+        this.host.stickerView.setFreeHandDrawMode(false);
         // Render the typed text into a bitmap and add it as a sticker
         PhotoSticker textSticker = new PhotoSticker(Cxtropewf1.captureView(this.host.previewText), this.host.getResources());
         this.host.stickerView.addItem(textSticker);

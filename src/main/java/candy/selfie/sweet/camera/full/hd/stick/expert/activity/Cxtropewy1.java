@@ -251,7 +251,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         textDialogPanel = findViewById(R.id.Text_dialog_on_set_photo);
         textDialogPanel.setVisibility(View.INVISIBLE);
 
-        stickerView.templateIndex = frameId;
+        stickerView.frameId = frameId;
         stickerView.placeholderBitmap = overlayBitmap;
         stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
@@ -500,7 +500,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         yesButton.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
-                stickerView.getPhoto().remove(item);
+                stickerView.getItems().remove(item);
                 stickerView.invalidate();
                 dialog.dismiss();
 
@@ -583,7 +583,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         selectedSlot = slotNumber;
         textDialogPanel.setVisibility(View.GONE);
         photoSettingsPanel.setVisibility(View.GONE);
-        stickerView.setFreHandDrawMode(false);
+        stickerView.setFreeHandDrawMode(false);
         Intent intent = new Intent(this, Cadu1.class);
         startActivityForResult(intent, 100);
     }
@@ -643,7 +643,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
         // cleared. Only photo items (PhotoSticker with isSticker false) are added back here, and
         // only as many as the new frame has paths; stickers, other items and extra photos are not
         // re-added by this method.
-        ArrayList<Object> items = new ArrayList<>(stickerView.getPhoto());
+        ArrayList<Object> items = new ArrayList<>(stickerView.getItems());
         stickerView.clearItems();
 
         int slot = 0;
@@ -702,7 +702,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
      */
     private void dismissOverlays() {
 
-        stickerView.setFreHandDrawMode(false);
+        stickerView.setFreeHandDrawMode(false);
 
         if (textDialogPanel.isShown()) {
             textDialogPanel.setVisibility(View.GONE);
@@ -759,9 +759,9 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             // The new overlay is decoded before the old one is recycled, and it is assigned only
             // after the old reference has been cleared, so the view never draws a recycled bitmap.
             Bitmap overlayBitmap = loadFrameBitmap(frameId, true);
-            view.templateIndex = frameId;
+            view.frameId = frameId;
             // one "add photo" button per slot of the new frame
-            float[][] positions = view.frameData.getFrameDimensions(view.templateIndex);
+            float[][] positions = view.frameData.getFrameDimensions(view.frameId);
             List<Sticker> buttons = new ArrayList<>();
             int i = 0;
             while (i < positions.length) {
@@ -854,12 +854,12 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         if (view.getId() == R.id.Back_changer_layout_view) {
             if (photoSettingsPanel.isShown()) {
-                stickerView.setFreHandDrawMode(false);
+                stickerView.setFreeHandDrawMode(false);
                 photoSettingsPanel.setVisibility(View.GONE);
             } else {
                 // Freehand drawing is on only while the photo settings panel is open. The draw
                 // tool buttons below switch it on again.
-                stickerView.setFreHandDrawMode(true);
+                stickerView.setFreeHandDrawMode(true);
                 textDialogPanel.setVisibility(View.GONE);
                 textureOptions.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
@@ -869,7 +869,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 photoSettingsPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
             }
         } else if (view.getId() == R.id.Sticker_layout_views) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             // Each panel button toggles its own panel and hides the others, so at most one is
             // shown at a time.
             if (stickerPanel.getVisibility() == View.VISIBLE) {
@@ -921,7 +921,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             stickerPanel.setVisibility(View.GONE);
 
         } else if (view.getId() == R.id.Adding_template_Layout_view) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (imageStyleOptions.getVisibility() == View.VISIBLE) {
                 imageStyleOptions.setVisibility(View.GONE);
             } else {
@@ -934,7 +934,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                 imageStyleOptions.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_bt_to_up));
             }
         } else if (view.getId() == R.id.Adding_text_back_textures) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (textureOptions.getVisibility() == View.VISIBLE) {
                 textureOptions.setVisibility(View.GONE);
 
@@ -954,7 +954,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
 
         } else if (view.getId() == R.id.Adding_text_layout_view) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (textDialogPanel.getVisibility() == View.VISIBLE) {
                 textDialogPanel.setVisibility(View.GONE);
 
@@ -1012,14 +1012,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
             }
         } else if (view.getId() == R.id.Refresh_click_imgves) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             // undo: move the last drawn path to the redo list
             if (stickerView.strokes.size() > 0) {
                 stickerView.savedStrokes.add(stickerView.strokes.remove(stickerView.strokes.size() - 1));
                 stickerView.invalidate();
             }
         } else if (view.getId() == R.id.Dont_refresh_imgsvs) {
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             // redo: move the last undone path back to the drawn list
             if (stickerView.savedStrokes.size() > 0) {
                 stickerView.strokes.add(stickerView.savedStrokes.remove(stickerView.savedStrokes.size() - 1));
@@ -1028,14 +1028,14 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
 
         } else if (view.getId() == R.id.Save_done_imgvs) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             if (photoSettingsPanel.isShown()) {
                 photoSettingsPanel.setVisibility(View.GONE);
 
             }
         } else if (view.getId() == R.id.Size_for_imagesview_bruses) {
 
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
 
             if (brushSizeBar.isShown()) {
                 brushSizeBar.setVisibility(View.INVISIBLE);
@@ -1047,11 +1047,11 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         } else if (view.getId() == R.id.Color_Btn_fot_imges) {
 
-            stickerView.setFreHandDrawMode(true);
+            stickerView.setFreeHandDrawMode(true);
             pickingTextColor = false;
             pickDrawColor();
         } else if (view.getId() == R.id.Done_Texts) {
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             String inputText = textInput.getText().toString();
             if (TextUtils.isEmpty(inputText)) {
 
@@ -1091,7 +1091,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
         } else if (view.getId() == R.id.Color_for_Textviews) {
 
-            stickerView.setFreHandDrawMode(false);
+            stickerView.setFreeHandDrawMode(false);
             pickingTextColor = true;
             pickDrawColor();
         } else if (view.getId() == R.id.Text_Font_Save) {
@@ -1311,8 +1311,8 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                         }
                         // The old item is removed before the new one is added, so the slot never holds two
                         // photos. The shadow is applied only after layoutItems has placed the new item.
-                        stickerView.getPhoto().remove(item);
-                        photo.label = photoPath;
+                        stickerView.getItems().remove(item);
+                        photo.imagePath = photoPath;
                         photo.isSticker = false;
                         photo.firstLayout = true;
                         stickerView.addItem(photo);
@@ -1435,7 +1435,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
 
             // The photo is decoded again from its source file at display size, not taken from the
             // view's bitmap.
-            pendingBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, point.x, point.y, ((PhotoSticker) item).label.toString());
+            pendingBitmap = BitmapLoader.decodeSampledBitmap(Cxtropewy1.this, point.x, point.y, ((PhotoSticker) item).imagePath.toString());
             try {
                 if (pendingBitmap != null) {
                     new FlipPhotoTask(flipBitmap(pendingBitmap, FlipDirection.FLIP_HORIZONTAL)).execute(flipTempPath);
@@ -1514,7 +1514,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
             // The editor returns with request 101, and its "savepath" result replaces the tapped
             // photo.
             Intent intent = new Intent(Cxtropewy1.this, Cadbe1.class);
-            intent.putExtra("inputpath", ((PhotoSticker) item).label);
+            intent.putExtra("inputpath", ((PhotoSticker) item).imagePath);
             startActivityForResult(intent, 101);
 
             showInterstitialOrLoad();
@@ -1849,7 +1849,7 @@ public class Cxtropewy1 extends Activity implements OnClickListener, Mycollagevi
                     PhotoSticker photo = new PhotoSticker(backgroundBitmap, getResources());
                     photo.bounds = position;
                     photo.isSticker = false;
-                    photo.label = path;
+                    photo.imagePath = path;
                     // Not yet positioned: its first layout centres it on the slot, with no edge clamp.
                     photo.firstLayout = true;
                     stickerView.addItem(photo);

@@ -36,7 +36,7 @@ final class Cxtropez1TextDoneListener
 			this.activity.fontDoneButton.setBackgroundResource(R.color.text_dial_pressed);
 			Cxtropewf1.hideKeyboard(this.activity, this.activity.previewText);
 			// Turns off freehand drawing so a touch reaches the new text sticker.
-			this.activity.stickerView.setFreHandDrawMode(false);
+			this.activity.stickerView.setFreeHandDrawMode(false);
 			PhotoSticker sticker = new PhotoSticker(Cxtropewf1.captureView(this.activity.previewText), this.activity.getResources());
 			this.activity.stickerView.addItem(sticker);
 			// These flags are set after the sticker has been added.

@@ -35,7 +35,7 @@ class TextConfirmClickListener implements View.OnClickListener {
         // drawable.
         this.activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
         Cxtropewy1.hideKeyboard(this.activity, this.activity.textPreview);
-        this.activity.stickerView.setFreHandDrawMode(false);
+        this.activity.stickerView.setFreeHandDrawMode(false);
         PhotoSticker sticker = new PhotoSticker(Cxtropewy1.captureView(this.activity.textPreview), this.activity.getResources());
         // The sticker is added first, then marked unselected and as text.
         this.activity.stickerView.addItem(sticker);

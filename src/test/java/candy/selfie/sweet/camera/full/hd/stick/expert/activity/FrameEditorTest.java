@@ -120,7 +120,7 @@ public class FrameEditorTest {
 
     private static List<PhotoSticker> items(Cxtropewf1 editor, boolean stickers) {
         List<PhotoSticker> found = new ArrayList<>();
-        for (Object item : editor.stickerView.getPhoto()) {
+        for (Object item : editor.stickerView.getItems()) {
             if (item instanceof PhotoSticker && ((PhotoSticker) item).isSticker == stickers) {
                 found.add((PhotoSticker) item);
             }
@@ -163,7 +163,7 @@ public class FrameEditorTest {
     public void homeOpensTheFirstFrameAndTheFrameStripChangesIt() {
         Cxtropewf1 editor = open();
         Mycollageviews view = editor.stickerView;
-        assertEquals(FrameApplication.frameDrawables[0], view.templateIndex);
+        assertEquals(FrameApplication.frameDrawables[0], view.frameId);
         assertEquals(1, view.slotItems.size());
         assertEquals(1, view.getNumberOfRectInFrame());
 
@@ -171,7 +171,7 @@ public class FrameEditorTest {
         LinearLayout strip = (LinearLayout) editor.findViewById(R.id.Framestyle_linyerlayouts);
         assertEquals(FrameApplication.frameDrawables.length, strip.getChildCount());
         strip.getChildAt(4).performClick();
-        assertEquals(FrameApplication.frameDrawables[4], view.templateIndex);
+        assertEquals(FrameApplication.frameDrawables[4], view.frameId);
         assertEquals(View.GONE, editor.findViewById(R.id.Image_style_options).getVisibility());
     }
 
@@ -185,7 +185,7 @@ public class FrameEditorTest {
 
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
-        assertEquals(photo.getPath(), photos.get(0).label);
+        assertEquals(photo.getPath(), photos.get(0).imagePath);
         assertTrue(editor.stickerView.slotItems.get(0).locked);
         // The photo shows through the frame's clear inside.
         Sticker slot = editor.stickerView.slotItems.get(0);
@@ -215,7 +215,7 @@ public class FrameEditorTest {
         photoAction(editor, R.id.Layout_for_change_pics);
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
-        Bitmap flipped = BitmapFactory.decodeFile(photos.get(0).label);
+        Bitmap flipped = BitmapFactory.decodeFile(photos.get(0).imagePath);
         assertEquals(Color.BLUE, flipped.getPixel(10, 50));
         assertEquals(Color.RED, flipped.getPixel(190, 50));
     }
@@ -223,13 +223,13 @@ public class FrameEditorTest {
     @Test
     public void effectsEditThePhotoAndHandItBack() throws Exception {
         Cxtropewf1 editor = withPhoto();
-        String before = items(editor, false).get(0).label;
+        String before = items(editor, false).get(0).imagePath;
         photoAction(editor, R.id.Effect_layouts);
         File edited = photo("edited.png");
         Intent effects = answer(editor, 101, "savepath", edited.getPath());
         assertEquals(Cadbe1.class.getName(), effects.getComponent().getClassName());
         assertEquals(before, effects.getStringExtra("inputpath"));
-        assertEquals(edited.getPath(), items(editor, false).get(0).label);
+        assertEquals(edited.getPath(), items(editor, false).get(0).imagePath);
     }
 
     @Test
@@ -240,7 +240,7 @@ public class FrameEditorTest {
         answer(editor, 105, "path", other.getPath());
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
-        assertEquals(other.getPath(), photos.get(0).label);
+        assertEquals(other.getPath(), photos.get(0).imagePath);
         // It takes the slot's place, as the first photo did.
         Sticker slot = editor.stickerView.slotItems.get(0);
         assertEquals(slot.centerX, photos.get(0).centerX, 1);
@@ -257,7 +257,7 @@ public class FrameEditorTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            seen.add(new ArrayList<>(view.getPhoto()));
+            seen.add(new ArrayList<>(view.getItems()));
         });
     }
 
@@ -277,7 +277,7 @@ public class FrameEditorTest {
         assertTrue(seen.get(0).isEmpty());
         assertEquals(1, seen.get(1).size());
         assertTrue(seen.get(1).contains(first));
-        assertEquals(other.getPath(), items(editor, false).get(0).label);
+        assertEquals(other.getPath(), items(editor, false).get(0).imagePath);
     }
 
     @Test
@@ -297,7 +297,7 @@ public class FrameEditorTest {
         tap(editor, newer.centerX, newer.centerY);
         clickInDialog(R.id.yes_for_yes);
         assertEquals(1, items(editor, true).size());
-        assertFalse(editor.stickerView.getPhoto().contains(newer));
+        assertFalse(editor.stickerView.getItems().contains(newer));
         assertEquals(1, items(editor, false).size());
     }
 
@@ -341,7 +341,7 @@ public class FrameEditorTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.Text_dialog_on_set_photo).getVisibility());
         editor.textInput.setText("Inline");
         editor.findViewById(R.id.Done_Texts).performClick();
-        Object last = editor.stickerView.getPhoto().get(editor.stickerView.getPhoto().size() - 1);
+        Object last = editor.stickerView.getItems().get(editor.stickerView.getItems().size() - 1);
         assertEquals("Inline", ((TextItem) last).text);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.Text_style_optins).getVisibility());
     }

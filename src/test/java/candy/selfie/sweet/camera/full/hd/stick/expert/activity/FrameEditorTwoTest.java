@@ -114,7 +114,7 @@ public class FrameEditorTwoTest {
 
     private static List<PhotoSticker> items(Cxtropewy1 editor, boolean stickers) {
         List<PhotoSticker> found = new ArrayList<>();
-        for (Object item : editor.stickerView.getPhoto()) {
+        for (Object item : editor.stickerView.getItems()) {
             if (item instanceof PhotoSticker && ((PhotoSticker) item).isSticker == stickers) {
                 found.add((PhotoSticker) item);
             }
@@ -153,10 +153,10 @@ public class FrameEditorTwoTest {
     @Test
     public void homeOpensItAndAPickedPhotoFillsTheTappedSlot() throws Exception {
         Cxtropewy1 editor = editor();
-        assertEquals(R.drawable.frame_one_bit01, editor.stickerView.templateIndex);
+        assertEquals(R.drawable.frame_one_bit01, editor.stickerView.frameId);
         File photo = photo("slot.png");
         PhotoSticker filled = fill(editor, photo);
-        assertEquals(photo.getAbsolutePath(), filled.label);
+        assertEquals(photo.getAbsolutePath(), filled.imagePath);
         assertNotNull(filled.clipPath);
         Sticker slot = editor.stickerView.slotItems.get(0);
         assertTrue(slot.locked);
@@ -173,7 +173,7 @@ public class FrameEditorTwoTest {
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
         assertNotSame(before, photos.get(0));
-        Bitmap flipped = BitmapFactory.decodeFile(photos.get(0).label);
+        Bitmap flipped = BitmapFactory.decodeFile(photos.get(0).imagePath);
         assertEquals(Color.BLUE, flipped.getPixel(5, 5));
         assertEquals(Color.RED, flipped.getPixel(flipped.getWidth() - 5, 5));
     }
@@ -217,7 +217,7 @@ public class FrameEditorTwoTest {
         assertEquals(photo.getAbsolutePath(), started.intent.getStringExtra("inputpath"));
         File edited = photo("edited.png");
         answer(editor, Cadbe1.class, 101, new Intent().putExtra("savepath", edited.getAbsolutePath()));
-        assertEquals(edited.getAbsolutePath(), items(editor, false).get(0).label);
+        assertEquals(edited.getAbsolutePath(), items(editor, false).get(0).imagePath);
     }
 
     @Test
@@ -228,7 +228,7 @@ public class FrameEditorTwoTest {
         answer(editor, Cadu1.class, 105, new Intent().putExtra("path", second.getAbsolutePath()));
         List<PhotoSticker> photos = items(editor, false);
         assertEquals(1, photos.size());
-        assertEquals(second.getAbsolutePath(), photos.get(0).label);
+        assertEquals(second.getAbsolutePath(), photos.get(0).imagePath);
     }
 
     @Test
@@ -309,7 +309,7 @@ public class FrameEditorTwoTest {
         editor.textInput.setText("Inline");
         editor.findViewById(R.id.Done_Texts).performClick();
         List<TextItem> texts = new ArrayList<>();
-        for (Object item : editor.stickerView.getPhoto()) {
+        for (Object item : editor.stickerView.getItems()) {
             if (item instanceof TextItem) {
                 texts.add((TextItem) item);
             }
@@ -355,7 +355,7 @@ public class FrameEditorTwoTest {
         fill(editor, photo("kept.png"));
         editor.findViewById(R.id.Adding_template_Layout_view).performClick();
         editor.findViewById(R.drawable.frame_one_bit02).performClick();
-        assertEquals(R.drawable.frame_one_bit02, editor.stickerView.templateIndex);
+        assertEquals(R.drawable.frame_one_bit02, editor.stickerView.frameId);
         assertEquals(1, items(editor, false).size());
         assertEquals(View.GONE, editor.findViewById(R.id.Image_style_options).getVisibility());
     }

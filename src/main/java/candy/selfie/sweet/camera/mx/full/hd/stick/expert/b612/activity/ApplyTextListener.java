@@ -35,7 +35,7 @@ final class ApplyTextListener implements View.OnClickListener
             activity.doneFontButton.setBackgroundResource(R.color.text_dial_pressed);
             Cxtropewy1.hideKeyboard(activity, activity.textPreview);
             // Free-hand draw mode is switched off before the sticker is added.
-            activity.stickerView.setFreHandDrawMode(false);
+            activity.stickerView.setFreeHandDrawMode(false);
             // Render the typed text into a sticker and place it on the collage
             PhotoSticker textSticker = new PhotoSticker(Cxtropewy1.captureView(activity.textPreview), activity.getResources());
             activity.stickerView.addItem(textSticker);

@@ -340,7 +340,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		textEditorPanel = findViewById(R.id.lienrvis);
 		textEditorPanel.setVisibility(View.INVISIBLE);
 		
-		collageView.templateIndex = this.frameId;
+		collageView.frameId = this.frameId;
 		collageView.screenSize = this.screenSize;
 		collageView.layers.clear();
 		density = getResources().getDisplayMetrics().density;
@@ -627,7 +627,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 				PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 				sticker.bounds = spaceBox;
 				sticker.isSticker = false;
-				sticker.label = path;
+				sticker.imagePath = path;
 				sticker.firstLayout = false;
 				collageView.addItem(sticker);
 				collageView.layoutItems(getBaseContext(), newBounds,clipPath);
@@ -735,8 +735,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					// The old piece is removed before the new one is added, so the slot keeps a
 					// single photo. The new piece reuses the old clip path and receives the same
 					// transform.
-					collageView.getPhoto().remove(oldSticker);
-					sticker.label = path;
+					collageView.getItems().remove(oldSticker);
+					sticker.imagePath = path;
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
@@ -826,7 +826,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			PhotoSticker sticker = new PhotoSticker(bitmap, getResources());
 			sticker.bounds = spaceBox;
 			sticker.isSticker = false;
-			sticker.label = path;
+			sticker.imagePath = path;
 			sticker.firstLayout = false;
 			collageView.addItem(sticker);
 			collageView.layoutItems(getBaseContext(), newBounds,clipPath);
@@ -1324,7 +1324,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 	}
 
 	/**
-	 * Sends the photo's path (its label) to Cadbe1 as "inputpath". The edited file comes back as
+	 * Sends the photo's imagePath to Cadbe1 as "inputpath". The edited file comes back as
 	 * "savepath" under REQUEST_EDIT_BITMAP.
 	 */
 	final class EditPhotoClickListener implements OnClickListener {
@@ -1341,7 +1341,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		public void onClick(final View v) {
 			dialog.dismiss();
 			Intent intent = new Intent(Collage_Mainviews.this, Cadbe1.class);
-			intent.putExtra("inputpath", ((PhotoSticker) selectedSticker).label);
+			intent.putExtra("inputpath", ((PhotoSticker) selectedSticker).imagePath);
 			startActivityForResult(intent, REQUEST_EDIT_BITMAP);
 		}
 	}
@@ -1419,8 +1419,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 					}
 					// Same swap as in LoadPathTask: drop the old piece, add the new one with the
 					// old clip path, then reapply the transform.
-					collageView.getPhoto().remove(oldSticker);
-					sticker.label = path;
+					collageView.getItems().remove(oldSticker);
+					sticker.imagePath = path;
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
@@ -1474,10 +1474,10 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 			displaySize.y = displayMetrics.heightPixels;	
 			tempBitmap = ExifBitmapDecoder.decodeSampledBitmap(
 					Collage_Mainviews.this, displaySize.x,
-					displaySize.y, ((PhotoSticker) selectedSticker).label.toString());
+					displaySize.y, ((PhotoSticker) selectedSticker).imagePath.toString());
 			try {
 				if (tempBitmap != null) {
-					// The photo is decoded again at display size from its own path (label) and
+					// The photo is decoded again at display size from its own imagePath and
 					// flipped left to right. FlipTask then writes it out as a temporary PNG.
 					Bitmap flipped = flipBitmap(tempBitmap, FlipMode.FLIP_HORIZONTAL);
 					new FlipTask(flipped).execute(tempPath);
@@ -1656,8 +1656,8 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 						}
 					}
 					// Same swap as in LoadPathTask, here using the flipped temporary file.
-					collageView.getPhoto().remove(oldSticker);
-					sticker.label = path;
+					collageView.getItems().remove(oldSticker);
+					sticker.imagePath = path;
 					sticker.isSticker = false;
 					sticker.firstLayout = false;
 					collageView.addItem(sticker);
@@ -1881,7 +1881,7 @@ public class Collage_Mainviews extends Activity implements OnClickListener, Myco
 		int i = 0;	
 		// The list is copied before removePhotos so the loop can re-add the pieces to the cleared
 		// view.
-		List<Object> copy = new ArrayList<Object>(collageView.getPhoto());
+		List<Object> copy = new ArrayList<Object>(collageView.getItems());
 		collageView.removePhotos();
 		for (Object object : copy) {
 			if (object instanceof PhotoSticker) {

@@ -29,7 +29,7 @@ import java.util.List;
  * the frame. Foreground stickers go above it. Text is drawn in both passes.
  */
 public class Mycollageviews extends View implements TouchController.TouchTarget {
-    public int templateIndex;
+    public int frameId;
     int strokeWidth;
     public Bitmap image;
     private boolean pointsApplied;
@@ -66,7 +66,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     private Rect clipBounds;
     public int count = 0;
     /**
-     * The frame editors' frames (FrameApplication, keyed by templateIndex): one add-photo button
+     * The frame editors' frames (FrameApplication, keyed by frameId): one add-photo button
      * per slot, drawn over the frame until fillSlot marks it filled. Until frameChanged is set the
      * next draw builds them from the frame's positions, with placeholderBitmap as their image.
      */
@@ -288,23 +288,23 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                 if (!this.pointsApplied) {
                     float[][] points;
                     // frameCategory 1 to 5 pick FrameSetOne to FrameSetFive. 0 and any other
-                    // value fall back to collageApp. Each is indexed by templateIndex.
+                    // value fall back to collageApp. Each is indexed by frameId.
                     if (AppConstants.frameCategory != 0) {
                         if (AppConstants.frameCategory == 1) {
-                            points = this.frameSetOne.getCenters(this.templateIndex);
+                            points = this.frameSetOne.getCenters(this.frameId);
                         } else if (AppConstants.frameCategory == 2) {
-                            points = this.frameSetTwo.getCenters(this.templateIndex);
+                            points = this.frameSetTwo.getCenters(this.frameId);
                         } else if (AppConstants.frameCategory == 3) {
-                            points = this.frameSetThree.getCenters(this.templateIndex);
+                            points = this.frameSetThree.getCenters(this.frameId);
                         } else if (AppConstants.frameCategory == 4) {
-                            points = this.frameSetFour.getCenters(this.templateIndex);
+                            points = this.frameSetFour.getCenters(this.frameId);
                         } else if (AppConstants.frameCategory == 5) {
-                            points = this.frameSetFive.getCenters(this.templateIndex);
+                            points = this.frameSetFive.getCenters(this.frameId);
                         } else {
-                            points = collageApp.getFrameSize(this.templateIndex);
+                            points = collageApp.getFrameSize(this.frameId);
                         }
                     } else {
-                        points = collageApp.getFrameSize(this.templateIndex);
+                        points = collageApp.getFrameSize(this.frameId);
                     }
 
                     if (points != null) {
@@ -346,7 +346,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
                         }
                     }
                     if (!this.frameChanged && this.placeholderBitmap != null) {
-                        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+                        float[][] positions = this.frameData.getFrameDimensions(this.frameId);
                         this.slotItems.clear();
                         for (int i = 0; positions != null && i < positions.length; ++i) {
                             PointF point = mapToCanvasPoint(this.screenSize, positions[i][0], positions[i][1]);
@@ -520,7 +520,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
     }
 
     /** Freehand drawing on: touches draw strokes instead of moving items. */
-    public final void setFreHandDrawMode(boolean enabled) {
+    public final void setFreeHandDrawMode(boolean enabled) {
         this.drawMode = enabled;
     }
 
@@ -540,7 +540,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
 
     /** The slot count of the frame on show; 0 for an id that is not an editor frame. */
     public final int getNumberOfRectInFrame() {
-        float[][] positions = this.frameData.getFrameDimensions(this.templateIndex);
+        float[][] positions = this.frameData.getFrameDimensions(this.frameId);
         return positions == null ? 0 : positions.length;
     }
 
@@ -728,7 +728,7 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
         return this.template;
     }
 
-    public ArrayList<Object> getPhoto() {
+    public ArrayList<Object> getItems() {
         return this.items;
     }
 
@@ -755,8 +755,8 @@ public class Mycollageviews extends View implements TouchController.TouchTarget 
      * The previous frame bitmap is recycled, so a caller must not use it again after passing a new
      * one. Setting pointsApplied here keeps onDraw from reading template points.
      */
-    public final void setImage(Bitmap image, int templateIndex) {
-        this.templateIndex = templateIndex;
+    public final void setImage(Bitmap image, int frameId) {
+        this.frameId = frameId;
 
         if (AppConstants.frameCategory != 0
                 && AppConstants.frameCategory != 1

@@ -26,7 +26,7 @@ public final class PhotoSticker {
     boolean hidden;
     private int screenWidth, screenHeight, bitmapWidth, bitmapHeight;
     public boolean firstLayout;
-    public String label;
+    public String imagePath;
     /** Stickers and text are drawn over the frame; photos (false) under it, in their slots. */
     public boolean isSticker;
     public boolean clipEnabled;

@@ -115,7 +115,7 @@ public class CollageTest {
 
     private static List<PhotoSticker> slots(Collage_Mainviews collage) {
         List<PhotoSticker> found = new ArrayList<>();
-        for (Object item : collage.collageView.getPhoto()) {
+        for (Object item : collage.collageView.getItems()) {
             if (item instanceof PhotoSticker && !((PhotoSticker) item).isSticker) {
                 found.add((PhotoSticker) item);
             }
@@ -167,7 +167,7 @@ public class CollageTest {
             int w = collage.collageView.getWidth(), h = collage.collageView.getHeight();
             RectF frame = new RectF(0, (h - w) / 2f, w, (h + w) / 2f);
             for (int i = 0; i < n; i++) {
-                assertTrue(slots.get(i).label.endsWith("IMG_" + i % 3 + ".jpg"));
+                assertTrue(slots.get(i).imagePath.endsWith("IMG_" + i % 3 + ".jpg"));
                 slotAt(collage, box(slots.get(i)));
                 assertTrue(frame.contains(box(slots.get(i))));
                 for (int j = 0; j < i; j++) {
@@ -232,7 +232,7 @@ public class CollageTest {
         RectF before = box(slots(collage).get(1));
         collage.findViewById(R.id.frambutons).performClick();
         ((LinearLayout) collage.findViewById(R.id.Framestyle_linyerlayouts)).getChildAt(5).performClick();
-        assertEquals(FrameSetOne.frameTextures[5], collage.collageView.templateIndex);
+        assertEquals(FrameSetOne.frameTextures[5], collage.collageView.frameId);
         assertEquals(2, slots(collage).size());
         assertEquals(before, box(slots(collage).get(1)));
     }
@@ -266,7 +266,7 @@ public class CollageTest {
         assertEquals(SelfieCameraApp.loveStickerDrawables.length, grid.getAdapter().getCount());
         grid.getAdapter().getView(2, null, grid).performClick();
         assertFalse(dialog.isShowing());
-        Object last = collage.collageView.getPhoto().get(collage.collageView.getPhoto().size() - 1);
+        Object last = collage.collageView.getItems().get(collage.collageView.getItems().size() - 1);
         assertTrue(((PhotoSticker) last).isSticker);
     }
 
@@ -278,7 +278,7 @@ public class CollageTest {
         int[][] lists = {StickerCatalog.swaps, StickerCatalog.emotions, StickerCatalog.hungry, StickerCatalog.flowers,
                 StickerCatalog.humanBodyParts, StickerCatalog.vectors, StickerCatalog.flags, StickerCatalog.more};
         for (int i = 0; i < tabs.length; i++) {
-            int items = collage.collageView.getPhoto().size();
+            int items = collage.collageView.getItems().size();
             collage.findViewById(R.id.stickrbutotns).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(tabs[i]).performClick();
@@ -287,19 +287,19 @@ public class CollageTest {
             View tile = grid.getAdapter().getView(2, null, grid);
             assertEquals(lists[i][2], tile.getId());
             tile.performClick();
-            assertTrue(((PhotoSticker) collage.collageView.getPhoto().get(items)).isSticker);
+            assertTrue(((PhotoSticker) collage.collageView.getItems().get(items)).isSticker);
         }
     }
 
     @Test
     public void textComesFromTheTextDialogOrTheTextBox() {
         Collage_Mainviews collage = pick(1);
-        int items = collage.collageView.getPhoto().size();
+        int items = collage.collageView.getItems().size();
         collage.findViewById(R.id.textfontbuttons).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.Text_show_in_editions)).setText("Hello");
         dialog.findViewById(R.id.Font_dones).performClick();
-        PhotoSticker label = (PhotoSticker) collage.collageView.getPhoto().get(items);
+        PhotoSticker label = (PhotoSticker) collage.collageView.getItems().get(items);
         assertTrue(label.isSticker);
         assertFalse(label.clipEnabled);
 
@@ -308,7 +308,7 @@ public class CollageTest {
         assertEquals(View.VISIBLE, collage.findViewById(R.id.lienrvis).getVisibility());
         ((TextView) collage.findViewById(R.id.Edit_text_Dialogs)).setText("World");
         collage.findViewById(R.id.Done_Texts).performClick();
-        TextItem text = (TextItem) collage.collageView.getPhoto().get(items + 1);
+        TextItem text = (TextItem) collage.collageView.getItems().get(items + 1);
         assertEquals("World", text.text);
         assertEquals(Color.BLUE, text.color);
     }
@@ -342,7 +342,7 @@ public class CollageTest {
         RectF slot = box(first);
         tap(collage, first).findViewById(R.id.Effect_layouts).performClick();
         Intent edit = shadowOf(collage).getNextStartedActivity();
-        assertEquals(first.label, edit.getStringExtra("inputpath"));
+        assertEquals(first.imagePath, edit.getStringExtra("inputpath"));
         Cadbe1 effects = Robolectric.buildActivity(Cadbe1.class, edit).setup().get();
         effects.findViewById(1).performClick();
         idle();
@@ -351,7 +351,7 @@ public class CollageTest {
         shadowOf(collage).receiveResult(edit, Activity.RESULT_OK, shadowOf(effects).getResultIntent());
         idle();
         PhotoSticker edited = slotAt(collage, slot);
-        assertEquals(shadowOf(effects).getResultIntent().getStringExtra("savepath"), edited.label);
+        assertEquals(shadowOf(effects).getResultIntent().getStringExtra("savepath"), edited.imagePath);
         assertEquals(2, slots(collage).size());
     }
 
@@ -388,7 +388,7 @@ public class CollageTest {
         PhotoSticker replaced = slotAt(collage, slot);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(replaced.label, size);
+        BitmapFactory.decodeFile(replaced.imagePath, size);
         assertEquals(1440, size.outWidth);
         assertEquals(720, size.outHeight);
     }
@@ -400,7 +400,7 @@ public class CollageTest {
         RectF slot = box(photo);
         tap(collage, photo).findViewById(R.id.Layout_for_change_pics).performClick();
         idle();
-        Bitmap flipped = BitmapFactory.decodeFile(slotAt(collage, slot).label);
+        Bitmap flipped = BitmapFactory.decodeFile(slotAt(collage, slot).imagePath);
         assertEquals(Color.WHITE, flipped.getPixel(20, 160));
         assertNotEquals(Color.WHITE, flipped.getPixel(220, 160));
     }
@@ -430,7 +430,7 @@ public class CollageTest {
         shadowOf(collage).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", photos.get(2).getPath()));
         idle();
         assertEquals(3, slots(collage).size());
-        assertEquals(photos.get(2).getPath(), slots(collage).get(2).label);
+        assertEquals(photos.get(2).getPath(), slots(collage).get(2).imagePath);
         assertEquals(slot, box(slots(collage).get(2)));
     }
 
@@ -441,7 +441,7 @@ public class CollageTest {
         collage.findViewById(R.id.photextbuttons).performClick();
         ((TextView) collage.findViewById(R.id.Edit_text_Dialogs)).setText("World");
         collage.findViewById(R.id.Done_Texts).performClick();
-        TextItem text = (TextItem) view.getPhoto().get(view.getPhoto().size() - 1);
+        TextItem text = (TextItem) view.getItems().get(view.getItems().size() - 1);
         RectF area = new RectF(text.left, text.top, text.right, text.bottom);
         view.layoutItems(collage, area, null);
         assertEquals(area.centerY(), text.centerY, 0.1f);
@@ -462,7 +462,7 @@ public class CollageTest {
     public void aWideFrameOverATallPictureIsFittedFromTheLeftEdge() {
         Mycollageviews view = pick(1).collageView;
         view.setImages(Bitmap.createBitmap(100, 400, Bitmap.Config.ARGB_8888));
-        view.setImage(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888), view.templateIndex);
+        view.setImage(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888), view.frameId);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(0, view.imageBounds.left, 0);
     }
@@ -556,7 +556,7 @@ public class CollageTest {
         touch(view, MotionEvent.ACTION_DOWN, sticker.centerX, sticker.centerY);
         touch(view, MotionEvent.ACTION_UP, sticker.centerX, sticker.centerY);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_for_yes).performClick();
-        assertFalse(view.getPhoto().contains(sticker));
-        assertEquals(1, view.getPhoto().size());
+        assertFalse(view.getItems().contains(sticker));
+        assertEquals(1, view.getItems().size());
     }
 }
