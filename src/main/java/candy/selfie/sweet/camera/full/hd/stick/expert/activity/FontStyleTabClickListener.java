@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class ElementTabClickListener implements View.OnClickListener {
+final class FontStyleTabClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
 
-    ElementTabClickListener(Cxtropewy1 activity) {
+    FontStyleTabClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

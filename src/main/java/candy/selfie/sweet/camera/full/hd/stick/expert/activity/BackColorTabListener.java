@@ -5,12 +5,12 @@ import android.view.View;
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
 /**
- * Opens the background-colour tab, even though the class name says style.
+ * Opens the background-colour tab.
  */
-final class StyleTabListener implements View.OnClickListener {
+final class BackColorTabListener implements View.OnClickListener {
     final Cxtropewy1 activity;
 
-    StyleTabListener(Cxtropewy1 activity) {
+    BackColorTabListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class StickerTabClickListener implements View.OnClickListener {
+final class BackgroundTabClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
 
-    StickerTabClickListener(Cxtropewy1 activity) {
+    BackgroundTabClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import candy.selfie.sweet.camera.mx.full.hd.stick.expert.b612.R;
 
-final class FilterTabClickListener implements View.OnClickListener {
+final class FontColorTabClickListener implements View.OnClickListener {
     final Cxtropewy1 activity;
 
-    FilterTabClickListener(Cxtropewy1 activity) {
+    FontColorTabClickListener(Cxtropewy1 activity) {
         this.activity = activity;
     }
 
