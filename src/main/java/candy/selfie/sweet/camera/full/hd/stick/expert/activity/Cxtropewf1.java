@@ -103,7 +103,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
     private Bitmap frameBitmap;
     private PhotoSticker selectedItem;
     private TouchController.TouchInfo touchState;
-    private int frameIndex;
+    private int frameId;
     private float scaleX, scaleY;
     int backgroundColor;
     private String[] srt = {"Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot", "Hot",
@@ -154,12 +154,12 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         }
 
         @Override
-        protected Object doInBackground(Object[] arg0) {
+        protected Object doInBackground(Object[] params) {
 
             Path path = selectedItem.clipPath;
             Object lastSticker = selectedItem;
 
-            float[][] positions = frameData.getFrameDimensions(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameId);
 
             // selectedFrameIndex is the 1-based slot number stored by onButtonClick, so it
             // must be at least 1 before this task runs. The anchor comes from the last slot
@@ -260,15 +260,15 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
         LoadingDialog loadingDialog;
 
         @Override
-        protected Object doInBackground(Object[] arg0) {
+        protected Object doInBackground(Object[] params) {
 
-            String[] strings = (String[]) arg0;
+            String[] strings = (String[]) params;
             // The image path arrives as the first execute argument, unlike the other loaders,
             // which take it in the constructor.
             String path = strings[0];
 
-            float[][] positions = frameData.getFrameDimensions(frameIndex);
-            float[][][] polygons = FrameApplication.getFrameBounds(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameId);
+            float[][][] polygons = FrameApplication.getFrameBounds(frameId);
 
             Path slotPath = new Path();
             float x = positions[selectedFrameIndex - 1][0];
@@ -528,7 +528,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         frameOptions = this.findViewById(R.id.Image_style_options);
 
-        frameIndex = 0;
+        frameId = 0;
         int lastPosition = 0;
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -538,9 +538,9 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
             frameType = extras.getInt("type");
             lastPosition = extras.getInt("frame");
-            // frameIndex is used as a drawable resource id by loadBitmap and as the key for frame
+            // frameId is used as a drawable resource id by loadBitmap and as the key for frame
             // positions. 0 means no frame was passed, and then no frame bitmap is loaded.
-            frameIndex = lastPosition;
+            frameId = lastPosition;
         }
 
 
@@ -595,8 +595,8 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         // The placeholder is decoded without density scaling. Frame bitmaps are decoded with it.
         Bitmap placeholder = this.loadBitmap(R.drawable.add_pics,false);
-        if (frameIndex != 0) {
-            frameBitmap = loadBitmap(frameIndex,true);
+        if (frameId != 0) {
+            frameBitmap = loadBitmap(frameId,true);
             stickerView.image = frameBitmap;
             stickerView.invalidate();
             stickerView.invalidate();
@@ -631,7 +631,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
         textDialog = findViewById(R.id.Text_dialog_on_set_photo);
         textDialog.setVisibility(View.INVISIBLE);
-        stickerView.frameId = frameIndex;
+        stickerView.frameId = frameId;
         stickerView.placeholderBitmap = placeholder;
         stickerView.screenSize = screenSize;
         stickerView.slotItems.clear();
@@ -993,7 +993,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
                 Path path = selectedItem.clipPath;
                 Object lastSticker = selectedItem;
 
-                float[][] positions = frameData.getFrameDimensions(frameIndex);
+                float[][] positions = frameData.getFrameDimensions(frameId);
 
                 float x = positions[selectedFrameIndex - 1][0];
                 float y = positions[selectedFrameIndex - 1][1];
@@ -1130,13 +1130,13 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
 
     @Override
     public final void onFrameSelected(int f) {
-        if (frameIndex != f) {
-            frameIndex = f;
+        if (frameId != f) {
+            frameId = f;
             Mycollageviews view = stickerView;
             // The new frame is decoded before the old one is recycled, and the view is not redrawn
             // in between.
-            Bitmap frame = loadBitmap(frameIndex,true);
-            view.frameId = frameIndex;
+            Bitmap frame = loadBitmap(frameId,true);
+            view.frameId = frameId;
             float[][] positions = view.frameData.getFrameDimensions(view.frameId);
             List<Sticker> slots = new ArrayList<>();
             int index = 0;
@@ -1164,7 +1164,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             // bitmap. It reuses textureResId, so a color picked through the texture picker gives
             // way to the last resource texture.
             stickerView.setImages(createShadowBitmap(this.buildTexture(textureResId)));
-            applyFrameLayout(frameIndex);
+            applyFrameLayout(frameId);
             stickerView.invalidate();
         }
 
@@ -2374,7 +2374,7 @@ public class Cxtropewf1 extends Activity implements View.OnClickListener,
             Object lastSticker = selectedItem;
 
 
-            float[][] positions = frameData.getFrameDimensions(frameIndex);
+            float[][] positions = frameData.getFrameDimensions(frameId);
 
 
             float x = positions[selectedFrameIndex - 1][0];

@@ -119,7 +119,6 @@ public class BitmapFilterCache {
 			} 
 			else if (effect ==EffectType.Posterize) {
 			
-				Bitmap source1 = source;
 				
 				int nLevels = 8;
 				
@@ -127,11 +126,11 @@ public class BitmapFilterCache {
 		
 				adjGamma = Math.floor(255 / (ColorMath.clampInRange(nLevels, 1, 255)));
 		
-				int w = source1.getWidth();
-				int h = source1.getHeight();
+				int w = source.getWidth();
+				int h = source.getHeight();
 				int[] pix = new int[w * h];
 		
-				source1.getPixels(pix, 0, w, 0, 0, w, h);
+				source.getPixels(pix, 0, w, 0, 0, w, h);
 		
 				int[] piY = new int[w * h];
 				
@@ -167,12 +166,11 @@ public class BitmapFilterCache {
 			} 
 			else if (effect == EffectType.Invert) {
 				
-				Bitmap source1 = source;
-				int w = source1.getWidth();
-				int h = source1.getHeight();
+				int w = source.getWidth();
+				int h = source.getHeight();
 				int[] pix = new int[w * h];
 		
-				source1.getPixels(pix, 0, w, 0, 0, w, h);
+				source.getPixels(pix, 0, w, 0, 0, w, h);
 		
 				int[] piY = new int[w * h];
 		
@@ -209,17 +207,16 @@ public class BitmapFilterCache {
 			else if (effect == EffectType.Alpha) {
 				
 				
-				Bitmap source1 = source;
 				
 				int nAlphaPer = 10;
 				
 				double a = ColorMath.clampInRange(nAlphaPer, 0, 255);
 		
-				int w = source1.getWidth();
-				int h = source1.getHeight();
+				int w = source.getWidth();
+				int h = source.getHeight();
 				int[] pix = new int[w * h];
 		
-				source1.getPixels(pix, 0, w, 0, 0, w, h);
+				source.getPixels(pix, 0, w, 0, 0, w, h);
 		
 				int[] piY = new int[w * h];
 		
@@ -258,15 +255,14 @@ public class BitmapFilterCache {
 			}
 			else if (effect == EffectType.BoostRed) {
 		
-				Bitmap source1 = source;
 				
 				double nValueRap = ColorMath.clampInRange(50, 0, 100);
 		
-				int w = source1.getWidth();
-				int h = source1.getHeight();
+				int w = source.getWidth();
+				int h = source.getHeight();
 				int[] pix = new int[w * h];
 		
-				source1.getPixels(pix, 0, w, 0, 0, w, h);
+				source.getPixels(pix, 0, w, 0, 0, w, h);
 		
 				int[] piY = new int[w * h];
 		
